@@ -1,0 +1,356 @@
+package app.binding;
+
+import Tb.C_2;
+import Tb.K_2;
+
+import X5.V_2;
+import X5.X_2;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import app.ui.PasswordDialogBinding;
+import app.reader.ReaderClickListener;
+import files.FileNameResolver;
+import helpers.ErrorTypes;
+import host.ActivityComponents;
+import listener.DocumentLoadListener;
+import page.PageText;
+import app.player.PlaybackPrefs;
+import app.misc.StateHolder;
+import app.language.ItemStore;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.pspdfkit.exceptions.InvalidPasswordException;
+import com.mirivik.app.R;
+import com.mirivik.app.features.tf_reader.TfReaderActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class DocumentTextLoader {
+    public final ActivityComponents components;
+    public int currentPageNumber;
+    public DocumentLoadListener documentLoadListener;
+    public String documentKey;
+    public Uri fileUri;
+    public String format;
+    public boolean loaded;
+    public String mimeType;
+    public int pageCount;
+    public i8.j_2 pdfDocument;
+    public final View rootView;
+    public final StateHolder textExtractor;
+    /**
+     * This is filled only by loadText for non-PDF formats. Index i holds page i+1.
+     */
+    public final ArrayList textChunks = new ArrayList();
+    public File file;
+    public final ItemStore textNormalizer;
+    public PageText currentPage = new PageText();
+
+    public DocumentTextLoader(ActivityComponents activityComponents, RelativeLayout relativeLayout) {
+        V_2.l(activityComponents, "initializer");
+        this.components = activityComponents;
+        this.rootView = relativeLayout;
+        this.format = "";
+        this.documentKey = "";
+        this.mimeType = "";
+        // Page numbers are 1-based and start on the first page.
+        this.currentPageNumber = 1;
+        this.textExtractor = new StateHolder(activityComponents);
+        this.textNormalizer = (ItemStore) ((com.google.android.material.datepicker.d_2) activityComponents.storeHolder).f;
+    }
+
+    // Splits the normalized text into lines and groups them into chunks of about 1000 characters.
+    public static final void loadText(DocumentTextLoader documentTextLoader, String str) {
+        CharSequence charSequenceC;
+        ActivityComponents activityComponents = documentTextLoader.components;
+        ((com.google.android.material.datepicker.d_2) activityComponents.textFormatter).getClass();
+        charSequenceC = com.google.android.material.datepicker.d_2.c(str);
+        V_2.i(charSequenceC);
+        // This matches both \n and \r\n line endings. A lone \r does not split a line.
+        Pattern pattern = Pattern.compile("\\r?\\n");
+        V_2.k(pattern, "compile(...)");
+        Rb.j_2.p0(0);
+        Matcher matcher = pattern.matcher(charSequenceC);
+        List lines;
+        if (!matcher.find()) {
+            lines = V5.g_2.v(charSequenceC.toString());
+        } else {
+            ArrayList splitLines = new ArrayList(10);
+            int start = 0;
+            do {
+                splitLines.add(charSequenceC.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            // The text after the last break becomes the final line, even when empty. For example,
+            // "a\nb\n" gives ["a", "b", ""].
+            splitLines.add(charSequenceC.subSequence(start, charSequenceC.length()).toString());
+            lines = splitLines;
+        }
+        // Trailing empty lines are dropped.
+        List keptLines = xb.o_2.a;
+        if (!lines.isEmpty()) {
+            ListIterator listIterator = lines.listIterator(lines.size());
+            while (listIterator.hasPrevious()) {
+                if (((String) listIterator.previous()).length() != 0) {
+                    // After previous(), nextIndex() is the index of the line just read, so adding
+                    // 1 keeps everything up to and including the last non-empty line.
+                    keptLines = xb.m_2.n0(lines, listIterator.nextIndex() + 1);
+                    break;
+                }
+            }
+        }
+        String[] strArr = (String[]) ((Collection) keptLines).toArray(new String[0]);
+        int length = strArr.length;
+        String str2 = "";
+        for (int i = 0; i < length; i++) {
+            str2 = ErrorTypes.concat(str2, strArr[i], "\n");
+            // The size check runs only after a whole line is appended, so lines are never split
+            // and a chunk can pass 1000 characters. For example, lines of 700 and 400 characters
+            // form one chunk of about 1100 characters.
+            if (str2.length() >= 1000) {
+                PageText pageText = new PageText();
+                pageText.text = str2;
+                documentTextLoader.textChunks.add(pageText);
+                str2 = "";
+            }
+        }
+        // Leftover text below the threshold becomes the final chunk. Text with no lines adds no
+        // chunks, which leaves pageCount at 0.
+        if (str2.length() != 0) {
+            PageText pageText2 = new PageText();
+            pageText2.text = str2;
+            documentTextLoader.textChunks.add(pageText2);
+        }
+        // For non-PDF formats pageCount always equals the number of chunks. Page n is chunk n-1.
+        documentTextLoader.pageCount = documentTextLoader.textChunks.size();
+        // The saved page is looked up by documentKey and defaults to 1. It is not range-checked
+        // here; updateCurrentPage does that.
+        if (((PlaybackPrefs) activityComponents.playbackPrefs).isReopenLastPageEnabled()) {
+            SharedPreferences sharedPreferences = ((Context) activityComponents.context).getSharedPreferences("document_last_page_indexes", 0);
+            String str3 = documentTextLoader.documentKey;
+            documentTextLoader.currentPageNumber = sharedPreferences.getInt(str3, 1);
+        }
+    }
+
+    /**
+     * This is only usable after openDocument has opened a PDF. Otherwise it never returns
+     * normally.
+     */
+    public final i8.j_2 getPdfDocument() {
+        i8.j_2 pdfDocument = this.pdfDocument;
+        if (pdfDocument != null) {
+            return pdfDocument;
+        }
+        V_2.U("pdfDocument");
+        throw null;
+    }
+
+    /**
+     * The array has one entry per page. For non-PDF formats it relies on pageCount matching the
+     * size of textChunks.
+     */
+    public final String[] getPageTexts() {
+        String[] strArr = new String[this.pageCount];
+        boolean zE = V_2.e(this.format, "pdf");
+        ActivityComponents activityComponents = this.components;
+        if (zE) {
+            int i = this.pageCount;
+            for (int i2 = 0; i2 < i; i2++) {
+                String pageText = getPdfDocument().getPageText(i2);
+                V_2.k(pageText, "getPageText(...)");
+                ((com.google.android.material.datepicker.d_2) activityComponents.textFormatter).getClass();
+                strArr[i2] = com.google.android.material.datepicker.d_2.c(pageText);
+            }
+        } else {
+            int i3 = this.pageCount;
+            for (int i4 = 0; i4 < i3; i4++) {
+                String str = ((PageText) this.textChunks.get(i4)).text;
+                ((com.google.android.material.datepicker.d_2) activityComponents.textFormatter).getClass();
+                strArr[i4] = com.google.android.material.datepicker.d_2.c(str);
+            }
+        }
+        return strArr;
+    }
+
+    public final void updateCurrentPage() {
+        // A stored page past the end falls back to page 1. For example, page 12 with a pageCount
+        // of 10 resets to 1.
+        if (this.currentPageNumber - 1 > this.pageCount - 1) {
+            this.currentPageNumber = 1;
+        }
+        // PDF page text is extracted on demand. Other formats reuse the chunk built by loadText.
+        if (V_2.e(this.format, "pdf")) {
+            String pageText = getPdfDocument().getPageText(this.currentPageNumber - 1);
+            V_2.k(pageText, "getPageText(...)");
+            ((com.google.android.material.datepicker.d_2) this.components.textFormatter).getClass();
+            String text = com.google.android.material.datepicker.d_2.c(pageText);
+            this.currentPage = new PageText();
+            V_2.l(text, "<set-?>");
+            this.currentPage.text = text;
+        } else {
+            this.currentPage = (PageText) this.textChunks.get(this.currentPageNumber - 1);
+        }
+    }
+
+    /**
+     * The format comes only from the MIME type. If the resolver returns no type, String.valueOf
+     * yields "null", which matches no branch, so nothing loads and the listener is never called.
+     */
+    public final void openDocument(Uri uri, DocumentLoadListener documentLoadListener) {
+        V_2.l(documentLoadListener, "onDocumentLoadListener");
+        this.documentLoadListener = documentLoadListener;
+        this.fileUri = uri;
+        ActivityComponents activityComponents = this.components;
+        ContentResolver contentResolver = ((androidx.appcompat.app.p_2) activityComponents.activity).getContentResolver();
+        Uri uri2 = this.fileUri;
+        if (uri2 == null) {
+            V_2.U("fileUri");
+            throw null;
+        }
+        this.mimeType = String.valueOf(contentResolver.getType(uri2));
+        // This key also names the entry that stores the last page read.
+        this.documentKey = String.valueOf(new FileNameResolver((Context) activityComponents.context, uri).resolve());
+        // EPUB, Office and text formats hand their work to a loader object and return at once. PDF
+        // is opened inline in this method.
+        if (V_2.e(this.mimeType, "application/epub+zip")) {
+            this.format = "epub";
+            androidx.appcompat.app.p_2 appCompatActivity = (androidx.appcompat.app.p_2) activityComponents.activity;
+            V_2.k(appCompatActivity, "getActivity(...)");
+            X_2.q0(C_2.I(appCompatActivity), K_2.b, new PlainTextLoader(this, null), 2);
+            return;
+        }
+        if (V_2.e(this.mimeType, "application/pdf")) {
+            this.format = "pdf";
+            try {
+                Context context = (Context) activityComponents.context;
+                Uri uri3 = this.fileUri;
+                if (uri3 == null) {
+                    V_2.U("fileUri");
+                    throw null;
+                }
+                i8.j_2 pdfDocumentOpen = i8.k_2.c(context, uri3);
+                V_2.l(pdfDocumentOpen, "<set-?>");
+                this.pdfDocument = pdfDocumentOpen;
+                // pageCount must be set before the saved page is restored, so that
+                // updateCurrentPage can range-check it.
+                this.pageCount = getPdfDocument().getPageCount();
+                if (((PlaybackPrefs) activityComponents.playbackPrefs).isReopenLastPageEnabled()) {
+                    // This uses the same preferences file and key as loadText, so PDF and text
+                    // formats share one saved-page store.
+                    SharedPreferences sharedPreferences = ((Context) activityComponents.context).getSharedPreferences("document_last_page_indexes", 0);
+                    String str = this.documentKey;
+                    this.currentPageNumber = sharedPreferences.getInt(str, 1);
+                }
+                // This runs before loaded is set and before the listener is notified, so
+                // onDocumentLoaded always sees currentPage filled.
+                updateCurrentPage();
+                this.loaded = true;
+                DocumentLoadListener documentLoadListener2 = this.documentLoadListener;
+                if (documentLoadListener2 == null) {
+                    V_2.U("onDocumentLoadListener");
+                    throw null;
+                }
+                ((TfReaderActivity) documentLoadListener2).onDocumentLoaded();
+            } catch (InvalidPasswordException unused) {
+                showPasswordDialog();
+            } catch (Exception unused2) {
+                // Other load failures are ignored.
+            }
+            return;
+        }
+        if (V_2.e(this.mimeType, "application/msword")) {
+            this.format = "doc";
+            loadOfficeDocument();
+            return;
+        }
+        if (V_2.e(this.mimeType, "application/vnd.openxmlformats-officedocument.wordprocessingml.document")) {
+            this.format = "docx";
+            loadOfficeDocument();
+            return;
+        }
+        if (V_2.e(this.mimeType, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")) {
+            this.format = "excel";
+            loadOfficeDocument();
+            return;
+        }
+        if (V_2.e(this.mimeType, "application/vnd.ms-powerpoint")) {
+            this.format = "ppt";
+            loadOfficeDocument();
+            return;
+        }
+        if (V_2.e(this.mimeType, "application/vnd.openxmlformats-officedocument.presentationml.presentation")) {
+            this.format = "pptx";
+            loadOfficeDocument();
+        } else if (V_2.e(this.mimeType, "text/plain")) {
+            this.format = "txt";
+            androidx.appcompat.app.p_2 appCompatActivity2 = (androidx.appcompat.app.p_2) activityComponents.activity;
+            V_2.k(appCompatActivity2, "getActivity(...)");
+            X_2.q0(C_2.I(appCompatActivity2), K_2.b, new TextFileLoader(this, null), 2);
+        }
+    }
+
+    public final void loadOfficeDocument() {
+        ActivityComponents activityComponents = this.components;
+        androidx.appcompat.app.p_2 appCompatActivity = (androidx.appcompat.app.p_2) activityComponents.activity;
+        V_2.k(appCompatActivity, "getActivity(...)");
+        X_2.q0(C_2.I(appCompatActivity), K_2.b, new OfficeTextExtractor(this, null), 2);
+    }
+
+    public final void showPasswordDialog() {
+        ActivityComponents activityComponents = this.components;
+        LayoutInflater layoutInflaterFrom = ((androidx.appcompat.app.p_2) activityComponents.activity).getLayoutInflater();
+        // The view is inflated without a parent because the dialog takes it as its content view.
+        View viewInflate = layoutInflaterFrom.inflate(R.layout.password_dialog, (ViewGroup) null, false);
+        int i = R.id.cancel;
+        // Each lookup first records its view ID in i, so the exception below names the first view
+        // the layout lacks.
+        MaterialButton materialButton = (MaterialButton) C_2.C(R.id.cancel, viewInflate);
+        if (materialButton != null) {
+            i = R.id.done;
+            MaterialButton materialButton2 = (MaterialButton) C_2.C(R.id.done, viewInflate);
+            if (materialButton2 != null) {
+                i = R.id.edittext;
+                TextInputEditText textInputEditText = (TextInputEditText) C_2.C(R.id.edittext, viewInflate);
+                if (textInputEditText != null) {
+                    i = R.id.edittext_layout;
+                    TextInputLayout textInputLayout = (TextInputLayout) C_2.C(R.id.edittext_layout, viewInflate);
+                    if (textInputLayout != null) {
+                        LinearLayout linearLayout = (LinearLayout) viewInflate;
+                        PasswordDialogBinding passwordDialogBinding = new PasswordDialogBinding(linearLayout, materialButton, materialButton2, textInputEditText, textInputLayout, 2);
+                        O4.b_2 alertDialogBuilder = new O4.b_2((androidx.appcompat.app.p_2) activityComponents.activity);
+                        alertDialogBuilder.a.m = false;
+                        alertDialogBuilder.o("Password:");
+                        alertDialogBuilder.p(linearLayout);
+                        Dialog alertDialogCreate = alertDialogBuilder.create();
+                        alertDialogCreate.show();
+                        // Hint text comes from a string resource.
+                        textInputLayout.setHint(2132083398);
+                        materialButton.setOnClickListener(new com.pspdfkit.internal.annotations.note.ui.a_2(alertDialogCreate, this, 8));
+                        materialButton2.setOnClickListener(new ReaderClickListener(passwordDialogBinding, this, alertDialogCreate, 1));
+                        return;
+                    }
+                }
+            }
+        }
+        String strConcat = "Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i));
+        throw new NullPointerException(strConcat);
+    }
+}

@@ -1,0 +1,672 @@
+package app.callbacks;
+
+import android.net.Uri;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import audio.PlaybackCallbacks;
+import audio.PlaybackSession;
+import audio.RecordingCallbacks;
+import audio.RecordingSession;
+
+import camera.CameraSource;
+
+import chat.ChatMessage;
+
+import collect.FixedArrayList;
+import collect.FixedListBase;
+import collect.FixedListIterator;
+
+import com.google.android.material.datepicker.d_2;
+import com.google.android.material.textview.MaterialTextView;
+import com.pspdfkit.document.sharing.DocumentSharingController;
+import com.pspdfkit.internal.views.forms.f_2;
+import com.pspdfkit.ui.audio.AudioView;
+import com.mirivik.admin.verification_manager.activities.VerificationViewRequestActivity;
+import com.mirivik.app.features.cash_reader.SelraRexActivity;
+import com.mirivik.app.features.document_reader.DocumentAiActivity;
+import com.mirivik.app.features.image_generator.ImageGeneratorActivity;
+import com.mirivik.app.features.image_reader.ImageInfoActivity;
+import com.mirivik.app.features.image_reader.ImageReaderActivity;
+import com.mirivik.app.features.scene_description.SceneDescriptionActivity;
+import com.mirivik.app.features.scene_description.SceneInfoActivity;
+import com.mirivik.app.features.scene_description.SceneInfoAskMoreActivity;
+import com.mirivik.app.home.podcasts.PodcastPlayerActivity;
+
+import coroutines.AppDispatchers;
+import coroutines.CoroutineSupport;
+
+import app.dispatch.ReadResponseCoroutine;
+
+import futures.AsyncResult;
+import futures.CallbackFuture;
+
+import generator.GeneratedImageItem;
+
+import java.io.BufferedReader;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import kt.CoroutineLauncher;
+import kt.NullChecks;
+
+import app.launcher.FeatureLauncher;
+
+import app.layout.DecoratedLayout;
+import app.layout.InspectorControllerImpl;
+
+import app.ui.listeners.ClickListener;
+
+import lists.ListHelpers;
+
+import media.AudioSettings;
+import media.ClipSpec;
+import media.ClipSpecBuilder;
+import media.DrmSpec;
+import media.DrmSpecBuilder;
+import media.LiveSpec;
+import media.LiveSpecBuilder;
+import media.PlayableItem;
+import media.PlaybackSource;
+import media.RequestInfo;
+import media.SpeedSettings;
+import media.TrackInfo;
+import media.TrackInfoBuilder;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.apache.commons.io.input.ReadAheadInputStream;
+import org.apache.xmlbeans.impl.tool.CodeGenUtil;
+import org.json.JSONObject;
+
+import podcasts.PlayerPlaybackListener;
+
+import session.PlayerController;
+
+import sharing.SharingProgressUpdate;
+
+import app.ui.DocumentAiBinding;
+import app.ui.LinearButtonTextBinding;
+
+/**
+ * Runs one of several deferred callbacks; {@code kind} selects which one, applied to
+ * {@code target} and {@code argument}.
+ */
+public final class CallbackRunnable implements Runnable {
+    /**
+     * kind picks the case in run(), and target and argument must have the types that case casts
+     * them to. Cases 9, 12, 13, 14 and 15 take the activity as argument rather than target.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Parameter order is target, argument, kind. Nothing is checked here; a wrong pairing only
+     * surfaces when run() casts.
+     */
+    public CallbackRunnable(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Cases 9, 13, 14 and 17 call Future.get(), which blocks the running thread until the future
+     * completes.
+     */
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        // Each case casts to its own types, so a kind that does not match target and argument
+        // throws ClassCastException at that cast.
+        switch (kind) {
+            case 0:
+                ((BookmarkChangeHandler) target).onBookmarksChanged((List) argument);
+                return;
+            case 1:
+                ((DocumentSharingController) target).onSharingProgress((SharingProgressUpdate) argument);
+                return;
+            case 2:
+                com.pspdfkit.internal.ui.c_2.k((com.pspdfkit.internal.ui.c_2) target, (Runnable) argument);
+                return;
+            case 3:
+                com.pspdfkit.internal.views.annotations.e_2.d((com.pspdfkit.internal.views.annotations.e_2) target, argument);
+                return;
+            case 4:
+                f_2.g((f_2) target, (CharSequence) argument);
+                return;
+            case 5:
+                PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) target;
+                PlaybackSession playbackSession = (PlaybackSession) argument;
+                AudioView audioView = playbackCallbacks.audioView;
+                // This is an identity comparison. Only the very same session object held in e
+                // takes the g() branch; any other session, even an equal one, goes to c().
+                if (audioView.e == playbackSession) {
+                    audioView.g();
+                    return;
+                } else {
+                    audioView.c(playbackSession);
+                    return;
+                }
+            case 6:
+                RecordingCallbacks recordingCallbacks = (RecordingCallbacks) target;
+                RecordingSession recordingSession = (RecordingSession) argument;
+                AudioView recordingAudioView = recordingCallbacks.audioView;
+                // Same identity rule as case 5, checked against f, with d() taking a different
+                // session.
+                if (recordingAudioView.f == recordingSession) {
+                    recordingAudioView.g();
+                    return;
+                } else {
+                    recordingAudioView.d(recordingSession);
+                    return;
+                }
+            case 7:
+                InspectorControllerImpl inspectorControllerImpl = (InspectorControllerImpl) target;
+                DecoratedLayout decoratedLayout = (DecoratedLayout) argument;
+                inspectorControllerImpl.container.removeView(decoratedLayout);
+                return;
+            case 8:
+                VerificationViewRequestActivity verificationActivity = (VerificationViewRequestActivity) target;
+                Response verificationResponse = (Response) argument;
+                NullChecks.checkParameter(verificationActivity, "this$0");
+                NullChecks.checkParameter(verificationResponse, "$response");
+                try {
+                    // Reading the response is handed to a coroutine on the background dispatcher,
+                    // scoped to the activity. The catch covers only a failure to launch; errors
+                    // raised inside the coroutine never reach it.
+                    CoroutineLauncher.launch(CoroutineSupport.lifecycleScope(verificationActivity), AppDispatchers.background, new ReadResponseCoroutine(verificationResponse, verificationActivity, null), 2);
+                    return;
+                } catch (Exception e) {
+                    ((d_2) verificationActivity.uiServices.feedback).q();
+                    d_2 verificationFeedback = (d_2) verificationActivity.uiServices.feedback;
+                    LinearLayout verificationRoot = verificationActivity.getBinding().rootView;
+                    // Every failure path in this class shows this same string resource.
+                    String verificationError = verificationActivity.getString(2132082910);
+                    verificationFeedback.getClass();
+                    d_2.x(verificationRoot, verificationError);
+                    return;
+                }
+            case 9:
+                Future future = (CallbackFuture) target;
+                SelraRexActivity selraRexActivity = (SelraRexActivity) argument;
+                NullChecks.checkParameter(future, "$cameraProviderFuture");
+                NullChecks.checkParameter(selraRexActivity, "this$0");
+                try {
+                    // A failed or interrupted future leaves the camera unstarted, and nothing is
+                    // shown to the user.
+                    Object cashProvider = future.get();
+                    NullChecks.checkValue(cashProvider);
+                    CameraSource result = (CameraSource) cashProvider;
+                    selraRexActivity.startCamera(result);
+                    return;
+                } catch (ExecutionException e) {
+                    return;
+                } catch (InterruptedException e) {
+                    return;
+                }
+            case 10:
+                DocumentAiActivity documentAiActivity = (DocumentAiActivity) target;
+                Response documentResponse = (Response) argument;
+                NullChecks.checkParameter(documentAiActivity, "this$0");
+                NullChecks.checkParameter(documentResponse, "$response");
+                DocumentAiBinding binding = documentAiActivity.getBinding();
+                NullChecks.checkValue(binding);
+                // The send button follows the input field: disabled when it is empty, enabled
+                // otherwise. This runs before parsing, so it happens even if the response fails.
+                // String.valueOf turns a null text into "null", which counts as non-empty.
+                if (String.valueOf(binding.inputField.getText()).length() == 0) {
+                    DocumentAiBinding binding2 = documentAiActivity.getBinding();
+                    NullChecks.checkValue(binding2);
+                    binding2.sendButton.setEnabled(false);
+                } else {
+                    DocumentAiBinding binding3 = documentAiActivity.getBinding();
+                    NullChecks.checkValue(binding3);
+                    binding3.sendButton.setEnabled(true);
+                }
+                try {
+                    // string() reads the whole body into memory and can be consumed only once. The
+                    // JSON must hold a "response" string, or getString throws and the catch shows
+                    // the error.
+                    ResponseBody body = documentResponse.body();
+                    NullChecks.checkValue(body);
+                    JSONObject jsonObject = new JSONObject(body.string());
+                    String string = jsonObject.getString("response");
+                    ((d_2) documentAiActivity.uiServices.feedback).getClass();
+                    String cleanedResponse = d_2.c(string);
+                    // The last chat entry is overwritten in place, so a placeholder entry must
+                    // already be in the list. An empty list makes get(-1) throw
+                    // IndexOutOfBoundsException, which the catch turns into the error message.
+                    ArrayList responseList = documentAiActivity.responses;
+                    if (responseList != null) {
+                        ((ChatMessage) responseList.get(responseList.size() - 1)).message = cleanedResponse;
+                        RecyclerView.Adapter adapter = documentAiActivity.adapter;
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                            RecyclerView recyclerView = documentAiActivity.getBinding().recyclerView;
+                            ArrayList responseList2 = documentAiActivity.responses;
+                            if (responseList2 != null) {
+                                // Scrolls to the entry just filled: with 5 entries, size() - 1
+                                // scrolls to position 4.
+                                recyclerView.smoothScrollToPosition(responseList2.size() - 1);
+                                ((d_2) documentAiActivity.uiServices.feedback).y();
+                                d_2 documentFeedback = (d_2) documentAiActivity.uiServices.feedback;
+                                DocumentAiBinding rootBinding = documentAiActivity.getBinding();
+                                NullChecks.checkValue(rootBinding);
+                                RelativeLayout documentRoot = rootBinding.rootView;
+                                // Success also shows a message on the root view, from a string
+                                // resource different from the error one.
+                                String documentDone = documentAiActivity.getString(2132082926);
+                                documentFeedback.getClass();
+                                d_2.x(documentRoot, documentDone);
+                                return;
+                            }
+                            NullChecks.throwUninitialized("responses");
+                            throw null;
+                        }
+                        NullChecks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    NullChecks.throwUninitialized("responses");
+                    throw null;
+                } catch (Exception e) {
+                    ((d_2) documentAiActivity.uiServices.feedback).y();
+                    // On failure the last chat entry keeps whatever it held; the only sign of the
+                    // error is the message on the root view.
+                    d_2 documentErrorFeedback = (d_2) documentAiActivity.uiServices.feedback;
+                    DocumentAiBinding errorBinding = documentAiActivity.getBinding();
+                    NullChecks.checkValue(errorBinding);
+                    String documentError = documentAiActivity.getString(2132082910);
+                    documentErrorFeedback.getClass();
+                    d_2.x(errorBinding.rootView, documentError);
+                    return;
+                }
+            case 11:
+                ImageGeneratorActivity imageGeneratorActivity = (ImageGeneratorActivity) target;
+                String prompt = (String) argument;
+                // This case only reports a failed generation. It always shows the error message
+                // and appends a "system" item holding the error text and the user's prompt, with
+                // no image data or URI. Nothing here is inside a try, so a missing responses or
+                // adapter throws out of run().
+                NullChecks.checkParameter(imageGeneratorActivity, "this$0");
+                ((d_2) imageGeneratorActivity.uiServices.feedback).y();
+                if (String.valueOf(imageGeneratorActivity.getBinding().inputField.getText()).length() == 0) {
+                    imageGeneratorActivity.getBinding().sendButton.setEnabled(false);
+                } else {
+                    imageGeneratorActivity.getBinding().sendButton.setEnabled(true);
+                }
+                d_2 generatorFeedback = (d_2) imageGeneratorActivity.uiServices.feedback;
+                RelativeLayout generatorRoot = imageGeneratorActivity.getBinding().rootView;
+                String generatorError = imageGeneratorActivity.getString(2132082910);
+                generatorFeedback.getClass();
+                d_2.x(generatorRoot, generatorError);
+                GeneratedImageItem temp = new GeneratedImageItem();
+                temp.role = "system";
+                String errorText = imageGeneratorActivity.getString(2132082910);
+                NullChecks.checkParameter(errorText, "<set-?>");
+                temp.text = errorText;
+                NullChecks.checkParameter(prompt, "<set-?>");
+                temp.prompt = prompt;
+                temp.imageData = null;
+                temp.imageUri = null;
+                ArrayList generatorResponses = imageGeneratorActivity.responses;
+                if (generatorResponses != null) {
+                    // The item is appended, unlike cases 10 and 16, which overwrite the last
+                    // entry.
+                    generatorResponses.add(temp);
+                    RecyclerView.Adapter generatorAdapter = imageGeneratorActivity.adapter;
+                    if (generatorAdapter != null) {
+                        generatorAdapter.notifyDataSetChanged();
+                        RecyclerView generatorRecyclerView = imageGeneratorActivity.getBinding().recyclerView;
+                        ArrayList generatorResponses2 = imageGeneratorActivity.responses;
+                        if (generatorResponses2 != null) {
+                            generatorRecyclerView.smoothScrollToPosition(generatorResponses2.size() - 1);
+                            return;
+                        }
+                        NullChecks.throwUninitialized("responses");
+                        throw null;
+                    }
+                    NullChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("responses");
+                throw null;
+            case 12:
+                Response imageInfoResponse = (Response) target;
+                ImageInfoActivity imageInfoActivity = (ImageInfoActivity) argument;
+                NullChecks.checkParameter(imageInfoResponse, "$response");
+                NullChecks.checkParameter(imageInfoActivity, "this$0");
+                try {
+                    ResponseBody body2 = imageInfoResponse.body();
+                    NullChecks.checkValue(body2);
+                    // The field first holds the raw "text" value and is then replaced by the
+                    // result of d_2.c. If that call throws, the raw text stays in the field while
+                    // the catch runs.
+                    imageInfoActivity.text = new JSONObject(body2.string()).getString("text");
+                    String rawText = imageInfoActivity.text;
+                    ((d_2) imageInfoActivity.uiServices.feedback).getClass();
+                    imageInfoActivity.text = d_2.c(rawText);
+                    ((d_2) imageInfoActivity.uiServices.feedback).y();
+                    ((d_2) imageInfoActivity.uiServices.feedback).q();
+                    LinearButtonTextBinding binding4 = imageInfoActivity.getBinding();
+                    NullChecks.checkValue(binding4);
+                    binding4.textView.setText(imageInfoActivity.text);
+                    FeatureLauncher featureLauncher = imageInfoActivity.helper;
+                    if (featureLauncher != null) {
+                        LinearButtonTextBinding binding5 = imageInfoActivity.getBinding();
+                        NullChecks.checkValue(binding5);
+                        MaterialTextView imageReaderTvText = binding5.textView;
+                        NullChecks.checkExpression(imageReaderTvText, "imageReaderTvText");
+                        featureLauncher.bindTextActions(imageReaderTvText, imageInfoActivity.text);
+                        return;
+                    }
+                    NullChecks.throwUninitialized("helper");
+                    throw null;
+                } catch (Exception e) {
+                    ((d_2) imageInfoActivity.uiServices.feedback).y();
+                    ((d_2) imageInfoActivity.uiServices.feedback).q();
+                    // On failure the text view keeps its previous content and no text actions are
+                    // bound. The error appears only on the root view.
+                    d_2 imageInfoFeedback = (d_2) imageInfoActivity.uiServices.feedback;
+                    LinearButtonTextBinding binding6 = imageInfoActivity.getBinding();
+                    NullChecks.checkValue(binding6);
+                    String imageInfoError = imageInfoActivity.getString(2132082910);
+                    imageInfoFeedback.getClass();
+                    d_2.x(binding6.rootView, imageInfoError);
+                    return;
+                }
+            case 13:
+                // Same as case 9, for the image reader.
+                Future future2 = (CallbackFuture) target;
+                ImageReaderActivity imageReaderActivity = (ImageReaderActivity) argument;
+                NullChecks.checkParameter(future2, "$cameraProviderFuture");
+                NullChecks.checkParameter(imageReaderActivity, "this$0");
+                try {
+                    Object imageReaderProvider = future2.get();
+                    NullChecks.checkValue(imageReaderProvider);
+                    CameraSource result2 = (CameraSource) imageReaderProvider;
+                    imageReaderActivity.startCamera(result2);
+                    return;
+                } catch (ExecutionException e) {
+                    return;
+                } catch (InterruptedException e) {
+                    return;
+                }
+            case 14:
+                // Same as case 9, for scene description.
+                Future future3 = (CallbackFuture) target;
+                SceneDescriptionActivity sceneDescriptionActivity = (SceneDescriptionActivity) argument;
+                NullChecks.checkParameter(future3, "$cameraProviderFuture");
+                NullChecks.checkParameter(sceneDescriptionActivity, "this$0");
+                try {
+                    Object sceneProvider = future3.get();
+                    NullChecks.checkValue(sceneProvider);
+                    CameraSource result3 = (CameraSource) sceneProvider;
+                    sceneDescriptionActivity.startCamera(result3);
+                    return;
+                } catch (ExecutionException e) {
+                    return;
+                } catch (InterruptedException e) {
+                    return;
+                }
+            case 15:
+                Response sceneInfoResponse = (Response) target;
+                SceneInfoActivity sceneInfoActivity = (SceneInfoActivity) argument;
+                NullChecks.checkParameter(sceneInfoResponse, "$response");
+                NullChecks.checkParameter(sceneInfoActivity, "this$0");
+                try {
+                    ResponseBody body3 = sceneInfoResponse.body();
+                    NullChecks.checkValue(body3);
+                    // Expects a "result" key. description goes through the same raw-then-cleaned
+                    // assignment as text in case 12.
+                    sceneInfoActivity.description = new JSONObject(body3.string()).getString("result");
+                    String rawDescription = sceneInfoActivity.description;
+                    ((d_2) sceneInfoActivity.uiServices.feedback).getClass();
+                    sceneInfoActivity.description = d_2.c(rawDescription);
+                    // The action button gets this listener only after the description has parsed,
+                    // so a failed response does not set it.
+                    sceneInfoActivity.getBinding().actionButton.setOnClickListener(new ClickListener(sceneInfoActivity, 27));
+                    ((d_2) sceneInfoActivity.uiServices.feedback).y();
+                    ((d_2) sceneInfoActivity.uiServices.feedback).q();
+                    sceneInfoActivity.getBinding().sceneInfoTvDescription.setText(sceneInfoActivity.description);
+                    FeatureLauncher featureLauncher2 = sceneInfoActivity.helper;
+                    if (featureLauncher2 != null) {
+                        MaterialTextView sceneInfoTvDescription = sceneInfoActivity.getBinding().sceneInfoTvDescription;
+                        NullChecks.checkExpression(sceneInfoTvDescription, "sceneInfoTvDescription");
+                        featureLauncher2.bindTextActions(sceneInfoTvDescription, sceneInfoActivity.description);
+                        return;
+                    }
+                    NullChecks.throwUninitialized("helper");
+                    throw null;
+                } catch (Exception e) {
+                    ((d_2) sceneInfoActivity.uiServices.feedback).y();
+                    ((d_2) sceneInfoActivity.uiServices.feedback).q();
+                    d_2 sceneInfoFeedback = (d_2) sceneInfoActivity.uiServices.feedback;
+                    RelativeLayout sceneInfoRoot = sceneInfoActivity.getBinding().rootView;
+                    String sceneInfoError = sceneInfoActivity.getString(2132082910);
+                    sceneInfoFeedback.getClass();
+                    d_2.x(sceneInfoRoot, sceneInfoError);
+                    return;
+                }
+            case 16:
+                SceneInfoAskMoreActivity askMoreActivity = (SceneInfoAskMoreActivity) target;
+                Response askMoreResponse = (Response) argument;
+                NullChecks.checkParameter(askMoreActivity, "this$0");
+                NullChecks.checkParameter(askMoreResponse, "$response");
+                if (String.valueOf(askMoreActivity.getBinding().inputField.getText()).length() == 0) {
+                    askMoreActivity.getBinding().sendButton.setEnabled(false);
+                } else {
+                    askMoreActivity.getBinding().sendButton.setEnabled(true);
+                }
+                try {
+                    ResponseBody body4 = askMoreResponse.body();
+                    NullChecks.checkValue(body4);
+                    // Walks candidates[0].content.parts[0].text. A missing key or an empty array
+                    // at any level throws JSONException, which the catch handles.
+                    String answerText = new JSONObject(body4.string()).getJSONArray("candidates").getJSONObject(0).getJSONObject("content").getJSONArray("parts").getJSONObject(0).getString("text");
+                    ((d_2) askMoreActivity.uiServices.feedback).getClass();
+                    String cleanedAnswer = d_2.c(answerText);
+                    ArrayList askMoreResponses = askMoreActivity.responses;
+                    if (askMoreResponses != null) {
+                        ((ChatMessage) askMoreResponses.get(askMoreResponses.size() - 1)).message = cleanedAnswer;
+                        RecyclerView.Adapter askMoreAdapter = askMoreActivity.adapter;
+                        if (askMoreAdapter != null) {
+                            askMoreAdapter.notifyDataSetChanged();
+                            RecyclerView askMoreRecyclerView = askMoreActivity.getBinding().recyclerView;
+                            ArrayList askMoreResponses2 = askMoreActivity.responses;
+                            if (askMoreResponses2 != null) {
+                                askMoreRecyclerView.smoothScrollToPosition(askMoreResponses2.size() - 1);
+                                ((d_2) askMoreActivity.uiServices.feedback).y();
+                                d_2 askMoreFeedback = (d_2) askMoreActivity.uiServices.feedback;
+                                RelativeLayout askMoreRoot = askMoreActivity.getBinding().rootView;
+                                String askMoreDone = askMoreActivity.getString(2132082743);
+                                askMoreFeedback.getClass();
+                                d_2.x(askMoreRoot, askMoreDone);
+                                return;
+                            }
+                            NullChecks.throwUninitialized("responses");
+                            throw null;
+                        }
+                        NullChecks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    NullChecks.throwUninitialized("responses");
+                    throw null;
+                } catch (Exception e) {
+                    ((d_2) askMoreActivity.uiServices.feedback).y();
+                    // This block sits outside the try, so a missing responses or adapter here
+                    // throws out of run(). Unlike case 10, it also writes the error text into the
+                    // last chat entry, so the chat itself shows the failure.
+                    d_2 askMoreErrorFeedback = (d_2) askMoreActivity.uiServices.feedback;
+                    RelativeLayout askMoreErrorRoot = askMoreActivity.getBinding().rootView;
+                    String askMoreError = askMoreActivity.getString(2132082910);
+                    askMoreErrorFeedback.getClass();
+                    d_2.x(askMoreErrorRoot, askMoreError);
+                    ((d_2) askMoreActivity.uiServices.feedback).y();
+                    if (String.valueOf(askMoreActivity.getBinding().inputField.getText()).length() == 0) {
+                        askMoreActivity.getBinding().sendButton.setEnabled(false);
+                    } else {
+                        askMoreActivity.getBinding().sendButton.setEnabled(true);
+                    }
+                    d_2 askMoreErrorFeedback2 = (d_2) askMoreActivity.uiServices.feedback;
+                    RelativeLayout askMoreErrorRoot2 = askMoreActivity.getBinding().rootView;
+                    String askMoreError2 = askMoreActivity.getString(2132082910);
+                    askMoreErrorFeedback2.getClass();
+                    d_2.x(askMoreErrorRoot2, askMoreError2);
+                    ArrayList errorResponses = askMoreActivity.responses;
+                    if (errorResponses != null) {
+                        ((ChatMessage) ListHelpers.elementFromEnd(errorResponses, 1)).message = askMoreActivity.getString(2132082910);
+                        RecyclerView.Adapter errorAdapter = askMoreActivity.adapter;
+                        if (errorAdapter != null) {
+                            errorAdapter.notifyDataSetChanged();
+                            RecyclerView errorRecyclerView = askMoreActivity.getBinding().recyclerView;
+                            ArrayList errorResponses2 = askMoreActivity.responses;
+                            if (errorResponses2 != null) {
+                                errorRecyclerView.smoothScrollToPosition(errorResponses2.size() - 1);
+                                return;
+                            }
+                            NullChecks.throwUninitialized("responses");
+                            throw null;
+                        }
+                        NullChecks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    NullChecks.throwUninitialized("responses");
+                    throw null;
+                }
+            case 17:
+                PodcastPlayerActivity podcastActivity = (PodcastPlayerActivity) target;
+                String url = (String) argument;
+                NullChecks.checkParameter(podcastActivity, "this$0");
+                NullChecks.checkParameter(url, "$url");
+                try {
+                    // get() blocks until the session controller is available.
+                    AsyncResult controllerListenableFuture = podcastActivity.controllerListenableFuture;
+                    if (controllerListenableFuture != null) {
+                        podcastActivity.controller = (PlayerController) controllerListenableFuture.get();
+                        // Builds the playable item for the episode URL, titled with the episode title.
+                        ClipSpecBuilder clipSpecBuilder = new ClipSpecBuilder();
+                        DrmSpecBuilder drmSpecBuilder = new DrmSpecBuilder(0);
+                        List list = Collections.emptyList();
+                        FixedListIterator emptyIterator = FixedListBase.EMPTY_ITERATOR;
+                        FixedArrayList emptyList = FixedArrayList.EMPTY;
+                        LiveSpecBuilder liveSpecBuilder = new LiveSpecBuilder();
+                        RequestInfo requestInfo = RequestInfo.NONE;
+                        // url was checked non-null above. A null Uri would leave the item without
+                        // a playback source.
+                        Uri uri = Uri.parse(url);
+                        TrackInfoBuilder trackInfoBuilder = new TrackInfoBuilder();
+                        trackInfoBuilder.title = podcastActivity.episodeTitle;
+                        TrackInfo trackInfo = new TrackInfo(trackInfoBuilder);
+                        // checkState requires a scheme id whenever a license URI is set. A DrmSpec
+                        // is attached only when the builder has a scheme id.
+                        CoroutineSupport.checkState((Uri) drmSpecBuilder.licenseUri == null || (UUID) drmSpecBuilder.schemeId != null);
+                        PlaybackSource playbackSource;
+                        if (uri != null) {
+                            // The last argument, -9223372036854775807L, is Long.MIN_VALUE + 1.
+                            playbackSource = new PlaybackSource(uri, null, (UUID) drmSpecBuilder.schemeId != null ? new DrmSpec(drmSpecBuilder) : null, null, list, null, emptyList, null, -9223372036854775807L);
+                        } else {
+                            playbackSource = null;
+                        }
+                        PlayableItem playableItem = new PlayableItem("", new ClipSpec(clipSpecBuilder), playbackSource, new LiveSpec(liveSpecBuilder), trackInfo, requestInfo);
+                        // The controller is re-read before each step. Setup runs in this order:
+                        // set item, audio settings, speed, seek to the start, add listener,
+                        // prepare, attach to the view, then request playback.
+                        PlayerController controller = podcastActivity.controller;
+                        if (controller != null) {
+                            controller.setItem(playableItem);
+                            PlayerController controller1 = podcastActivity.controller;
+                            if (controller1 != null) {
+                                AudioSettings audioAttributes = podcastActivity.audioAttributes;
+                                if (audioAttributes != null) {
+                                    controller1.setAudioSettings(audioAttributes, true);
+                                    PlayerController controller2 = podcastActivity.controller;
+                                    if (controller2 != null) {
+                                        SpeedSettings playbackParameters = podcastActivity.playbackParameters;
+                                        if (playbackParameters != null) {
+                                            controller2.setSpeedSettings(playbackParameters);
+                                            PlayerController controller3 = podcastActivity.controller;
+                                            if (controller3 != null) {
+                                                // Seeks to item 0, position 0, so every URL starts
+                                                // from its beginning.
+                                                controller3.seekTo(0, 0L);
+                                                PlayerController controller4 = podcastActivity.controller;
+                                                if (controller4 != null) {
+                                                    controller4.addListener(new PlayerPlaybackListener(podcastActivity));
+                                                    PlayerController controller5 = podcastActivity.controller;
+                                                    if (controller5 != null) {
+                                                        controller5.prepare();
+                                                        PlayerView playerView = podcastActivity.getBinding().playerView;
+                                                        PlayerController controller6 = podcastActivity.controller;
+                                                        if (controller6 != null) {
+                                                            playerView.setPlayer(controller6);
+                                                            // isPlaying becomes true before playback is
+                                                            // requested; the button's description and icon are
+                                                            // then switched to match.
+                                                            podcastActivity.isPlaying = true;
+                                                            PlayerController controller7 = podcastActivity.controller;
+                                                            if (controller7 != null) {
+                                                                controller7.setPlayWhenReady(true);
+                                                                podcastActivity.getBinding().playPauseButton.setContentDescription(podcastActivity.getString(2132082781));
+                                                                podcastActivity.getBinding().playPauseButton.setIcon(podcastActivity.getDrawable(2131231488));
+                                                                return;
+                                                            }
+                                                            NullChecks.throwUninitialized("controller");
+                                                            throw null;
+                                                        }
+                                                        NullChecks.throwUninitialized("controller");
+                                                        throw null;
+                                                    }
+                                                    NullChecks.throwUninitialized("controller");
+                                                    throw null;
+                                                }
+                                                NullChecks.throwUninitialized("controller");
+                                                throw null;
+                                            }
+                                            NullChecks.throwUninitialized("controller");
+                                            throw null;
+                                        }
+                                        NullChecks.throwUninitialized("playbackParameters");
+                                        throw null;
+                                    }
+                                    NullChecks.throwUninitialized("controller");
+                                    throw null;
+                                }
+                                NullChecks.throwUninitialized("audioAttributes");
+                                throw null;
+                            }
+                            NullChecks.throwUninitialized("controller");
+                            throw null;
+                        }
+                        NullChecks.throwUninitialized("controller");
+                        throw null;
+                    }
+                    NullChecks.throwUninitialized("controllerListenableFuture");
+                    throw null;
+                } catch (Exception e) {
+                    // Any failure in this case returns silently with no user feedback, whether the
+                    // future failed or a field is missing.
+                    return;
+                }
+            case 18:
+                ReadAheadInputStream.a((ReadAheadInputStream) target, (byte[]) argument);
+                return;
+            // default handles every kind other than 0–18. An unknown kind falls here and fails at
+            // the BufferedReader cast if target is anything else.
+            default:
+                CodeGenUtil.b((BufferedReader) target, (StringBuilder) argument);
+                return;
+        }
+    }
+}

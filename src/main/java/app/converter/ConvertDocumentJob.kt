@@ -1,0 +1,124 @@
+package app.converter
+
+import android.os.Environment
+
+import androidx.core.content.FileProvider
+
+import app.pdf.PdfDocumentFactory
+
+import com.mirivik.app.features.document_converter.DocumentConverterActivity
+
+import java.io.File
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Converts a document between extensions and writes the result to external storage. */
+public suspend fun DocumentConverterActivity.convertDocumentJob() {
+            // Only these pairs convert. Any other pair writes nothing but still reaches the
+            // completion action at the end.
+            if (documentExtension == "pdf" && targetExtension == "txt") {
+                val converter = helper
+                val fileDir = filePath
+                val filename = fileName
+                // This throws outside the try, so a null uri ends the whole job before anything is
+                // written.
+                val uri = selectedUri!!
+                val name: String = converter.baseName(filename)
+                var extractedText = ""
+                try {
+                    val pdfDocument = PdfDocumentFactory.openDocument(converter.context, uri)
+                    for (j in 0 until pdfDocument.pageCount) {
+                        // Each page gets a trailing newline, so three pages give three. If opening
+                        // or reading a page throws, the text gathered so far is kept.
+                        extractedText += pdfDocument.getPageText(j) + "\n"
+                    }
+                } catch (_: Exception) {
+                }
+                // Save file to external storage
+                val externalPath = "${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents"
+                // The output is baseName(filename) with the target extension, under
+                // Tech-Freedom/Documents on external storage.
+                val textPath = File("$externalPath/$name.txt")
+                // The write is outside the try, so a failed extraction still writes a file,
+                // possibly empty.
+                converter.components.fileIo.writeText(textPath, extractedText)
+            } else if (documentExtension == "txt" && targetExtension == "pdf") {
+                val converter = helper
+                val fileDir = filePath
+                val filename = fileName
+
+                // Any failure while reading or writing is swallowed here. Nothing is written and
+                // completion still runs.
+                try {
+                    val name: String = converter.baseName(filename)
+                    val file = File(fileDir)
+                    val fileUri = FileProvider.d(converter.context, file)
+                    val text = converter.components.fileIo.readText(fileUri)
+                    // Save file to external storage
+                    val externalPath = "${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents"
+                    val file_path = File("$externalPath/$name.pdf")
+                    converter.components.fileIo.writePdf(file_path, text)
+                } catch (_: Exception) {
+                }
+            } else if (documentExtension == "docx" && targetExtension == "txt") {
+                val converter = helper
+                val fileDir = filePath
+                val filename = fileName
+                val name: String = converter.baseName(filename)
+                // There is no try here. An extraction failure propagates out of the job and skips
+                // the completion action.
+                val extractedText = converter.textExtractor.extractDocxText(fileDir)
+                // Save file to external storage
+                val externalPath = "${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents"
+                val file_path = File("$externalPath/$name.txt")
+                converter.components.fileIo.writeText(file_path, extractedText)
+            } else if (documentExtension == "docx" && targetExtension == "pdf") {
+                val converter = helper
+                val fileDir = filePath
+                val filename = fileName
+                converter.filePath = fileDir
+                converter.fileName = filename
+                val name: String = converter.baseName(filename)
+                val extractedText = converter.textExtractor.extractDocxText(fileDir)
+                // Save file to external storage
+                val externalPath = "${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents"
+                val file_path = File("$externalPath/$name.pdf")
+                converter.components.fileIo.writePdf(file_path, extractedText)
+            } else if (documentExtension == "epub" && targetExtension == "txt") {
+                val converter = helper
+                // epub conversions hand the whole job to the helper. The txt and pdf targets make
+                // the same call, and no output path is built here.
+                converter.convert(filePath, fileName)
+            } else if (documentExtension == "epub" && targetExtension == "pdf") {
+                val converter = helper
+                converter.convert(filePath, fileName)
+            } else if (documentExtension == "xlsx" && targetExtension == "txt") {
+                val converter = helper
+                val fileDir = filePath
+                val filename = fileName
+                converter.filePath = fileDir
+                converter.fileName = filename
+                val name: String = converter.baseName(filename)
+                val extractedText = converter.textExtractor.extractXlsxText(fileDir)
+                // Save file to external storage
+                val externalPath = "${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents"
+                val file_path = File("$externalPath/$name.txt")
+                converter.components.fileIo.writeText(file_path, extractedText)
+            } else if (documentExtension == "xlsx" && targetExtension == "pdf") {
+                val converter = helper
+                val fileDir = filePath
+                val filename = fileName
+                converter.filePath = fileDir
+                converter.fileName = filename
+                val name: String = converter.baseName(filename)
+                val extractedText = converter.textExtractor.extractXlsxText(fileDir)
+                // Save file to external storage
+                val externalPath = "${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents"
+                val file_path = File("$externalPath/$name.pdf")
+                converter.components.fileIo.writePdf(file_path, extractedText)
+            }
+            // Runs after every branch that returns normally, including swallowed failures, and is
+            // switched to the main thread.
+            withContext(Dispatchers.Main) { convertDocumentAction() }
+}

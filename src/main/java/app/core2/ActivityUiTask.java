@@ -1,0 +1,273 @@
+package app.core2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RelativeLayout;
+
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.mirivik.app.R;
+import com.mirivik.app.features.image_generator.ImageGeneratorActivity;
+import com.mirivik.app.features.my_player.activity.AudioPlayerActivity;
+import com.mirivik.app.features.my_player.activity.VideoPlayerActivity;
+
+import app.misc.IntentHandler;
+import async.CoroutineLauncher;
+import chat.ChatMessage;
+import imagegenerator.ImageGenerationJob;
+import media.AdsBuilder;
+import media.AdsConfiguration;
+import media.ClippingBuilder;
+import media.ClippingConfiguration;
+import media.DrmBuilder;
+import media.DrmConfiguration;
+import media.LocalConfiguration;
+import media.MediaItem;
+import media.MediaMetadata;
+import media.MetadataBase;
+import media.MetadataBuilder;
+import playback.ClickRouter;
+import playback.PlayerEventRouter;
+import session.MediaController;
+import support.Assertions;
+import support.DispatcherHolder;
+
+import collections.ImmutableCollection;
+import collections.ImmutableList;
+import collections.ItemList;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Response;
+
+/**
+ * Runs one UI step chosen by kind. target, payload and extra are cast differently for each kind,
+ * so passing the wrong types fails with ClassCastException only when run() executes.
+ */
+public final class ActivityUiTask implements Runnable {
+
+    public final int kind;
+
+    public final Object target;
+    public final Object payload;
+    public final Object extra;
+
+    public ActivityUiTask(
+            final Object target,
+            final Object payload,
+            final Object extra,
+            final int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        // Kinds 2, 3 and 4 have their own branches. Any other value, including 0 and 1, takes the
+        // video player branch.
+        switch (this.kind) {
+            case 2: {
+                IntentHandler handler = (IntentHandler) target;
+                Intent intent = (Intent) payload;
+                final TaskCompletionSource<Void> completionSource = (TaskCompletionSource<Void>) extra;
+                // The finally block completes the source even if handleIntent throws, so anything
+                // waiting on its Task is released. The exception still propagates afterwards.
+                try {
+                    handler.handleIntent(intent);
+                } finally {
+                    completionSource.setResult(null);
+                }
+                return;
+            }
+            case 3: {
+                final ImageGeneratorActivity imageGeneratorActivity = (ImageGeneratorActivity) target;
+                final String questionText = (String) payload;
+                final Response response = (Response) extra;
+
+                // If launching the generation job fails, the catch undoes the sending state and
+                // shows the failure both as a snackbar-style message and as a chat entry.
+                try {
+                    CoroutineLauncher.launch(
+                            Assertions.getLifecycleScope(imageGeneratorActivity),
+                            DispatcherHolder.IO,
+                            new ImageGenerationJob(response, imageGeneratorActivity, questionText, null),
+                            2
+                    );
+                } catch (Exception e) {
+
+                    imageGeneratorActivity.isSending = false;
+                    // The send button is re-enabled only when the prompt still holds text.
+                    if (String.valueOf(imageGeneratorActivity.getBinding().promptInput.getText()).length() == 0) {
+                        imageGeneratorActivity.getBinding().sendButton.setEnabled(false);
+                    } else {
+                        imageGeneratorActivity.getBinding().sendButton.setEnabled(true);
+                    }
+                    ((com.google.android.material.datepicker.d_2) imageGeneratorActivity.uiHelpers.progressHolder).y();
+                    RelativeLayout root = imageGeneratorActivity.getBinding().root;
+                    com.google.android.material.datepicker.d_2.x(root, imageGeneratorActivity.getString(R.string.error_unknown));
+                    ChatMessage errorMessage = new ChatMessage();
+                    errorMessage.role = "system";
+                    errorMessage.text = imageGeneratorActivity.getString(R.string.error_unknown);
+                    // The failed question is kept on the error entry, so the list shows which
+                    // prompt failed.
+                    errorMessage.prompt = questionText;
+                    errorMessage.extra = null;
+                    errorMessage.image = null;
+                    ArrayList responses = imageGeneratorActivity.responses;
+
+                    responses.add(errorMessage);
+                    RecyclerView.Adapter adapter = imageGeneratorActivity.adapter;
+
+                    // The whole list is redrawn after the append.
+                    adapter.notifyDataSetChanged();
+                    RecyclerView recyclerView = imageGeneratorActivity.getBinding().recyclerView;
+                    ArrayList currentResponses = imageGeneratorActivity.responses;
+
+                    // An entry was just added, so size() - 1 is at least 0 and always points at
+                    // the new error message.
+                    recyclerView.smoothScrollToPosition(currentResponses.size() - 1);
+                }
+
+                return;
+            }
+            case 4: {
+                AudioPlayerActivity audioPlayer = (AudioPlayerActivity) target;
+                Uri audioUri = (Uri) payload;
+                String mediaName = (String) extra;
+                // get() waits for the controller future. If it fails, the catch below stops the
+                // setup before any player call is made.
+                try {
+                    audioPlayer.controller = (MediaController) audioPlayer.controllerListenableFuture.get();
+                    ClippingBuilder builder = new ClippingBuilder();
+                    DrmBuilder drmBuilder = new DrmBuilder(0);
+                    List streamKeys = Collections.emptyList();
+                    ImmutableCollection emptyCollection = ItemList.EMPTY;
+                    ImmutableList emptyList = ImmutableList.EMPTY;
+                    AdsBuilder adsBuilder = new AdsBuilder();
+                    MetadataBase emptyMetadata = MetadataBase.EMPTY;
+
+                    MetadataBuilder metadataBuilder = new MetadataBuilder();
+                    metadataBuilder.title = mediaName;
+                    MediaMetadata metadata = new MediaMetadata(metadataBuilder);
+                    // A DRM license URI is accepted only together with a scheme UUID.
+                    Assertions.require(drmBuilder.licenseUri == null || drmBuilder.uuid != null);
+                    LocalConfiguration localConfiguration = null;
+                    // With a null URI, the item carries no local configuration.
+                    if (audioUri != null) {
+                        localConfiguration = new LocalConfiguration(
+                                audioUri,
+                                null,
+                                drmBuilder.uuid != null ? new DrmConfiguration(drmBuilder) : null,
+                                null,
+                                streamKeys,
+                                null,
+                                emptyList,
+                                null,
+                                -9223372036854775807L);
+                    }
+                    MediaItem mediaItem = new MediaItem("",
+                            new ClippingConfiguration(builder),
+                            localConfiguration,
+                            new AdsConfiguration(adsBuilder),
+                            metadata,
+                            emptyMetadata);
+                    // The item, audio attributes and playback parameters are set, and the listener
+                    // is added, before prepare(). This means prepare() loads the new item with
+                    // those settings.
+                    audioPlayer.controller.setMediaItem(mediaItem);
+
+                    audioPlayer.controller.setAudioAttributes(audioPlayer.audioAttributes, true);
+
+                    audioPlayer.controller.setPlaybackParameters(audioPlayer.playbackParameters);
+
+                    audioPlayer.controller.setMediaItem(audioPlayer.currentPosition, 0L);
+
+                    audioPlayer.controller.addListener(new PlayerEventRouter(audioPlayer, 0));
+
+                    audioPlayer.controller.prepare();
+
+                    PlayerView playerView = audioPlayer.getBinding().playerView;
+                    playerView.setPlayer(audioPlayer.controller);
+                    audioPlayer.getBinding().playerView.setContentDescription("Media Player");
+                    // The playing flag is set before updateButtonStates() runs, and the icon shows
+                    // pause because playback is starting.
+                    audioPlayer.isPlaying = true;
+                    audioPlayer.controller.setPlayWhenReady(true);
+                    audioPlayer.getBinding().playPauseButton.setContentDescription(audioPlayer.getString(R.string.play));
+                    audioPlayer.getBinding().playPauseButton.setIcon(audioPlayer.getDrawable(R.drawable.baseline_pause_24));
+                    audioPlayer.updateButtonStates();
+                } catch (Exception e) {
+                }
+                return;
+            }
+            default: {
+                // Mirrors case 4, but routes events with kind 1 and also attaches a click listener
+                // to the player view.
+                final VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) target;
+                Uri videoUri = (Uri) payload;
+                String mediaTitle = (String) extra;
+                try {
+                    videoPlayerActivity.controller = (MediaController) videoPlayerActivity.controllerListenableFuture.get();
+
+                    ClippingBuilder clippingBuilder = new ClippingBuilder();
+                    DrmBuilder drmBuilder = new DrmBuilder(0);
+
+                    List emptyStreamKeys = Collections.emptyList();
+                    ImmutableCollection emptyImmutableCollection = ItemList.EMPTY;
+                    ImmutableList emptyImmutableList = ImmutableList.EMPTY;
+
+                    AdsBuilder adsBuilder = new AdsBuilder();
+                    MetadataBase emptyMetadataBase = MetadataBase.EMPTY;
+
+                    MetadataBuilder metadataBuilder = new MetadataBuilder();
+                    metadataBuilder.title = mediaTitle;
+                    MediaMetadata metadata = new MediaMetadata(metadataBuilder);
+
+                    Assertions.require(drmBuilder.licenseUri == null || drmBuilder.uuid != null);
+                    LocalConfiguration localConfiguration = null;
+                    if (videoUri != null) {
+                        DrmConfiguration drmConfiguration = null;
+                        if (drmBuilder.uuid != null) {
+                            drmConfiguration = new DrmConfiguration(drmBuilder);
+                        }
+                        localConfiguration = new LocalConfiguration(videoUri, null, drmConfiguration,
+                                null, emptyStreamKeys, null, emptyImmutableList, null, -9223372036854775807L);
+                    }
+
+                    MediaItem mediaItem = new MediaItem("",
+                            new ClippingConfiguration(clippingBuilder),
+                            localConfiguration,
+                            new AdsConfiguration(adsBuilder),
+                            metadata,
+                            emptyMetadataBase);
+
+                    videoPlayerActivity.controller.setMediaItem(mediaItem);
+                    videoPlayerActivity.controller.setAudioAttributes(videoPlayerActivity.audioAttributes, true);
+                    videoPlayerActivity.controller.setPlaybackParameters(videoPlayerActivity.playbackParameters);
+                    videoPlayerActivity.controller.setMediaItem(videoPlayerActivity.currentPosition, 0L);
+                    videoPlayerActivity.controller.addListener(new PlayerEventRouter(videoPlayerActivity, 1));
+                    videoPlayerActivity.controller.prepare();
+                    PlayerView playerView = videoPlayerActivity.getBinding().playerView;
+                    playerView.setPlayer(videoPlayerActivity.controller);
+                    videoPlayerActivity.getBinding().playerView.setContentDescription(videoPlayerActivity.getString(R.string.video_player));
+                    videoPlayerActivity.getBinding().playerView.setOnClickListener(new ClickRouter(videoPlayerActivity, 9));
+                    videoPlayerActivity.playing = true;
+                    videoPlayerActivity.controller.setPlayWhenReady(true);
+                    videoPlayerActivity.getBinding().playPauseButton.setContentDescription(videoPlayerActivity.getString(R.string.play));
+                    videoPlayerActivity.getBinding().playPauseButton.setIcon(videoPlayerActivity.getDrawable(R.drawable.baseline_pause_24));
+                    videoPlayerActivity.updateButtonStates();
+                } catch (Exception e) {
+                }
+
+                return;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.credential;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+
+import checks.Preconditions;
+import creators.SafeParcelCreator;
+
+public final class GithubAuthCredential extends AuthCredential {
+    public static final Parcelable.Creator<GithubAuthCredential> CREATOR = new SafeParcelCreator(29);
+    public final String idToken;
+
+    /**
+     * The token must be non-empty. Because copy() goes through this constructor, the check runs
+     * again on every copy.
+     */
+    public GithubAuthCredential(String idToken) {
+        Preconditions.checkNotEmpty(idToken);
+        this.idToken = idToken;
+    }
+
+    @Override
+    public final String providerId() {
+        return "github.com";
+    }
+
+    @Override
+    public final AuthCredential copy() {
+        return new GithubAuthCredential(idToken);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Only field 1 is written, so the reader must expect that single field.
+        int start = d_2.T(20293, parcel);
+        d_2.J(parcel, 1, idToken, false);
+        d_2.X(start, parcel);
+    }
+}

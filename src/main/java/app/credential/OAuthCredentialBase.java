@@ -1,0 +1,7 @@
+package app.credential;
+
+/**
+ * Declares no members of its own beyond those of AuthCredential.
+ */
+public abstract class OAuthCredentialBase extends AuthCredential {
+}

@@ -1,0 +1,10 @@
+package app.credential;
+
+public final class SecondarySpecificAuthException extends AuthFailureException {
+    /**
+     * Adds no behaviour; both arguments go straight to AuthFailureException.
+     */
+    public SecondarySpecificAuthException(String errorCode, String message) {
+        super(errorCode, message);
+    }
+}

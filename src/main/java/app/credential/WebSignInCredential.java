@@ -1,0 +1,71 @@
+package app.credential;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+
+import com.google.android.gms.internal.firebase_auth_api.zzags;
+import com.google.android.gms.internal.firebase_auth_api.zzah;
+
+import N5.c_2;
+import p2.Q_2;
+
+public final class WebSignInCredential extends OAuthCredentialBase {
+    public static final Parcelable.Creator<WebSignInCredential> CREATOR = new ParcelCreator(9);
+    public final String token;
+    public final zzags webCredential;
+    public final String tenantId;
+    public final String signInMethod;
+    public final String providerId;
+    public final String languageCode;
+    public final String accessToken;
+
+    public WebSignInCredential(String token, String providerId, String accessToken, zzags webCredential, String signInMethod, String tenantId, String languageCode) {
+        this.token = zzah.zzb(token);
+        this.providerId = providerId;
+        this.accessToken = accessToken;
+        this.webCredential = webCredential;
+        this.signInMethod = signInMethod;
+        this.tenantId = tenantId;
+        this.languageCode = languageCode;
+    }
+
+    public static WebSignInCredential fromWebSignInCredential(zzags credential) {
+        // Only the web credential is set here; token, providerId, accessToken, signInMethod,
+        // tenantId and languageCode all start null.
+        Q_2.o(credential, "Must specify a non-null webSignInCredential");
+        return new WebSignInCredential(null, null, null, credential, null, null, null);
+    }
+
+    @Override
+    public final String providerId() {
+        return token;
+    }
+
+    @Override
+    public final c_2 copy() {
+        String tenantId = this.tenantId;
+        String languageCode = this.languageCode;
+        // The copy holds all seven fields, and its webCredential is the same object as this one's.
+        return new WebSignInCredential(token, providerId, accessToken, webCredential, signInMethod, tenantId, languageCode);
+    }
+
+    // Writes the fields as numbered entries inside a header-framed parcel block.
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int n = d_2.T(20293, parcel);
+        // The numbers 1 to 7 tag each entry in the parcel, so each number must stay with its
+        // field.
+        d_2.J(parcel, 1, token, false);
+        d_2.J(parcel, 2, providerId, false);
+        d_2.J(parcel, 3, accessToken, false);
+        d_2.I(parcel, 4, webCredential, i, false);
+        d_2.J(parcel, 5, signInMethod, false);
+        d_2.J(parcel, 6, tenantId, false);
+        d_2.J(parcel, 7, languageCode, false);
+        // Closes the block opened with the value T returned, so every field write must come before
+        // it.
+        d_2.X(n, parcel);
+    }
+}

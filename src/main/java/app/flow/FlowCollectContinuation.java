@@ -1,0 +1,26 @@
+package app.flow;
+
+import app.continuations.BaseContinuation;
+import app.coroutines.Continuation2;
+import app.functions.FlowFunction;
+import app.select.SelectBuilder;
+
+public final class FlowCollectContinuation extends BaseContinuation {
+    public final FlowFunction owner;
+    public SelectBuilder slot;
+    public Object result;
+    public int label;
+    public FlowCollectContinuation(FlowFunction flowFunction, Continuation2 continuation) {
+        super(continuation);
+        this.owner = flowFunction;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption; the stored label records where to
+        // continue.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

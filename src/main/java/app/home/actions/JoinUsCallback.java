@@ -1,0 +1,62 @@
+package app.home.actions;
+
+import network.ResponseCallback;
+import network.ResponseListener;
+
+import android.widget.Spinner;
+
+import com.google.android.material.datepicker.ProgressDialog;
+import com.mirivik.app.home.tf_home.ui.JoinUsFragment;
+
+import org.json.JSONObject;
+
+/**
+ * Handles server callbacks related to requesting a join request.
+ */
+public final class JoinUsCallback implements ResponseCallback, ResponseListener {
+    public final JoinUsFragment fragment;
+
+    /**
+     * @param fragment fragment containing the join request form
+     */
+    public JoinUsCallback(JoinUsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Hides the shared progress dialog, then resets it.
+     */
+    @Override
+    public final void resetLoading() {
+        ((ProgressDialog) fragment.initializer.progressDialog).hide();
+        ((ProgressDialog) fragment.initializer.progressDialog).reset();
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        String stringResponse = (String) response;
+        try {
+            JSONObject responseBody = new JSONObject(stringResponse);
+            // getBoolean and getString throw on a missing or mistyped key. The catch then shows
+            // the generic failure instead of a server message.
+            boolean errorValue = responseBody.getBoolean("error");
+            // "msg" is read before the error flag is checked, so a reply without it fails even
+            // when error is false.
+            String responseMessage = responseBody.getString("msg");
+            if (!errorValue) {
+                // On success the form is reset before the message is shown: the details are
+                // emptied and the spinner returns to its first entry.
+                fragment.requestDetails = "";
+                ((Spinner) fragment.binding.spinner).setSelection(0);
+                ((ProgressDialog) fragment.initializer.progressDialog).hide();
+                ((ProgressDialog) fragment.initializer.progressDialog).showMessage(fragment.binding.getRoot(), responseMessage);
+            } else {
+                ((ProgressDialog) fragment.initializer.progressDialog).hide();
+                ((ProgressDialog) fragment.initializer.progressDialog).showError(responseMessage);
+            }
+        } catch (Exception exception) {
+            ((ProgressDialog) fragment.initializer.progressDialog).hide();
+            ((ProgressDialog) fragment.initializer.progressDialog).showFailure();
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.launcher;
+
+import X5.V_2;
+
+import java.io.File;
+import java.util.Comparator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/* Orders files by the numbers in their names, then by name. */
+public final class NumericFileNameComparator implements Comparator {
+
+    /**
+     * Every mode compiles the same pattern and runs the same comparison, so the value only picks
+     * one of several identical branches.
+     */
+    public final int mode;
+
+    public final Pattern pattern;
+
+    public NumericFileNameComparator(int mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 0:
+                this.pattern = Pattern.compile("(\\d+)");
+                break;
+            case 1:
+                this.pattern = Pattern.compile("(\\d+)");
+                break;
+            default:
+                Pattern compiled = Pattern.compile("(\\d+)");
+                V_2.k(compiled, "compile(...)");
+                this.pattern = compiled;
+                break;
+        }
+    }
+
+    /**
+     * Digit runs in the two names are compared pairwise by numeric value, and the first differing
+     * pair decides. Example: "ch2" vs "ch10" compares 2 with 10 and gives -8, so "ch2" comes first
+     * even though it sorts after "ch10" as text. If every pair matches, the plain names decide.
+     * "a01" vs "a1" ties on 1, then '0' vs '1' gives -1.
+     */
+    public final int compareFiles(File file, File file2) {
+        switch (this.mode) {
+            case 0:
+                V_2.l(file, "o1");
+                V_2.l(file2, "o2");
+                Pattern pattern = this.pattern;
+                Matcher matcher = pattern.matcher(file.getName());
+                Matcher matcher2 = pattern.matcher(file2.getName());
+                // Because of &&, matcher2 is not advanced once matcher runs out, so the loop stops
+                // at the name with fewer numbers. "a1b" vs "a1b2" ties on 1 and falls back to the
+                // plain names, giving a negative result.
+                while (matcher.find() && matcher2.find()) {
+                    String group1 = matcher.group();
+                    V_2.k(group1, "group(...)");
+                    int value1 = Integer.parseInt(group1);
+                    String group2 = matcher2.group();
+                    V_2.k(group2, "group(...)");
+                    int value2 = Integer.parseInt(group2);
+                    if (value1 != value2) {
+                        // This is the difference itself, not -1, 0 or 1, so callers should test
+                        // only its sign.
+                        return value1 - value2;
+                    }
+                }
+                String name = file.getName();
+                String name2 = file2.getName();
+                V_2.k(name2, "getName(...)");
+                return name.compareTo(name2);
+            // Same comparison as mode 0.
+            case 1:
+                V_2.l(file, "o1");
+                V_2.l(file2, "o2");
+                Pattern pattern2 = this.pattern;
+                Matcher matcher3 = pattern2.matcher(file.getName());
+                Matcher matcher4 = pattern2.matcher(file2.getName());
+                while (matcher3.find() && matcher4.find()) {
+                    String group3 = matcher3.group();
+                    V_2.k(group3, "group(...)");
+                    int value3 = Integer.parseInt(group3);
+                    String group4 = matcher4.group();
+                    V_2.k(group4, "group(...)");
+                    int value4 = Integer.parseInt(group4);
+                    if (value3 != value4) {
+                        return value3 - value4;
+                    }
+                }
+                String name3 = file.getName();
+                String name4 = file2.getName();
+                V_2.k(name4, "getName(...)");
+                return name3.compareTo(name4);
+            // Same comparison as mode 0.
+            default:
+                V_2.l(file, "o1");
+                V_2.l(file2, "o2");
+                Pattern pattern3 = this.pattern;
+                Matcher matcher5 = pattern3.matcher(file.getName());
+                Matcher matcher6 = pattern3.matcher(file2.getName());
+                while (matcher5.find() && matcher6.find()) {
+                    String group5 = matcher5.group();
+                    V_2.k(group5, "group(...)");
+                    int value5 = Integer.parseInt(group5);
+                    String group6 = matcher6.group();
+                    V_2.k(group6, "group(...)");
+                    int value6 = Integer.parseInt(group6);
+                    if (value5 != value6) {
+                        return value5 - value6;
+                    }
+                }
+                String name5 = file.getName();
+                String name6 = file2.getName();
+                V_2.k(name6, "getName(...)");
+                return name5.compareTo(name6);
+        }
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Both arguments are cast to File, so sorting anything other than File objects throws
+        // ClassCastException.
+        switch (this.mode) {
+            case 0:
+                return compareFiles((File) obj, (File) obj2);
+            case 1:
+                return compareFiles((File) obj, (File) obj2);
+            default:
+                return compareFiles((File) obj, (File) obj2);
+        }
+    }
+}

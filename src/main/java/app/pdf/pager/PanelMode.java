@@ -1,0 +1,9 @@
+package app.pdf.pager;
+
+/**
+ * The two placements a panel can take.
+ */
+public enum PanelMode {
+    FLOATING,
+    PINNED
+}

@@ -1,0 +1,63 @@
+package app.speech;
+
+import X5.V_2;
+
+import android.widget.SeekBar;
+
+import com.mirivik.app.features.voicify_tts.VoicifyTtsActivity;
+
+/**
+ * Kind 0 drives pitch and any other kind drives speech rate. The touch-tracking callbacks do
+ * nothing.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final int kind;
+    public final VoicifyTtsActivity activity;
+
+    public SeekBarListener(VoicifyTtsActivity voicifyTtsActivity, int i) {
+        this.kind = i;
+        this.activity = voicifyTtsActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        VoicifyTtsActivity voicifyTtsActivity;
+        switch (kind) {
+            case 0:
+                V_2.l(seekBar, "seekBar");
+                voicifyTtsActivity = activity;
+                Float valueOf = Float.valueOf(String.valueOf(i));
+                // Progress is divided by 20: 20 gives 1.0 (normal), 10 gives 0.5 and 40 gives 2.0.
+                voicifyTtsActivity.pitch = valueOf.floatValue() / 20.0f;
+                return;
+            default:
+                V_2.l(seekBar, "seekBar");
+                voicifyTtsActivity = activity;
+                Float valueOf2 = Float.valueOf(String.valueOf(i));
+                voicifyTtsActivity.speechRate = valueOf2.floatValue() / 20.0f;
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        switch (kind) {
+            case 0:
+                V_2.l(seekBar, "seekBar");
+                return;
+            default:
+                V_2.l(seekBar, "seekBar");
+        }
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        switch (kind) {
+            case 0:
+                V_2.l(seekBar, "seekBar");
+                return;
+            default:
+                V_2.l(seekBar, "seekBar");
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Linear root with a recycler view, a text view and an int index. All of them are fixed at
+ * construction.
+ */
+public final class IndexedRecyclerBinding {
+    public final int index;
+    public final LinearLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final MaterialTextView textView;
+
+    public IndexedRecyclerBinding(LinearLayout rootLayout, RecyclerView recyclerView, MaterialTextView textView, int index) {
+        this.index = index;
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,148 @@
+package com.mirivik.admin.podcasts;
+
+import app.language.ItemStore;
+import app.push.PushHandler;
+import app.norlerex.FeatureDao;
+
+import viewutil.Assertions;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import analytics.Analytics;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.ErrorListener;
+import com.google.android.material.datepicker.ProgressDialog;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import bindings.AddSeriesBinding;
+
+/**
+ * Form for creating a podcast series. All three text fields are required and are posted to the
+ * backend. The clear button only empties the fields.
+ */
+public class AddSeriesActivity extends HelperActivity implements View.OnClickListener {
+    public static final int DEFAULT_STATE = 0;
+
+    public AddSeriesBinding b;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131623968, null, false);
+
+        //look up the views, remembering the id of the first missing one
+        int missingId = 2131427432;
+        // missingId is set to each id before its lookup, so a null result leaves it naming the
+        // view that failed. Keep each assignment ahead of its lookup.
+        MaterialButton clearButton = (MaterialButton) Assertions.findChildView(2131427432, view);
+        if (clearButton != null) {
+            missingId = 2131427433;
+            MaterialButton createButton = (MaterialButton) Assertions.findChildView(2131427433, view);
+            if (createButton != null) {
+                missingId = 2131427434;
+                TextInputEditText descriptionInput = (TextInputEditText) Assertions.findChildView(2131427434, view);
+                if (descriptionInput != null) {
+                    missingId = 2131427435;
+                    TextInputEditText slugInput = (TextInputEditText) Assertions.findChildView(2131427435, view);
+                    if (slugInput != null) {
+                        missingId = 2131427436;
+                        TextInputEditText nameInput = (TextInputEditText) Assertions.findChildView(2131427436, view);
+                        if (nameInput != null) {
+                            missingId = 2131427437;
+                            TextInputLayout descriptionLayout = (TextInputLayout) Assertions.findChildView(2131427437, view);
+                            if (descriptionLayout != null) {
+                                missingId = 2131427438;
+                                TextInputLayout slugLayout = (TextInputLayout) Assertions.findChildView(2131427438, view);
+                                if (slugLayout != null) {
+                                    missingId = 2131427439;
+                                    TextInputLayout nameLayout = (TextInputLayout) Assertions.findChildView(2131427439, view);
+                                    if (nameLayout != null) {
+                                        // The binding is built only after all eight lookups
+                                        // succeed. The cast assumes the inflated root is a
+                                        // LinearLayout and throws ClassCastException otherwise.
+                                        b = new AddSeriesBinding((LinearLayout) view, clearButton, createButton,
+                                                descriptionInput, slugInput, nameInput, descriptionLayout, slugLayout,
+                                                nameLayout, 0);
+
+                                        //set layout
+                                        setContentView(b.getRoot());
+                                        setTitle(2132083361);
+
+                                        //set listeners
+                                        b.createButton.setOnClickListener(this);
+                                        b.clearButton.setOnClickListener(this);
+
+                                        //set the hints
+                                        b.nameLayout.setHint(2132083369);
+                                        b.descriptionLayout.setHint(2132083363);
+                                        b.slugLayout.setHint(2132083368);
+                                        // Returning here skips the throw below, which is reached
+                                        // only when some lookup returned null.
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName yields the package:type/entry form, so the exception names the missing
+        // view rather than a bare number.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clicks are told apart by comparing ids with the bound buttons. Any other view is
+        // ignored.
+        int id = view.getId();
+        //check if create button was clicked
+        if (id == b.createButton.getId()) {
+            String name = b.nameInput.getText().toString();
+            String description = b.descriptionInput.getText().toString();
+            String slug = b.slugInput.getText().toString();
+
+            // isEmpty does not trim, so whitespace-only input passes this check and is sent.
+            if (name.isEmpty() || description.isEmpty() || slug.isEmpty())
+                ((ProgressDialog) components.progressDialog).showError();
+            else {
+                ((ProgressDialog) components.progressDialog).showProgress("Creating", "Creating series ...");
+
+                HashMap<String, String> data = new HashMap<>();
+                data.put("series_name", name);
+                data.put("series_description", description);
+                data.put("slug", slug);
+                // These key names are what the backend receives and must match it exactly.
+                data.put("user_email_address",
+                        ((ItemStore) ((ProgressDialog) components.session).delegate).getCurrentItem().email);
+
+                FeatureDao featureDao = (FeatureDao) components.featureDao;
+                //make sure analytics is available
+                Objects.requireNonNull((Analytics) components.analytics);
+                PushHandler listener = new PushHandler(this, 12);
+                ErrorListener errorListener = new ErrorListener(this, 12);
+                // postMap is called statically, so a null featureDao would not fail on that call.
+                // This check makes a missing component fail here instead.
+                Objects.requireNonNull(featureDao);
+                FeatureDao.postMap("https://api.backend.example/v3/portal/podcasts/set/set_series.php", listener,
+                        errorListener, data);
+            }
+        } else if (id == b.clearButton.getId()) {
+            //clear button was clicked
+            b.nameInput.setText("");
+            // Clearing sends no request and does not touch the hints set in onCreate.
+            b.descriptionInput.setText("");
+            b.slugInput.setText("");
+        }
+    }
+}

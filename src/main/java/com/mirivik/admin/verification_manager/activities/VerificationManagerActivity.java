@@ -1,0 +1,62 @@
+package com.mirivik.admin.verification_manager.activities;
+
+import android.os.Bundle;
+
+import app.binding2.ViewBindingFactory;
+import app.dispatch.VerificationListCallback;
+import app.joinrequests.ApiRequest;
+
+import analytics.Analytics;
+
+import com.google.android.material.datepicker.ProgressDialog;
+import com.mirivik.app.vuh.app_components.AppCore;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import java.util.Objects;
+
+import bindings.VerificationManagerBinding;
+
+import runtime.LazyBinding;
+
+/**
+ * Lists the verification requests fetched from the backend.
+ */
+public final class VerificationManagerActivity extends HelperActivity {
+    public static final int DEFAULT_STATE = 0;
+
+    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 1));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setTitle("Verification Manager");
+        setContentView(getBinding().root);
+    }
+
+    public final VerificationManagerBinding getBinding() {
+        return (VerificationManagerBinding) binding.getValue();
+    }
+
+    @Override
+    public final void onResume() {
+        // The list is requested on every resume, so coming back to this screen fetches it again.
+        super.onResume();
+
+        //get the verification request from backend
+        ((ProgressDialog) components.progressDialog).showProgress("Getting", "Getting requests ...");
+        //make sure analytics is available
+        Objects.requireNonNull((Analytics) components.analytics);
+        // Success and error both use VerificationListCallback, as two separate instances. The 3 is
+        // passed through unchanged.
+        ApiRequest apiRequest = new ApiRequest(this,
+                "https://api.backend.example/v3/portal/account/verification/admin/get_verification_requests.php",
+                new VerificationListCallback(this),
+                new VerificationListCallback(this),
+                3);
+
+        // The request is queued on the AppCore singleton and runs asynchronously, so onResume
+        // returns before any data arrives.
+        AppCore.getInstance().addToRequestQueue(apiRequest);
+    }
+}

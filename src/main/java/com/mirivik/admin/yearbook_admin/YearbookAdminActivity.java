@@ -1,0 +1,66 @@
+package com.mirivik.admin.yearbook_admin;
+
+import Tb.Assertions;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import gb.YearItemListener;
+
+import u9.AdminBinding;
+
+import xa.StringAdapter;
+
+/**
+ * Admin menu that lists the entries of a string array resource in a RecyclerView.
+ */
+public class YearbookAdminActivity extends HelperActivity {
+
+    public AdminBinding binding;
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(2131624391, null, false);
+        // This layout needs only the RecyclerView, so the error always names that one ID.
+        RecyclerView recyclerView = (RecyclerView) Assertions.findChildViewById(2131429242, view);
+        if (recyclerView == null) {
+            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131429242));
+            throw new NullPointerException(message);
+        }
+        LinearLayout rootLayout = (LinearLayout) view;
+        binding = new AdminBinding(rootLayout, recyclerView, 1);
+
+        setTitle("Yearbook");
+        setContentView(binding.rootLayout);
+
+        // The same array instance goes to the listener and the adapter, so a position indexes the
+        // same entry in both.
+        String[] items = getResources().getStringArray(2130903087);
+
+        YearItemListener listener = new YearItemListener(this, items, 1);
+        StringAdapter adapter = new StringAdapter(items, listener, 0);
+
+        // RecyclerView lays out no items without a layout manager.
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager((Context) components.holder));
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return true;
+    }
+}

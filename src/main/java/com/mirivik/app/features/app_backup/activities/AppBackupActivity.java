@@ -1,0 +1,80 @@
+package com.mirivik.app.features.app_backup.activities;
+
+import E9.AppListLoader;
+
+import L9.LinearRecyclerBinding;
+
+import Tb.Assertions;
+import Tb.CoroutineDispatchers;
+
+import X5.ViewModelUtils;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import com.google.android.material.datepicker.d_2;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import java.util.ArrayList;
+
+import wb.LazyValue;
+
+import app.binding2.ViewBindingFactory;
+
+/**
+ * Entry screen for app backups. It loads the installed-app list in a coroutine and offers a menu
+ * link to saved backup files.
+ */
+public final class AppBackupActivity extends HelperActivity {
+
+    public final LazyValue binding;
+    public final ArrayList files;
+    public static final int DEFAULT_VALUE = 0;
+
+    public AppBackupActivity() {
+        this.binding = new LazyValue(new ViewBindingFactory(this, 5));
+        this.files = new ArrayList();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        this.setTitle(2132083820);
+        // The binding is first read here, after super.onCreate, so it is built once the activity
+        // is set up.
+        this.setContentView(((LinearRecyclerBinding) this.binding.getValue()).rootLayout);
+        ((d_2) this.components.progressDialog).o("App Backup");
+        // The app list is loaded through a coroutine on defaultDispatcher rather than inline in
+        // onCreate.
+        ViewModelUtils.launch(Assertions.getLifecycleScope(this), CoroutineDispatchers.defaultDispatcher, new AppListLoader(this, null), 2);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = this.getMenuInflater();
+        // Returning true makes the inflated menu appear.
+        inflater.inflate(2131755008, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // One menu item opens the backup file list and home acts as back. Unknown items are
+        // ignored but still reported as handled.
+        switch (id) {
+            case 2131427462:
+                Intent intent = new Intent(this.getApplicationContext(), AppBackupFileListActivity.class);
+                this.startActivity(intent);
+                break;
+            case android.R.id.home:
+                this.onBackPressed();
+                break;
+        }
+        return true;
+    }
+}

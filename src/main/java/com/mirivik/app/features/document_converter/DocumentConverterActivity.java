@@ -1,0 +1,226 @@
+package com.mirivik.app.features.document_converter;
+
+import app.binding2.ViewBindingFactory;
+
+import app.converter.ActivityClickListener;
+
+import app.converter.ConvertDocumentJob;
+
+import app.ui.DocumentConverterBinding;
+
+import Rb.j_2;
+
+import Tb.C_2;
+import Tb.K_2;
+
+import X5.V_2;
+import X5.X_2;
+
+import helpers.CertificateVerificationBinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.D0_2;
+
+import com.google.android.material.datepicker.d_2;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import java.io.File;
+
+import fileio.DocumentFileIo;
+
+import core.ActivityComponents;
+
+import wb.k_2;
+
+/**
+ * Lets the user pick a document, keeps its path, name and extension, and starts a conversion job.
+ * All four strings start empty rather than null, so the length checks in onClick are always safe
+ * to run.
+ */
+public final class DocumentConverterActivity extends HelperActivity implements View.OnClickListener
+{
+    private Uri selectedUri;
+    private String extractedText;
+    private String documentExtension;
+    private String filePath;
+    private String fileName;
+    private CertificateVerificationBinding viewHelper;
+
+    private final k_2 binding = new k_2(new ViewBindingFactory(this,10));
+    public final DocumentConverterBinding getBinding() {
+        return (DocumentConverterBinding) this.binding.getValue();
+    }
+
+    public DocumentConverterActivity()
+    {
+        this.documentExtension = "";
+        this.extractedText = "";
+        this.filePath = "";
+        this.fileName = "";
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        V_2.l(v, "v");
+        int id = v.getId();
+        DocumentConverterBinding getBinding = getBinding();
+        V_2.i(getBinding);
+        if (id == getBinding.chooseButton.getId())
+        {
+            final Intent getcontent = new Intent(Intent.ACTION_GET_CONTENT);
+            getcontent.addCategory(Intent.CATEGORY_OPENABLE);
+            getcontent.setType("*/*");
+            // The picker is opened with a wildcard type, and EXTRA_MIME_TYPES narrows it to these
+            // six formats.
+            final String[] mimetypes = new String[]{
+                "application/pdf",
+                "text/plain",
+                "application/msword",
+                "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+                "application/epub+zip",
+                "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"};
+            getcontent.putExtra(Intent.EXTRA_MIME_TYPES,mimetypes);
+            // The request code comes from an integer resource. onActivityResult compares against
+            // the same resource, so the two must stay in step.
+            startActivityForResult(getcontent, getResources().getInteger(2131492872));
+        }
+        else
+        {
+            DocumentConverterBinding getBinding1 = getBinding();
+            V_2.i(getBinding1);
+            if (id == getBinding1.convertButton.getId())
+            {
+                // Convert needs both an extension and extracted text. If either is empty, only the
+                // dialog helper's h() runs and no job starts.
+                if (documentExtension.length() == 0 || this.extractedText.length() == 0)
+                    ((d_2) components.progressDialog).h();
+                else
+                {
+                    ((d_2) components.progressDialog).w("Converting", "Converting your document ...");
+                    // Runs the conversion job on the IO dispatcher within the lifecycle scope (2 = default-argument mask)
+                    X_2.q0(C_2.I(this), K_2.b, new ConvertDocumentJob(this,null), 2);
+                }
+            }
+            else
+            {
+                DocumentConverterBinding getBinding2 = getBinding();
+                V_2.i(getBinding2);
+
+                // Clear empties all four fields, moves the spinner back to its first entry and
+                // restores the choose button's label. A later convert press then takes the empty
+                // branch.
+                if (id == getBinding2.clearButton.getId())
+                {
+                    this.documentExtension = "";
+                    this.extractedText = "";
+                    this.filePath = "";
+                    this.fileName = "";
+                    DocumentConverterBinding getBinding3 = getBinding();
+                    V_2.i(getBinding3);
+                    getBinding3.spinner.setSelection(0);
+                    DocumentConverterBinding getBinding4 = getBinding();
+                    V_2.i(getBinding4);
+                    final String title = getResources().getString(2132082764);
+                    getBinding4.chooseButton.setText(title);
+                    d_2.x(getBinding().rootLayout,getResources().getString(2132082908));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == getResources().getInteger(2131492872))
+        {
+            // Any exception here is swallowed. A failure part way leaves the fields set before it
+            // updated and the rest still holding the previous pick.
+            try
+            {
+                V_2.i(data);
+                selectedUri = data.getData();
+                String file = ((DocumentFileIo) components.documentFileIo).resolvePath(this.selectedUri);
+                filePath = file;
+                File getfile = new File(file);
+                String filename = getfile.getName();
+                fileName = filename;
+                String index = filePath;
+                // Position after the last '.' in the path
+                int dotIndex = j_2.f0(index, ".", 6)+1;
+                // The extension comes from the resolved path, not the URI. For example,
+                // "/x/report.docx" gives "docx".
+                String extension = index.substring(dotIndex);
+                V_2.k(extension, "substring(...)");
+                documentExtension = extension;
+                DocumentConverterBinding getBinding = getBinding();
+                V_2.i(getBinding);
+                final String name = fileName;
+                getBinding.chooseButton.setText(name);
+            }
+            catch (Exception ignored) {}
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        Context getApplicationContext = getApplicationContext();
+        // components must exist before viewHelper and the progress dialog calls below, since both
+        // read it.
+        components = new ActivityComponents(getApplicationContext,this,0);
+        DocumentConverterBinding getBinding = getBinding();
+        V_2.i(getBinding);
+        LinearLayout getRoot = getBinding.rootLayout;
+        V_2.k(getRoot, "getRoot(...)");
+        viewHelper = new CertificateVerificationBinding(components,getRoot);
+        setTitle(2132083825);
+        DocumentConverterBinding getBinding1 = getBinding();
+        V_2.i(getBinding1);
+        setContentView(getBinding1.rootLayout);
+        ((d_2) components.progressDialog).o("Document Converter");
+        DocumentConverterBinding getBinding2 = getBinding();
+        V_2.i(getBinding2);
+        final ActivityClickListener browseListener = new ActivityClickListener(this,0);
+        getBinding2.chooseButton.setOnClickListener(browseListener);
+        DocumentConverterBinding getBinding3 = getBinding();
+        V_2.i(getBinding3);
+        final ActivityClickListener convertListener = new ActivityClickListener(this,1);
+        getBinding3.convertButton.setOnClickListener(convertListener);
+        DocumentConverterBinding getBinding4 = getBinding();
+        V_2.i(getBinding4);
+        final ActivityClickListener clearListener = new ActivityClickListener(this,2);
+        getBinding4.clearButton.setOnClickListener(clearListener);
+        Context getApplicationContext1 = getApplicationContext();
+        String[] outputformats = getResources().getStringArray(2130903050);
+        final androidx.appcompat.app.j_2 spinnerAdapter = new androidx.appcompat.app.j_2(getApplicationContext1, outputformats,1);
+        DocumentConverterBinding getBinding5 = getBinding();
+        V_2.i(getBinding5);
+        getBinding5.spinner.setAdapter(spinnerAdapter);
+        DocumentConverterBinding getBinding6 = getBinding();
+        V_2.i(getBinding6);
+        D0_2 selectListener = new D0_2(this,8);
+        getBinding6.spinner.setOnItemSelectedListener(selectListener);
+        getBinding().chooseButton.requestFocus();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item)
+    {
+        V_2.l(item, "item");
+        // 16908332 is the platform's android.R.id.home, the toolbar Up arrow. Every item is
+        // reported as handled because true is always returned.
+        if (item.getItemId() == 16908332)
+            onBackPressed();
+        return true;
+    }
+}

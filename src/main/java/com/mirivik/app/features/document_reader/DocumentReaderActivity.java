@@ -1,0 +1,99 @@
+package com.mirivik.app.features.document_reader;
+
+import app.binding2.ViewBindingFactory;
+
+import app.ui.LinearButtonBinding;
+
+import app.ui.listeners.ClickListener;
+
+import X5.V_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.p_2;
+
+import com.google.android.material.datepicker.d_2;
+import com.mirivik.app.features.tf_reader.TfReaderActivity;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import wb.k_2;
+
+/**
+ * Single-button screen that opens the system file picker and hands the chosen file's URI to
+ * TfReaderActivity.
+ */
+public final class DocumentReaderActivity extends HelperActivity implements View.OnClickListener
+{
+    private final k_2 binding = new k_2(new ViewBindingFactory(this,12));
+
+    public DocumentReaderActivity() {}
+
+    @Override
+    public void onClick(View v)
+    {
+        V_2.l(v, "v");
+        int id = v.getId();
+        LinearButtonBinding getLinearButtonBinding = (LinearButtonBinding) binding.getValue();
+        V_2.i(getLinearButtonBinding);
+        if(id == getLinearButtonBinding.button.getId()) {
+            // This list adds the two PowerPoint types to the formats the converter accepts.
+            final String[] mimetypes = new String[]{
+                    "application/pdf",
+                    "text/plain",
+                    "application/msword",
+                    "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+                    "application/epub+zip",
+                    "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+                    "application/vnd.ms-powerpoint",
+                    "application/vnd.openxmlformats-officedocument.presentationml.presentation"
+            };
+            final Intent getcontent = new Intent(Intent.ACTION_GET_CONTENT);
+            getcontent.addCategory(Intent.CATEGORY_OPENABLE);
+            getcontent.setType("*/*");
+            getcontent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
+            // The request code comes from the same integer resource that onActivityResult checks,
+            // so the two must stay in step.
+            startActivityForResult(getcontent, this.getResources().getInteger(2131492872));
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if(requestCode == this.getResources().getInteger(2131492872)) {
+            try {
+                V_2.i(data);
+                final Uri selectedFileUri = data.getData();
+                Intent readerIntent = new Intent((p_2) components.activity, TfReaderActivity.class);
+                // The URI is passed under "file" as a string. If getData() returned null,
+                // String.valueOf yields the text "null".
+                readerIntent.putExtra("file", String.valueOf(selectedFileUri));
+                startActivity(readerIntent);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(2132083826);
+        LinearButtonBinding binding2 = (LinearButtonBinding) this.binding.getValue();
+        V_2.i(binding2);
+
+        View layout = binding2.rootLayout;
+        this.setContentView(layout);
+
+        ((d_2) components.progressDialog).o("Document Reader");
+        LinearButtonBinding getLinearButtonBinding = (LinearButtonBinding) this.binding.getValue();
+        V_2.i(getLinearButtonBinding);
+
+        final ClickListener clickListener = new ClickListener(this,24);
+        getLinearButtonBinding.button.setOnClickListener(clickListener);
+
+    }
+}

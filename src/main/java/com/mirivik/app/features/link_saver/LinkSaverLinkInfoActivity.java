@@ -1,0 +1,157 @@
+package com.mirivik.app.features.link_saver;
+
+import database.LocalDatabase;
+
+import sql.CompiledStatement;
+
+import store.BaseItemStore;
+import app.language.ItemStore;
+
+import util.Assertions;
+
+import bindings.CertificateVerificationBinding;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.d_2;
+import com.google.android.material.textview.MaterialTextView;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import data.FileNameResolver;
+
+import statement.UsageCounter;
+
+/**
+ * Shows one saved link passed in through intent extras, with buttons to open, copy, share or
+ * delete it.
+ */
+public class LinkSaverLinkInfoActivity extends HelperActivity implements View.OnClickListener {
+    public CertificateVerificationBinding binding;
+    public String title = "";
+    public String link = "";
+    /**
+     * The value 0 is used when no "id" extra was passed.
+     */
+    public int linkId = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131624114, null, false);
+        int missingId = 2131428016;
+        MaterialButton copyButton = (MaterialButton) Assertions.findChildView(2131428016, view);
+        if (copyButton != null) {
+            missingId = 2131428017;
+            MaterialButton deleteButton = (MaterialButton) Assertions.findChildView(2131428017, view);
+            if (deleteButton != null) {
+                missingId = 2131428018;
+                MaterialButton openButton = (MaterialButton) Assertions.findChildView(2131428018, view);
+                if (openButton != null) {
+                    missingId = 2131428019;
+                    MaterialButton shareButton = (MaterialButton) Assertions.findChildView(2131428019, view);
+                    if (shareButton != null) {
+                        missingId = 2131428020;
+                        MaterialTextView linkText = (MaterialTextView) Assertions.findChildView(2131428020, view);
+                        if (linkText != null) {
+                            missingId = 2131428021;
+                            MaterialTextView titleText = (MaterialTextView) Assertions.findChildView(2131428021, view);
+                            if (titleText != null) {
+                                // Keeps every button so that onClick can tell them apart by view
+                                // id.
+                                binding = new CertificateVerificationBinding((LinearLayout) view, copyButton, deleteButton, openButton, shareButton, linkText, titleText, 9);
+                                setTitle("Link Info");
+                                setContentView(binding.getRoot());
+                                // Try to get passed values
+                                try {
+                                    Intent intent = getIntent();
+                                    // The keys "id", "title" and "link" must match the extras the
+                                    // opening screen puts in.
+                                    linkId = intent.getIntExtra("id", 0);
+                                    title = intent.getStringExtra("title");
+                                    link = intent.getStringExtra("link");
+                                } catch (Exception exception) {
+                                    // Keep the default values
+                                }
+                                // Initialize views
+                                ((MaterialTextView) binding.titleText).setText(title);
+                                ((MaterialTextView) binding.linkText).setText(link);
+                                ((MaterialButton) binding.openButton).setText("Open " + title);
+                                ((MaterialButton) binding.copyButton).setText("Copy " + title);
+                                ((MaterialButton) binding.shareButton).setText("Share " + title);
+                                ((MaterialButton) binding.deleteButton).setText("Delete " + title);
+                                ((MaterialButton) binding.openButton).setOnClickListener(this);
+                                ((MaterialButton) binding.copyButton).setOnClickListener(this);
+                                ((MaterialButton) binding.shareButton).setOnClickListener(this);
+                                ((MaterialButton) binding.deleteButton).setOnClickListener(this);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Check if the back option was selected
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int viewId = view.getId();
+        if (viewId == ((MaterialButton) binding.openButton).getId()) {
+            // Open the link for viewing
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            // The stored text is handed to the system as a URI for any app that can view it.
+            intent.setData(Uri.parse(link));
+            startActivity(intent);
+        } else if (viewId == ((MaterialButton) binding.copyButton).getId()) {
+            // Copy link
+            ((d_2) app.helper).k(link);
+        } else if (viewId == ((MaterialButton) binding.shareButton).getId()) {
+            // Share link
+            ((d_2) app.helper).u(link);
+        } else if (viewId == ((MaterialButton) binding.deleteButton).getId()) {
+            // Delete the saved link
+            BaseItemStore itemStore = (ItemStore) ((d_2) app.storage).d;
+            FileNameResolver dao = itemStore.dao;
+            ((LocalDatabase) dao.primary).checkThread();
+            // The delete statement is taken from the shared statement holder and must be given
+            // back in the outer finally.
+            CompiledStatement statement = ((UsageCounter) dao.tertiary).acquire();
+            // SQLite parameters are 1-based, so index 1 is the statement's only placeholder, the
+            // link's uid.
+            statement.bind(1, linkId);
+            // The statement is released even if the transaction throws.
+            try {
+                ((LocalDatabase) dao.primary).beginTransaction();
+                try {
+                    // endTransaction commits only when markSuccessful was reached. If execute
+                    // throws, the delete is rolled back.
+                    statement.execute();
+                    ((LocalDatabase) dao.primary).markSuccessful();
+                } finally {
+                    ((LocalDatabase) dao.primary).endTransaction();
+                }
+            } finally {
+                ((UsageCounter) dao.tertiary).release(statement);
+            }
+            ((d_2) app.helper).x(binding.getRoot(), "The link has been successfully deleted.");
+            // Returns to the list, whose onResume reloads the links without the deleted one.
+            onBackPressed();
+        }
+    }
+}

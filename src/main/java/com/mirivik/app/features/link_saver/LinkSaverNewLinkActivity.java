@@ -1,0 +1,128 @@
+package com.mirivik.app.features.link_saver;
+
+import database.InsertAdapter;
+import database.LocalDatabase;
+
+import data.LinkEntity;
+
+import store.BaseItemStore;
+import app.language.ItemStore;
+
+import util.Assertions;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.d_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import data.FileNameResolver;
+
+import views.EmailViews;
+
+/**
+ * Form for adding a link. The screen stays open after saving, so several links can be entered in a
+ * row.
+ */
+public class LinkSaverNewLinkActivity extends HelperActivity implements View.OnClickListener {
+    public EmailViews binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131624115, null, false);
+        int missingId = 2131428025;
+        MaterialButton clearButton = (MaterialButton) Assertions.findChildView(2131428025, view);
+        if (clearButton != null) {
+            missingId = 2131428026;
+            MaterialButton saveButton = (MaterialButton) Assertions.findChildView(2131428026, view);
+            if (saveButton != null) {
+                missingId = 2131428027;
+                TextInputEditText linkInput = (TextInputEditText) Assertions.findChildView(2131428027, view);
+                if (linkInput != null) {
+                    missingId = 2131428028;
+                    TextInputEditText titleInput = (TextInputEditText) Assertions.findChildView(2131428028, view);
+                    if (titleInput != null) {
+                        missingId = 2131428029;
+                        TextInputLayout linkLayout = (TextInputLayout) Assertions.findChildView(2131428029, view);
+                        if (linkLayout != null) {
+                            missingId = 2131428030;
+                            TextInputLayout titleLayout = (TextInputLayout) Assertions.findChildView(2131428030, view);
+                            if (titleLayout != null) {
+                                binding = new EmailViews((LinearLayout) view, clearButton, saveButton, linkInput, titleInput, linkLayout, titleLayout, 1);
+                                setTitle("New Link");
+                                setContentView(binding.root);
+                                // The hints come from string resources rather than the layout.
+                                binding.titleLayout.setHint(2132083135);
+                                binding.linkLayout.setHint(2132083132);
+                                binding.clearButton.setOnClickListener(this);
+                                binding.saveButton.setOnClickListener(this);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Check if the back option was selected
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int viewId = view.getId();
+        if (viewId == binding.clearButton.getId()) {
+            // Clears both fields without touching the database.
+            binding.titleInput.setText("");
+            binding.linkInput.setText("");
+            ((d_2) app.helper).x(binding.root,
+                getResources().getString(2132082908));
+        } else if (viewId == binding.saveButton.getId()) {
+            String saverTitle = binding.titleInput.getText().toString();
+            String saverUrl = binding.linkInput.getText().toString();
+
+            // Both fields are required. A title or link made only of spaces still counts as filled
+            // in.
+            if (saverTitle.isEmpty() || saverUrl.isEmpty()) {
+                ((d_2) app.helper).h();
+            } else {
+                // Add the new link into the room database
+                BaseItemStore itemStore = (ItemStore) ((d_2) app.storage).d;
+                // Only title and link are set. The uid keeps the entity's default value.
+                LinkEntity entity = new LinkEntity();
+                entity.title = saverTitle;
+                entity.link = saverUrl;
+                FileNameResolver dao = itemStore.dao;
+                ((LocalDatabase) dao.primary).checkThread();
+                ((LocalDatabase) dao.primary).beginTransaction();
+                try {
+                    ((InsertAdapter) dao.secondary).insert(entity);
+                    ((LocalDatabase) dao.primary).markSuccessful();
+                } finally {
+                    ((LocalDatabase) dao.primary).endTransaction();
+                }
+                // The fields are cleared only after the insert commits. The list screen picks up
+                // the new row in its onResume.
+                binding.titleInput.setText("");
+                binding.linkInput.setText("");
+                ((d_2) app.helper).x(binding.root,
+                    "The link has been successfully saved."
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.mirivik.app.features.my_player.activity;
+
+import adapters.StringListAdapter;
+
+import bindings.PlayerBinding;
+
+import app.backup.CallbackAdapter;
+
+import app.binding2.ViewBindingFactory;
+
+import lazy.LazyValue;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.datepicker.d_2;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+public final class PlayerActivity extends HelperActivity
+{
+    public final LazyValue binding;
+
+    public PlayerActivity()
+    {
+        // The binding is wrapped in a LazyValue, so its views are built on the first getValue call
+        // in onCreate, not in the constructor.
+        binding = new LazyValue(new ViewBindingFactory(this, 22));
+    }
+    @Override public final void onCreate (Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setTitle(2132083833);
+        setContentView(((PlayerBinding) binding.getValue()).rootLayout);
+        ((d_2) helper.progressDialog).o("My Player");
+
+        String[] items = getResources().getStringArray(2130903062);
+        // The video list uses the same adapter class but passes 1 instead of 0 here.
+        StringListAdapter adapter = new StringListAdapter(items, new CallbackAdapter(this, 5), 0);
+        ((PlayerBinding) binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((PlayerBinding) binding.getValue()).recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,194 @@
+package com.mirivik.app.features.notepad.activities;
+
+import response.ResponseHandler;
+
+import bindings.EditNoteBinding;
+
+import util.Checks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.D0_2;
+
+import analytics.Analytics;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.d_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mirivik.app.vuh.app_components.AppCore;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import listeners.NoteResponseListener;
+
+import java.util.Objects;
+
+import app.joinrequests.ApiRequest;
+
+import app.ui.fab.MultiPurposeHandler;
+
+import events.CategoriesListener;
+
+import notepad.NoteClickListener;
+import notepad.EditNoteRequest;
+
+public class NotepadEditNoteActivity extends HelperActivity implements View.OnClickListener
+{
+    public EditNoteBinding binding;
+    public String noteId = "";
+    public String noteTitle = "";
+    public String noteBody = "";
+    public String noteCategory = "";
+
+    /**
+     * CLEAR_TOP drops any activities above an existing read-note screen. Only the title is passed
+     * back.
+     */
+    public final void openReadNote()
+    {
+        Intent readNoteIntent = new Intent(this.getApplicationContext(), NotepadReadNoteActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        readNoteIntent.putExtra("note_title", noteTitle);
+        startActivity(readNoteIntent);
+    }
+    /**
+     * Back returns to the read-note screen through openReadNote rather than the default behaviour.
+     */
+    @Override public final void onBackPressed()
+    {
+        openReadNote();
+    }
+    @Override public void onClick (View view)
+    {
+        int id = view.getId();
+
+        if (id == binding.clearButton.getId())
+        {
+            binding.titleInput.setText("");
+            binding.bodyInput.setText("");
+            Toast.makeText(this.getApplicationContext(), getResources().getString(2132082908), Toast.LENGTH_SHORT).show();
+        }
+        else if (id == binding.saveButton.getId())
+        {
+            String title = binding.titleInput.getText().toString();
+            String body = binding.bodyInput.getText().toString();
+
+            // Saving needs a title, a body and a category. If any of them is empty, no request is
+            // sent.
+            if (title.isEmpty() || body.isEmpty() || noteCategory.isEmpty())
+            { ((d_2) helper.progressDialog).h(); }
+            else
+            {
+                ((d_2) helper.progressDialog).w("Creating", "Creating note ...");
+                Objects.requireNonNull((Analytics) helper.analytics);
+                // The title goes to the response listener as well as to the request.
+                NoteResponseListener listener = new NoteResponseListener(this, title, 29, 0);
+                ResponseHandler errorListener = new ResponseHandler(this, 17);
+                EditNoteRequest request = new EditNoteRequest(this, "https://api.example/v3/notepad/set/edit_note.php", listener, errorListener, title, body, 0);
+                AppCore.getInstance().addToRequestQueue(request);
+            }
+        }
+    }
+    @Override public final void onCreate (Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        View view = this.getLayoutInflater().inflate(2131624206, null, false);
+        // Bind the layout's views; a missing one is reported by its resource name
+        int missingId = 2131428261;
+        // missingId tracks the id being looked up, so the exception names the first missing view.
+        MaterialButton clearButton = (MaterialButton) Checks.findChildViewById(2131428261, view);
+        if (clearButton != null)
+        {
+            missingId = 2131428262;
+            MaterialButton saveButton = (MaterialButton) Checks.findChildViewById(2131428262, view);
+            if (saveButton != null)
+            {
+                missingId = 2131428263;
+                TextInputEditText bodyInput = (TextInputEditText) Checks.findChildViewById(2131428263, view);
+                if (bodyInput != null)
+                {
+                    missingId = 2131428264;
+                    TextInputEditText titleInput = (TextInputEditText) Checks.findChildViewById(2131428264, view);
+                    if (titleInput != null)
+                    {
+                        missingId = 2131428265;
+                        Spinner categorySpinner = (Spinner) Checks.findChildViewById(2131428265, view);
+                        if (categorySpinner != null)
+                        {
+                            missingId = 2131428266;
+                            TextInputLayout bodyLayout = (TextInputLayout) Checks.findChildViewById(2131428266, view);
+                            if (bodyLayout != null)
+                            {
+                                missingId = 2131428267;
+                                TextInputLayout titleLayout = (TextInputLayout) Checks.findChildViewById(2131428267, view);
+                                if (titleLayout != null)
+                                {
+                                    // The argument order here must match the binding constructor:
+                                    // body input before title input, and body layout before title
+                                    // layout.
+                                    binding = new EditNoteBinding((LinearLayout) view, clearButton, saveButton, bodyInput, titleInput, categorySpinner, bodyLayout, titleLayout, 0);
+                                    setTitle("Edit Note");
+                                    setContentView(binding.rootLayout);
+
+                                    binding.titleInput.setHint(2132083329);
+                                    binding.bodyInput.setHint(2132083320);
+
+                                    binding.clearButton.setOnClickListener(new NoteClickListener(this, 0));
+                                    binding.saveButton.setOnClickListener(new NoteClickListener(this, 1));
+
+                                    //DOWNLOAD NOTE CATEGORIES FROM SERVER
+                                    ((d_2) helper.progressDialog).w("Getting", "Getting categories ...");
+                                    Objects.requireNonNull((Analytics) helper.analytics);
+
+                                    CategoriesListener listener = new CategoriesListener(this, 16);
+                                    MultiPurposeHandler errorListener = new MultiPurposeHandler(this, 14);
+
+                                    ApiRequest request = new ApiRequest(this, 1, "https://api.example/v3/notepad/get/get_categories.php", listener, errorListener, 6);
+                                    AppCore.getInstance().addToRequestQueue(request);
+
+                                    // The selection listener is set only after the categories
+                                    // request has been queued.
+                                    binding.categorySpinner.setOnItemSelectedListener(new D0_2(this, 10));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    @Override public final boolean onOptionsItemSelected (MenuItem item)
+    {
+        // Up navigation goes to the read-note screen, the same as back.
+        if (item.getItemId() == android.R.id.home) openReadNote();
+        return true;
+    }
+    /**
+     * Fields are reloaded from the intent on every resume, which overwrites any unsaved edits in
+     * the inputs.
+     */
+    @Override public final void onResume()
+    {
+        super.onResume();
+
+        // Any exception is swallowed. Fields assigned before the failing statement keep their new
+        // values, and later ones keep their old values.
+        try {
+            Intent intent = getIntent();
+            noteId = intent.getStringExtra("id");
+            noteTitle = intent.getStringExtra("note_title");
+            noteBody = intent.getStringExtra("note_body");
+            noteCategory = intent.getStringExtra("note_category");
+            binding.titleInput.setText(noteTitle);
+            binding.bodyInput.setText(noteBody);
+        } catch (Exception e) {}
+    }
+}

@@ -1,0 +1,80 @@
+package com.mirivik.app.features.notepad.activities;
+
+import app.norlerex.VoiceDao;
+
+import checks.Assertions;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+/**
+ * Read-only screen for a note's title, category, creation and edit times. It shows only what the
+ * caller passed in extras and makes no request.
+ */
+public class NotepadNoteInfoActivity extends HelperActivity {
+
+    public VoiceDao binding;
+
+    /**
+     * These start as "" but become null when the matching extra is missing, since getStringExtra
+     * returns null then.
+     */
+    public String noteTitle = "";
+    public String noteCategory = "";
+    public String noteCreated = "";
+    public String noteEdited = "";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131624209, null, false);
+        // Id of the view being looked up, reported when it is missing
+        int missingId = 2131428239;
+        // Four views are looked up in order. The first one missing is named in the exception at
+        // the end.
+        MaterialTextView noteCategoryView = (MaterialTextView) Assertions.findChildViewById(2131428239, view);
+        if (noteCategoryView != null) {
+            missingId = 2131428240;
+            MaterialTextView noteCreatedView = (MaterialTextView) Assertions.findChildViewById(2131428240, view);
+            if (noteCreatedView != null) {
+                missingId = 2131428241;
+                MaterialTextView noteEditedView = (MaterialTextView) Assertions.findChildViewById(2131428241, view);
+                if (noteEditedView != null) {
+                    missingId = 2131428242;
+                    MaterialTextView noteTitleView = (MaterialTextView) Assertions.findChildViewById(2131428242, view);
+                    if (noteTitleView != null) {
+                        binding = new VoiceDao((LinearLayout) view, noteCategoryView, noteCreatedView, noteEditedView, noteTitleView, 17);
+                        setTitle("Note Info");
+                        setContentView(binding.getContainer());
+
+                        // Any exception while reading extras is swallowed, leaving the text views
+                        // at their layout defaults.
+                        try {
+                            Intent intent = getIntent();
+                            String note_id = intent.getStringExtra("id");
+                            noteTitle = intent.getStringExtra("note_title");
+                            String note_body = intent.getStringExtra("note_body");
+                            noteCategory = intent.getStringExtra("note_category");
+                            noteCreated = intent.getStringExtra("note_created");
+                            noteEdited = intent.getStringExtra("note_edited");
+
+                            ((MaterialTextView) binding.noteTitle).setText(noteTitle);
+                            ((MaterialTextView) binding.noteCategory).setText(noteCategory);
+                            ((MaterialTextView) binding.noteCreated).setText(noteCreated);
+                            ((MaterialTextView) binding.noteEdited).setText(noteEdited);
+                        } catch (Exception exception) {}
+                        return;
+                    }
+                }
+            }
+        }
+        // Thrown only when a lookup returned null, reporting the resource name of missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+}

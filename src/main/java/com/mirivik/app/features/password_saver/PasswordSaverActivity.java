@@ -1,0 +1,170 @@
+package com.mirivik.app.features.password_saver;
+
+import database.AnalyticsDao;
+
+import persistence.DbConnection;
+import persistence.SqlStatement;
+
+import records.LinkDao;
+import records.PasswordRecord;
+
+import views.ViewFinder;
+
+import dbutil.CoroutineUtils;
+import dbutil.QueryUtils;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import sorting.ItemComparator;
+
+import com.google.android.material.datepicker.d_2;
+import com.google.android.material.textview.MaterialTextView;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import listeners.ItemSelectListener;
+import adapters.LabelAdapter;
+
+import app.language.ItemStore;
+
+public class PasswordSaverActivity extends HelperActivity {
+
+    public AnalyticsDao binding;
+    public static final int defaultValue = 0;
+
+    /**
+     * Creates the activity
+     *
+     * @param savedInstanceState null or the parameters for the previous instance
+     */
+    @SuppressLint("InflateParams")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131624230, null, false);
+        int missingId = 2131428319;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428319, view);
+        if (recyclerView != null) {
+            missingId = 2131428320;
+            MaterialTextView emptyView = (MaterialTextView) ViewFinder.findChildViewById(2131428320, view);
+            if (emptyView != null) {
+                binding = new AnalyticsDao((LinearLayout) view, recyclerView, emptyView, 19, 0);
+                // Prepares the activity
+                setTitle(2132083835);
+                setContentView(binding.getRoot());
+                ((d_2) tools.ui).o("Password Saver");
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131755020, menu);
+        return true;
+    }
+
+    /**
+     * Makes this activity support menu items
+     *
+     * @param item Selected menu item
+     * @return Always true
+     */
+    @Override
+    public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        super.onOptionsItemSelected(item);
+        int itemId = item.getItemId();
+        if (itemId == 2131428318) {
+            Intent newPasswordIntent = new Intent(getApplicationContext(), PasswordSaverNewPasswordActivity.class);
+            startActivity(newPasswordIntent);
+        }
+        return true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Stores the stored passwords
+        LinkDao dao = ((ItemStore) ((d_2) tools.itemHolder).e).dao;
+        SqlStatement statement = SqlStatement.acquire(0, "select * from passwords");
+        ((DbConnection) dao.database).assertNotSuspendingTransaction();
+        Cursor cursor = QueryUtils.query((DbConnection) dao.database, statement);
+        ArrayList<PasswordRecord> passwords;
+        try {
+            int uidIndex = CoroutineUtils.getColumnIndexOrThrow(cursor, "uid");
+            int forWhatIndex = CoroutineUtils.getColumnIndexOrThrow(cursor, "for_what");
+            int userIdIndex = CoroutineUtils.getColumnIndexOrThrow(cursor, "user_id");
+            int userPasswordIndex = CoroutineUtils.getColumnIndexOrThrow(cursor, "user_password");
+            int count = cursor.getCount();
+            passwords = new ArrayList<>(count);
+            while (cursor.moveToNext()) {
+                PasswordRecord record = new PasswordRecord();
+                record.uid = cursor.getInt(uidIndex);
+                if (cursor.isNull(forWhatIndex)) {
+                    record.forWhat = null;
+                } else {
+                    record.forWhat = cursor.getString(forWhatIndex);
+                }
+                if (cursor.isNull(userIdIndex)) {
+                    record.userId = null;
+                } else {
+                    record.userId = cursor.getString(userIdIndex);
+                }
+                if (cursor.isNull(userPasswordIndex)) {
+                    record.userPassword = null;
+                } else {
+                    record.userPassword = cursor.getString(userPasswordIndex);
+                }
+                passwords.add(record);
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+        // Validates if passwords are present
+        int dataAmount = passwords.size();
+        if (dataAmount == defaultValue) {
+            ((RecyclerView) binding.recyclerView).setVisibility(View.GONE); // Hides the recycler view
+            ((MaterialTextView) binding.emptyView).setVisibility(View.VISIBLE); // Shows the text view
+            // Displays the appropriate message
+            d_2.x(binding.getRoot(), getResources().getString(2132083342));
+        } else if (dataAmount > defaultValue) {
+            // Sorts the passwords
+            Collections.sort(passwords, new ItemComparator(17));
+            int amount = passwords.size();
+            // Stores the stored passwords' titles
+            var titles = new String[amount];
+            // Adds the passwords' titles into an array
+            for (int i = defaultValue; i < amount; i++) titles[i] = passwords.get(i).forWhat;
+            var itemSelectListener = new ItemSelectListener(this, passwords, 7);
+            // Initialises the recycler view title adapter
+            var titleAdapter = new LabelAdapter(titles, itemSelectListener, 1);
+            // Sets up and displays the recycler view
+            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+            ((RecyclerView) binding.recyclerView).setAdapter(titleAdapter);
+            ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE); // Shows the recycler view
+            ((MaterialTextView) binding.emptyView).setVisibility(View.GONE); // Hides the text view
+            // Displays the appropriate message
+            if (amount == 1) {
+                d_2.x(binding.getRoot(), "There is 1 password saved.");
+            } else if (amount > 1) {
+                d_2.x(binding.getRoot(), "There are " + amount + " passwords saved.");
+            }
+        }
+    }
+}

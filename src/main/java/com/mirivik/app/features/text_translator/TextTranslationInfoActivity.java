@@ -1,0 +1,89 @@
+package com.mirivik.app.features.text_translator;
+
+import app.ui.LinearTextPairBinding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.datastore.preferences.protobuf.S_2;
+
+import com.google.android.material.datepicker.d_2;
+import com.mirivik.app.features.notepad.activities.NotepadNewNoteActivity;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import wb.k_2;
+
+import app.binding2.ViewBindingFactory;
+
+public final class TextTranslationInfoActivity extends HelperActivity {
+    public final k_2 binding;
+    public String originalText;
+    public String translatedText;
+
+    public TextTranslationInfoActivity() {
+        this.binding = new k_2(new ViewBindingFactory(this, 28));
+        this.originalText = "";
+        this.translatedText = "";
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setTitle("Translation Info");
+        LinearTextPairBinding value = (LinearTextPairBinding) this.binding.getValue();
+        this.setContentView(value.root);
+        Intent intent = this.getIntent();
+        // String.valueOf turns a missing extra into the four-character text "null", not "". That
+        // value then passes the non-empty checks below. This line also assumes getIntent() is not
+        // null.
+        this.originalText = String.valueOf(intent.getStringExtra("original_text"));
+        this.translatedText = String.valueOf(intent.getStringExtra("translated_text"));
+        ((LinearTextPairBinding) this.binding.getValue()).originalTextView.setText(this.originalText);
+        ((LinearTextPairBinding) this.binding.getValue()).translatedTextView.setText(this.translatedText);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(2131755035, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
+            this.onBackPressed();
+        } else if (itemId == 2131429153) {
+            // Each menu action is skipped while the translation is empty.
+            if (this.translatedText.length() != 0) {
+                ((d_2) components.ui).k(this.translatedText);
+            }
+        } else if (itemId == 2131429155) {
+            if (this.translatedText.length() != 0) {
+                ((d_2) components.ui).u(this.translatedText);
+            }
+        } else if (itemId == 2131429154) {
+            // Save the translation as a new note
+            if (this.translatedText.length() != 0) {
+                // The title ends with a 14-digit timestamp, year through second, formatted with
+                // the device locale.
+                String title = S_2.j("Text Translator Result Of ",
+                        new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+                Intent intent = new Intent(this.getApplicationContext(), NotepadNewNoteActivity.class);
+                intent.putExtra("note_title", title);
+                intent.putExtra("note_description", "Our text translator result.");
+                intent.putExtra("note_body", this.translatedText);
+                this.startActivity(intent);
+            }
+        }
+
+        // Every item is reported as handled, including IDs that none of the branches match.
+        return true;
+    }
+}

@@ -1,0 +1,53 @@
+package com.mirivik.app.home.blogs
+
+import network.HttpTextRequest
+
+import views.Assertions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.datepicker.d_2
+import com.mirivik.app.vuh.app_components.AppCore
+
+import viewbindings.ListScreenBinding
+
+import components.ActivityComponents
+
+import app.blogs.BlogsCallback
+
+class BlogsFragment : Fragment() {
+	private lateinit var binding: ListScreenBinding
+	private lateinit var initializer: ActivityComponents
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+		(requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+		val view = inflater.inflate(2131623982, container, false)
+		val recyclerView = Assertions.findChildViewById(2131427537, view) as RecyclerView?
+		if (recyclerView == null) {
+			throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131427537))
+		}
+		val layout = view as LinearLayout
+		binding = ListScreenBinding(layout, recyclerView, 3)
+		initializer = ActivityComponents(context, activity as AppCompatActivity?)
+		(initializer.uiHelper as d_2).o("Blogs")
+		(initializer.uiHelper as d_2).w("Loading", "Loading blogs ...")
+		// The same BlogsCallback type is passed for both the response and the error listener.
+		AppCore.getInstance().addToRequestQueue(
+			HttpTextRequest(
+				0,
+				"https://api.app-backend.example/v3/blogs/get_blogs_info.php",
+				BlogsCallback(this),
+				BlogsCallback(this)
+			)
+		)
+		return binding.root
+	}
+}

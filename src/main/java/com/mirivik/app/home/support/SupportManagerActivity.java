@@ -1,0 +1,46 @@
+package com.mirivik.app.home.support;
+
+import app.backup.CallbackAdapter;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BindingFactory;
+
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import databinding.SupportManagerBinding;
+
+import common.LazyValue;
+
+import adapters.TitlesAdapter;
+
+public final class SupportManagerActivity extends HelperActivity{
+
+    public final LazyValue binding =new LazyValue(new BindingFactory(this,10));
+
+         @Override
+ public final void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setTitle(getResources().getString(2132083315));
+        setContentView(((SupportManagerBinding) binding.getValue()).root);
+
+
+        // Row order on screen follows the order of this string array.
+        String[] titles =getResources().getStringArray(2130903074);
+        CallbackAdapter callback = new CallbackAdapter(this,10);
+        TitlesAdapter adapter = new TitlesAdapter(titles, callback,0);
+        ((SupportManagerBinding) binding.getValue()).recyclerView.setAdapter(adapter);
+        RecyclerView view = ((SupportManagerBinding) binding.getValue()).recyclerView;
+        Context context = (Context) components.context;
+        // A RecyclerView lays out no items without a layout manager; this one gives a vertical
+        // list.
+        view.setLayoutManager(new LinearLayoutManager(context));
+
+
+
+    }
+}

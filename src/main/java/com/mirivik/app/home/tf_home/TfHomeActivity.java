@@ -1,0 +1,316 @@
+package com.mirivik.app.home.tf_home;
+
+import firebase.FirebaseApp;
+
+import app.player.PlaybackPrefs;
+
+import navsearch.NavFinder;
+import navsearch.NavIterator;
+import navsearch.NavMapper;
+import navsearch.NavSequence;
+import navsearch.NavSource;
+
+import iteration.FileIterator;
+
+import runtime.Intrinsics;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.binding.BindingFactory;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.datepicker.d_2;
+import com.mirivik.app.home.ManageExternalStoragePermissionActivity;
+import com.mirivik.app.vuh.app_components.AppCore;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+
+import bindings.TfHomeBinding;
+
+import config.ConfigHolder;
+
+import util.Preconditions;
+
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavNodeFilter;
+
+import navui.DestinationChangedListener;
+import navui.NavViewSyncListener;
+
+import lazy.LazyValue;
+
+import app.adapter.MultiCallbackAdapter;
+import app.joinrequests.ApiRequest;
+import listeners.NavItemListener;
+import corecompat.ViewLookup;
+
+/** @noinspection ALL*/
+public final class TfHomeActivity extends HelperActivity {
+
+    public static final int INIT_VALUE = 0;
+
+    public final LazyValue binding;
+    
+    public String userToken;
+    public NavController navController;
+    public boolean backExits;
+
+    /** @noinspection unused*/
+    public TfHomeActivity() {
+        super();
+        // The binding is only obtained through getValue in onCreate; the 13 passed to
+        // BindingFactory must stay as it is.
+        this.binding = new LazyValue(new BindingFactory(this, 13));
+        this.userToken = "";
+        // backExits starts true, so a back press before any menu navigation finishes the activity.
+        this.backExits = true;
+    }
+    
+    /** @noinspection DuplicatedCode*/
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        backNavigationEnabled = false;
+
+        d_2 helper = (d_2) components.helper;
+
+        ((ConfigHolder) FirebaseApp.getInstance().get(ConfigHolder.class)).configEnabled = false;
+
+        SharedPreferences sharedPreferences = ((AppCompatActivity) helper.b).getSharedPreferences("tf", 0);
+        helper.d = sharedPreferences;
+        // If no token has been stored, userToken holds the literal text "No Token." rather than
+        // the empty string set in the constructor.
+        userToken = sharedPreferences.getString("user_token", "No Token.");
+
+        // Content has to be set before navView and the nav host view are looked up below; without
+        // it findViewById finds nothing and onCreate throws.
+        setContentView(((TfHomeBinding) binding.getValue()).root);
+
+        this.setTitle("Tech-Freedom");
+        ((d_2) components.helper).o("Home Screen");
+
+        BottomNavigationView navView = ((TfHomeBinding) binding.getValue()).navView;
+        Intrinsics.k(navView, "navView");
+
+        // top level destinations.
+        Integer[] arrayOfIds = new Integer[]{2131429092, 2131429097, 2131429096, 2131429090};
+        HashSet<Integer> topIds = new HashSet<>();
+        // The bound of 4 must match the array length; adding a fifth id without raising it leaves
+        // that id out of the top-level set.
+        for (int i = 0; i < 4;) {
+            Integer topId = arrayOfIds[i];
+            topIds.add(topId);
+            i++;
+        }
+        PlaybackPrefs appBarConfiguration = new PlaybackPrefs(topIds);
+
+        // navcontroller.
+        View navHostView;
+        // Below API 28 a missing nav host view is turned into IllegalArgumentException by hand, so
+        // both branches fail the same way.
+        if (Build.VERSION.SDK_INT >= 28) {
+            navHostView = (View) ViewLookup.requireView(this, 2131428208);
+        } else {
+            navHostView = findViewById(2131428208);
+            if (navHostView == null) {
+                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            }
+        }
+        Intrinsics.k(navHostView, "requireViewById<View>(activity, viewId)");
+        NavSource source = NavFinder.generate(navHostView, NavNodeFilter.DEFAULT_FILTER);
+        NavMapper mapper = new NavMapper(source, NavNodeFilter.ROOT_FILTER, 1);
+        NavSequence sequence = new NavSequence(mapper);
+        NavIterator iterator = new NavIterator(sequence);
+        // The first controller found under the nav host view is used; an empty sequence gives
+        // null, which is rejected next.
+        NavController controller = (NavController) (!iterator.hasNext() ? null : iterator.next());
+
+        if (controller == null) {
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + 2131428208);
+        }
+        navController = controller;
+
+        navController.b(new DestinationChangedListener(this, appBarConfiguration));
+
+        BottomNavigationView navigationView = ((TfHomeBinding) binding.getValue()).navView;
+        Intrinsics.k(navigationView, "navView");
+
+        // navController was assigned a non-null value just above, so this guard does not throw in
+        // onCreate.
+        if (navController == null) {
+            Intrinsics.U("navController");
+            throw null;
+        } else {
+            navigationView.setOnItemSelectedListener(new MultiCallbackAdapter(navController, 11));
+            // The navigation view is held through a WeakReference so the listener registered on
+            // the controller does not keep the view alive.
+            WeakReference weakReference = new WeakReference<>(navigationView);
+            navController.b(new NavViewSyncListener(weakReference, navController));
+
+            navView.setOnNavigationItemSelectedListener(new NavItemListener(this));
+            navView.setOnNavigationItemReselectedListener(new NavItemListener(this));
+
+            if (d_2.e()) {
+                NavItemListener responseListener = new NavItemListener(this);
+                NavItemListener errorListener = new NavItemListener(this);
+                ApiRequest apiRequest = new ApiRequest(this,"https://api.backend.example/v3/techfreedom/app_start.php", responseListener, errorListener, 10);
+                AppCore.getInstance().addToRequestQueue(apiRequest);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (navController == null) {
+            Intrinsics.U("navController");
+            throw null;
+        } else {
+            // A current destination is required here; back handling assumes the graph has already
+            // shown a screen.
+            NavDestination currentDestination = navController.h();
+            Intrinsics.i(currentDestination);
+            int src = currentDestination.id;
+            // backExits is cleared by the options menu. While it is false, the five listed ids go
+            // back to 2131429097, and any other screen goes to 2131429092 and sets backExits, so
+            // the next back press finishes.
+            if (!backExits) {
+                if (src == 2131428986 ||
+                        src == 2131428985 ||
+                        src == 2131428987 ||
+                        src == 2131428988 ||
+                        src == 2131428991) {
+                    navController.l(2131429097, null);
+                } else {
+                    backExits = true;
+                    navController.l(2131429092, null);
+                }
+            } else {
+                finish();
+            }
+        }
+    }
+    
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        ((d_2) components.helper).getClass();
+        // On API 30 and above, the permission screen is started when all-files access is missing,
+        // but the directories below are still created in this same call.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (!Environment.isExternalStorageManager()) {
+                Intent intent = new Intent(getApplicationContext(), ManageExternalStoragePermissionActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+            }
+        }
+
+        // A failed mkdirs is not checked; the same creation is attempted again on every resume.
+        File tmp_directory = new File(Environment.getExternalStorageDirectory() + "/Tech-Freedom/App Backups");
+        if (!tmp_directory.exists()) {
+            tmp_directory.mkdirs();
+        }
+
+        tmp_directory = new File(Environment.getExternalStorageDirectory() + "/Tech-Freedom/tmp");
+        if (!tmp_directory.exists()) {
+            tmp_directory.mkdirs();
+        }
+
+        tmp_directory = new File(Environment.getExternalStorageDirectory() + "/Tech-Freedom/Documents");
+        if (!tmp_directory.exists()) {
+            tmp_directory.mkdirs();
+        }
+
+        tmp_directory = new File(Environment.getExternalStorageDirectory() + "/Tech-Freedom/Recordings");
+        if (!tmp_directory.exists()) {
+            tmp_directory.mkdirs();
+        }
+
+        tmp_directory = new File(Environment.getExternalStorageDirectory() + "/Tech-Freedom/Outputs");
+        if (!tmp_directory.exists()) {
+            tmp_directory.mkdirs();
+        }
+
+        // This directory is in the app cache, not external storage, and its files are removed
+        // below on every resume.
+        tmp_directory = new File(getCacheDir() + "/tmp_paths");
+        if (!tmp_directory.exists()) {
+            tmp_directory.mkdirs();
+        }
+
+        tmp_directory = new File(Environment.getExternalStorageDirectory() + "/Tech-Freedom/Audio Books");
+        if (!tmp_directory.exists()) {
+            tmp_directory.mkdirs();
+        }
+
+        tmp_directory = new File(Environment.getExternalStorageDirectory() + "/Tech-Freedom/Images");
+        if (!tmp_directory.exists()) {
+            tmp_directory.mkdirs();
+        }
+
+        // Only plain files directly inside tmp_paths are deleted; subdirectories stay. Any
+        // exception here is swallowed.
+        try {
+            File file = new File(getCacheDir() + "/tmp_paths");
+            FileIterator fileIterator = Preconditions.arrayIterator(file.listFiles());
+            while (fileIterator.hasNext()) {
+                File child = (File) fileIterator.next();
+                if (child.isFile()) {
+                    child.delete();
+                }
+            }
+        } catch (Exception exception) {
+            // Cleaning the temporary files is best effort.
+        }
+    }
+    
+    @Override
+    public final boolean onCreateOptionsMenu(final Menu menu) {
+        Intrinsics.l(menu, "menu");
+
+        getMenuInflater().inflate(2131755033, menu);
+        return true;
+    }
+    /** @noinspection unused, SameReturnValue*/
+    @Override
+    public final boolean onOptionsItemSelected(final MenuItem item) {
+        Intrinsics.l(item, "item");
+
+        // The superclass result is ignored; this method always returns true.
+        super.onOptionsItemSelected(item);
+
+        int id = item.getItemId();
+        // Selecting one of these seven ids clears backExits and passes the id to the controller,
+        // so the following back press goes through the mapping in onBackPressed instead of
+        // closing.
+        if (id == 2131429098 ||
+                id == 2131429094 ||
+                id == 2131429093 ||
+                id == 2131429095 ||
+                id == 2131429091 ||
+                id == 2131429089 ||
+                id == 2131429099) {
+            backExits = false;
+            if (navController == null) {
+                Intrinsics.U("navController");
+                throw null;
+            } else {
+                navController.l(id, null);
+            }
+        }
+        return true;
+    }
+
+}

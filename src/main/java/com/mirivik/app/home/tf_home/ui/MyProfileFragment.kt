@@ -1,0 +1,169 @@
+package com.mirivik.app.home.tf_home.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.home.actions.MyProfileCallback
+import app.joinrequests.ApiRequest
+import bindings.EpisodeViews
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.datepicker.d_2
+import com.google.android.material.textview.MaterialTextView
+import com.pspdfkit.ui.a_2
+import com.mirivik.admin.admin_controls.AdminActivity
+import com.mirivik.admin.join_us.JoinUsRequests
+import com.mirivik.admin.podcasts.PodcastManagerActivity
+import com.mirivik.admin.super_admin.SuperAdminActivity
+import com.mirivik.admin.verification_manager.activities.VerificationManagerActivity
+import com.mirivik.app.home.support.SupportManagerActivity
+import com.mirivik.app.vuh.app_components.AppCore
+import components.ActivityComponents
+import dialogs.DialogCallback
+import views.Assertions
+
+/**
+ * Fragment that builds its view by hand, wires the role buttons to their screens and requests the
+ * profile as soon as the view is created.
+ */
+class MyProfileFragment : Fragment(), View.OnClickListener
+{
+    // These start empty and this class never assigns them.
+    var profileText1: String = ""
+    var profileText2: String = ""
+    var profileText3: String = ""
+    var profileText4: String = ""
+    
+    lateinit var initializer: ActivityComponents
+    lateinit var binding: EpisodeViews
+    
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
+    {
+        (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+        initializer = ActivityComponents(this.context, (this.activity as AppCompatActivity?), 0)
+        val view = inflater.inflate(2131624200, container, false)
+        // Each lookup throws a NullPointerException naming the resource when the inflated layout
+        // lacks that view, so a layout mismatch fails here, at creation, rather than on first use.
+        val btnAdmin: MaterialButton =
+                Assertions.findChildViewById(2131428194, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428194)))
+        val btnJoinFemale: MaterialButton =
+                Assertions.findChildViewById(2131428195, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428195)))
+        val btnJoinMale: MaterialButton =
+                Assertions.findChildViewById(2131428196, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428196)))
+        val btnLogout: MaterialButton =
+                Assertions.findChildViewById(2131428197, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428197)))
+        val btnPodcast: MaterialButton =
+                Assertions.findChildViewById(2131428198, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428198)))
+        val btnSuperAdmin: MaterialButton =
+                Assertions.findChildViewById(2131428199, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428199)))
+        val btnSupportManager: MaterialButton =
+                Assertions.findChildViewById(2131428200, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428200)))
+        val btnVerification: MaterialButton =
+                Assertions.findChildViewById(2131428201, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428201)))
+        val tvFirstDetail: MaterialTextView =
+                Assertions.findChildViewById(2131428202, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428202)))
+        val tvSecondDetail: MaterialTextView =
+                Assertions.findChildViewById(2131428203, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428203)))
+        val tvThirdDetail: MaterialTextView =
+                Assertions.findChildViewById(2131428204, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428204)))
+        val tvFourthDetail: MaterialTextView =
+                Assertions.findChildViewById(2131428205, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428205)))
+        // Arguments must follow the EpisodeViews constructor order; swapping two buttons of the
+        // same type would still compile but attach the wrong actions.
+        binding = EpisodeViews((view as LinearLayout), btnAdmin, btnJoinFemale, btnJoinMale, btnLogout, btnPodcast, btnSuperAdmin, btnSupportManager, btnVerification, tvFirstDetail, tvSecondDetail, tvThirdDetail, tvFourthDetail, 1)
+        // These lambdas forward to onClick, which dispatches on the view id. The superAdmin,
+        // verification, podcast and supportManager listeners start their activities directly, so
+        // the matching onClick branches are not reached through these listeners.
+        binding.joinFemale.setOnClickListener()
+        {
+            onClick(it)
+        }
+        binding.joinMale.setOnClickListener()
+        {
+            onClick(it)
+        }
+        binding.admin.setOnClickListener()
+        {
+            onClick(it)
+        }
+        binding.superAdmin.setOnClickListener()
+        {
+            startActivity(Intent(context, SuperAdminActivity::class.java))
+        }
+        // Logout goes through onClick, which shows a confirmation dialog instead of acting at
+        // once.
+        binding.logout.setOnClickListener(this)
+        binding.verification.setOnClickListener()
+        {
+            startActivity(Intent(initializer.context, VerificationManagerActivity::class.java))
+        }
+        binding.podcast.setOnClickListener()
+        {
+            startActivity(Intent(context, PodcastManagerActivity::class.java))
+        }
+        binding.supportManager.setOnClickListener()
+        {
+            startActivity(Intent(context, SupportManagerActivity::class.java))
+        }
+        
+        (initializer.dialog as d_2).w("Loading", "Loading your Acme Profile ...")
+        // Role-specific buttons start hidden before the request is queued. Podcast and logout are
+        // left visible.
+        binding.verification.visibility = View.GONE
+        binding.joinFemale.visibility = View.GONE
+        binding.joinMale.visibility = View.GONE
+        binding.admin.visibility = View.GONE
+        binding.superAdmin.visibility = View.GONE
+        binding.supportManager.visibility = View.GONE
+        
+        // The same callback class serves as both listeners, but as two separate instances.
+        val errorListener = MyProfileCallback(this)
+        val jsonRequest = ApiRequest(this, "https://api.acme.example/v4/user/profile", MyProfileCallback(this), errorListener, 12)
+        
+        // Queued on every onCreateView, so recreating the view fetches the profile again.
+        AppCore.instance.addToRequestQueue(jsonRequest)
+        
+        return binding.root
+    }
+    
+    override fun onClick(v: View)
+    {
+        when (v.id)
+        {
+            // Branches compare against the binding's current ids. The first match wins, and an id
+            // with no branch does nothing.
+            binding.logout.id ->
+                (initializer.dialog as d_2).l(resources.getString(2132082775), "Are you sure you want to logout from Tech-Freedom?", resources.getString(2132082762), resources.getString(2132082775), DialogCallback(6), a_2(this, 5))
+            
+            binding.joinMale.id ->
+            {
+                // JoinUsRequests gets the gender in the "user_gender" extra. The Male and Female
+                // branches differ only in that value.
+                val intent = Intent(context, JoinUsRequests::class.java)
+                intent.putExtra("user_gender", "Male")
+                startActivity(intent)
+            }
+            
+            binding.joinFemale.id ->
+            {
+                val intent = Intent(context, JoinUsRequests::class.java)
+                intent.putExtra("user_gender", "Female")
+                startActivity(intent)
+            }
+            
+            binding.admin.id -> startActivity(Intent(context, AdminActivity::class.java))
+            
+            binding.superAdmin.id -> startActivity(Intent(context, SuperAdminActivity::class.java))
+            
+            binding.verification.id -> startActivity(Intent(initializer.context, VerificationManagerActivity::class.java))
+            
+            binding.podcast.id -> startActivity(Intent(context, PodcastManagerActivity::class.java))
+            
+            binding.supportManager.id -> startActivity(Intent(context, SupportManagerActivity::class.java))
+        }
+    }
+}

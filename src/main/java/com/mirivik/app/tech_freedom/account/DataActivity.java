@@ -1,0 +1,262 @@
+package com.mirivik.app.tech_freedom.account;
+
+import adapters.CountryAdapter;
+
+import dialog.AlertDialogBuilder;
+
+import formbinding.CertificateVerificationBinding;
+
+import listbinding.ListDialogBinding;
+
+import metadataloaders.MetadataStreamLoader;
+
+import metadataproviders.MetadataProvider;
+
+import metadatasources.DocumentLoader;
+
+import phonenumbers.DocumentManager;
+
+import utils.ViewModelUtils;
+
+import views.Assertions;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.p_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.handlers.ClickRouter;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.d_2;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import pickers.CountryPickerListener;
+
+/**
+ * Collects name and email from the launching intent, gender from two radio buttons and a phone
+ * number, then hands all four to VarifyActivity. The region and countryCode fields start empty;
+ * region must be non-empty before submit passes, and countryCode is the region passed to number
+ * parsing.
+ */
+public class DataActivity extends HelperActivity implements View.OnClickListener,
+                                                             CompoundButton.OnCheckedChangeListener
+{
+    public CertificateVerificationBinding binding;
+    public        String                   userName     = "";
+    public        String                   userEmail    = "";
+    public        String                   gender       = "";
+    public        String                   region       = "";
+    public        String                   countryCode  = "";
+    
+    @Override public final void onCreate(final Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        final View view = getLayoutInflater().inflate(2131624003, null, false);
+        // Look up every view of the layout and report the first one that is missing
+        int missingId = 2131427668;
+        final MaterialButton button = (MaterialButton) Assertions.findChildViewById(2131427668, view);
+        if(button != null)
+        {
+            missingId = 2131427669;
+            final TextInputEditText text = (TextInputEditText) Assertions.findChildViewById(2131427669, view);
+            if(text != null)
+            {
+                missingId = 2131427670;
+                final MaterialRadioButton femaleButton =
+                        (MaterialRadioButton) Assertions.findChildViewById(2131427670, view);
+                if(femaleButton != null)
+                {
+                    missingId = 2131427671;
+                    final MaterialRadioButton maleButton =
+                            (MaterialRadioButton) Assertions.findChildViewById(2131427671, view);
+                    if(maleButton != null)
+                    {
+                        missingId = 2131427672;
+                        final Spinner spinner = (Spinner) Assertions.findChildViewById(2131427672, view);
+                        if(spinner != null)
+                        {
+                            missingId = 2131427673;
+                            final TextInputLayout layout =
+                                    (TextInputLayout) Assertions.findChildViewById(2131427673, view);
+                            if(layout != null)
+                            {
+                                // The binding is only built once all six lookups succeed. Any null
+                                // jumps to the throw below with missingId still naming that view.
+                                binding = new CertificateVerificationBinding((LinearLayout) view, button,
+                                                                             text, femaleButton, maleButton,
+                                                                             spinner, layout, 13);
+                                setTitle("Data");
+                                setContentView(binding.getRoot());
+                                ((TextInputLayout) binding.textInputLayout).setHint(2132083396);
+                                ((TextInputLayout) binding.textInputLayout).setAutofillHints("phone");
+                                ((MaterialButton) binding.actionButton).setOnClickListener(new ClickRouter(this, 4));
+                                // The extras must be present, because getStringExtra returns null
+                                // for a missing key and replaces the empty default. Any exception
+                                // here is swallowed, so the picker is not shown but the activity
+                                // stays open.
+                                try
+                                {
+                                    final Intent intent = getIntent();
+                                    userName = intent.getStringExtra("user_name");
+                                    userEmail = intent.getStringExtra("user_email_address");
+                                    showGenderPicker();
+                                }
+                                catch(final Exception exception)
+                                {
+                                }
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        final String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    @Override public final boolean onOptionsItemSelected(final MenuItem item)
+    {
+        if(item.getItemId() == android.R.id.home)
+        {
+            onBackPressed();
+        }
+        // Returning true for every item, not just home, means no menu item reaches the superclass
+        // handler.
+        return true;
+    }
+    
+    /**
+     * Shows a cancelable dialog listing the entries of a string-array resource. The adapter is
+     * attached after show(), and the listener gets the dialog instance. Cancelling leaves every
+     * field unchanged.
+     */
+    public final void showGenderPicker()
+    {
+        final ListDialogBinding dbs = ListDialogBinding.inflate(getLayoutInflater());
+        final AlertDialogBuilder b =
+                new AlertDialogBuilder((p_2) components.activity);
+        b.setDialogView(dbs.root);
+        b.params.cancelable = true;
+        b.setDialogTitle(getString(2132082905));
+        final Dialog d = b.create();
+        d.show();
+        final String[] gs = getResources().getStringArray(2130903047);
+        final CountryAdapter adapter =
+             new CountryAdapter(gs, new CountryPickerListener(this, d, 9), 0);
+        final LinearLayoutManager
+                lm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        dbs.recyclerView.setLayoutManager(lm);
+        dbs.recyclerView.setAdapter(adapter);
+    }
+    
+    /**
+     * Only the checked=true event sets gender. The false event from the button being unchecked is
+     * ignored, so the last checked button wins.
+     */
+    @Override public final void onCheckedChanged(final CompoundButton b, final boolean s)
+    {
+        final int i = b.getId();
+        if(i == ((MaterialRadioButton) binding.firstRadioButton).getId())
+        {
+            if(s)
+            {
+                gender = "Female";
+                ((d_2) components.messageHelper)
+                        .x(binding.getRoot(), "Gender is " + gender + ".");
+            }
+        }
+        else if(i == ((MaterialRadioButton) binding.secondRadioButton).getId())
+        {
+            if(s)
+            {
+                gender = "Male";
+                ((d_2) components.messageHelper)
+                        .x(binding.getRoot(), "Gender is " + gender + ".");
+            }
+        }
+    }
+    
+    @Override public void onClick(final View v)
+    {
+        final int id = v.getId();
+        if(id == ((MaterialButton) binding.actionButton).getId())
+        {
+            // The raw text is checked, so spaces and dashes count toward the 10-character minimum.
+            // For example, "555 1234" (8 chars) is rejected and "5551234567" goes on to parsing.
+            final String pn = ((TextInputEditText) binding.editText).getText().toString();
+            if(userName.isEmpty() || userEmail.isEmpty() || region.isEmpty() ||
+                 pn.isEmpty() || gender.isEmpty() || pn.length() < 10)
+            {
+                ((d_2) components.messageHelper)
+                        .h();
+            }
+            else
+            {
+                // Create the shared phone number helper on first use
+                final DocumentManager phoneHelper;
+                // The class lock makes concurrent first clicks build only one DocumentManager. A
+                // null metadataLoader fails before anything is assigned, so a later click retries.
+                synchronized(DocumentManager.class)
+                {
+                    if(DocumentManager.instance == null)
+                    {
+                        final MetadataProvider provider = MetadataProvider.instance;
+                        final MetadataStreamLoader loader = provider.metadataLoader;
+                        if(loader == null)
+                        {
+                            throw new IllegalArgumentException("metadataLoader could not be null.");
+                        }
+                        final DocumentLoader source =
+                                new DocumentLoader(provider.fileNameProvider, loader, provider.metadataParser);
+                        DocumentManager.instance = new DocumentManager(source, ViewModelUtils.regionCodeMap());
+                    }
+                    phoneHelper = DocumentManager.instance;
+                }
+                // Parse or format failures are folded into a string with the "error:" prefix. That
+                // prefix is the only thing that separates failure from a formatted number below.
+                String ph;
+                try
+                {
+                    ph = phoneHelper
+                            .formatNumber(phoneHelper
+                                    .parseNumber(pn, countryCode));
+                }
+                catch(final Exception exception)
+                {
+                    ph = "error: " + exception.getMessage();
+                }
+                if(ph.startsWith("error:"))
+                {
+                    ((MaterialButton) binding.actionButton).setText(ph);
+                }
+                else
+                {
+                    final Intent intent = new Intent(DataActivity.this,
+                                                     VarifyActivity.class);
+                    intent.putExtra("user_name", userName);
+                    intent.putExtra("user_email_address", userEmail);
+                    intent.putExtra("user_phone_number", ph);
+                    intent.putExtra("user_gender", gender);
+                    // If VarifyActivity is already on the stack, CLEAR_TOP drops everything above
+                    // it. finish() removes this form, so Back does not return to it.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
+                    finish();
+                }
+            }
+        }
+    }
+    
+}

@@ -1,0 +1,192 @@
+package com.mirivik.app.tech_freedom.services;
+
+import app.misc.BundleHolder;
+
+import messaging.PushPayload;
+
+import app.language.ItemStore;
+
+import R.f_2;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.mirivik.admin.support.SupportRepliesActivity;
+import com.mirivik.admin.verification_manager.activities.VerificationManagerActivity;
+import com.mirivik.app.features.app_backup.activities.AppBackupActivity;
+import com.mirivik.app.features.cash_reader.SelraRexActivity;
+import com.mirivik.app.features.document_converter.DocumentConverterActivity;
+import com.mirivik.app.features.document_reader.DocumentReaderActivity;
+import com.mirivik.app.features.document_saver.DocumentSaverActivity;
+import com.mirivik.app.features.image_reader.ImageReaderActivity;
+import com.mirivik.app.features.instant_reader.InstantReaderActivity;
+import com.mirivik.app.features.link_saver.LinkSaverActivity;
+import com.mirivik.app.features.my_player.activity.PlayerActivity;
+import com.mirivik.app.features.notepad.activities.NotepadActivity;
+import com.mirivik.app.features.password_saver.PasswordSaverActivity;
+import com.mirivik.app.features.text_translator.TextTranslatorActivity;
+import com.mirivik.app.features.tf_reader.TfReaderActivity;
+import com.mirivik.app.features.voice_recorder.VoiceRecorderActivity;
+import com.mirivik.app.tech_freedom.MainActivity;
+
+import app.push.PushHandler;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import java.util.Objects;
+
+/**
+ * Turns each incoming push message into a single notification. The "url" data field decides which
+ * screen or link a tap opens.
+ */
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+    public String title = "";
+    public String body = "";
+    public String url = "";
+    public String version = "2";
+    public String notificationTitle = "";
+
+    public ItemStore repository;
+    public f_2 data;
+    public Intent intent;
+
+    @Override
+    public final void onMessageReceived(BundleHolder message) {
+        repository = new ItemStore(getApplicationContext());
+        // The data map is built once from the raw bundle and cached on the message. Non-string
+        // values and keys reserved by the messaging transport are left out.
+        if (message.data == null) {
+            final f_2 data = new f_2(0);
+            final Bundle rawData = message.bundle;
+            for (String key : rawData.keySet()) {
+                final Object value = rawData.get(key);
+                if (value instanceof String) {
+                    final String s = (String) value;
+
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        data.put(key, s);
+                    }
+                }
+            }
+            message.data = data;
+        }
+
+        data = message.data;
+        // String.valueOf turns a missing "version" into "null". Such a message matches neither
+        // branch, so title, body and url keep whatever values these fields already hold.
+        version = String.valueOf(data.get("version"));
+        if (version.equals("1")) {
+            // Version 1 takes title and body from the notification payload, which is built only if
+            // the bundle carries notification keys. Without one, requireNonNull throws.
+            if (message.payload == null) {
+                final Bundle bun = message.bundle;
+                if (PushHandler.isNotificationPayload(bun)) {
+                    message.payload = new PushPayload(new PushHandler(bun));
+                }
+            }
+            title = String.valueOf(Objects.requireNonNull(message.payload).title);
+            if (message.payload == null) {
+                final Bundle bun = message.bundle;
+                if (PushHandler.isNotificationPayload(bun)) {
+                    message.payload = new PushPayload(new PushHandler(bun));
+                }
+            }
+            body = String.valueOf(Objects.requireNonNull(message.payload).body);
+            // A missing url becomes "null", which falls through to the ACTION_VIEW branch at the
+            // end.
+            url = String.valueOf(data.get("url"));
+        } else if (version.equals("2")) {
+            // Version 2 reads title and body straight from the data fields.
+            title = String.valueOf(data.get("title"));
+            body = String.valueOf(data.get("body"));
+            url = String.valueOf(data.get("url"));
+        }
+
+        // notificationTitle is used as the channel ID below. On Android 8 and later, a
+        // notification is shown only on an existing channel with that ID.
+        if (url.equals("no_url")) {
+            notificationTitle = getString(2132082916);
+            intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        } else if (url.equals("tf://verification_success")) {
+            // The stored index is updated only when the store has items: 1 on success, 2 on
+            // reject.
+            if (repository.hasItems()) repository.updateIndex(1);
+            intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            notificationTitle = "Verifications";
+        } else if (url.equals("tf://verification_reject")) {
+            if (repository.hasItems()) repository.updateIndex(2);
+            intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            notificationTitle = "Verifications";
+        } else if (url.equals("tf://verification_request")) {
+            intent = new Intent(this, VerificationManagerActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            notificationTitle = "Verifications";
+        } else {
+            notificationTitle = getString(2132082916);
+            if (url.equals("tf://app_backup")) {
+                intent = new Intent(this, AppBackupActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://cash_reader")) {
+                intent = new Intent(this, SelraRexActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://document_converter")) {
+                intent = new Intent(this, DocumentConverterActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://document_reader")) {
+                intent = new Intent(this, DocumentReaderActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://document_saver")) {
+                intent = new Intent(this, DocumentSaverActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://image_reader")) {
+                intent = new Intent(this, ImageReaderActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://instant_reader")) {
+                intent = new Intent(this, InstantReaderActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://link_saver")) {
+                intent = new Intent(this, LinkSaverActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://my_player")) {
+                intent = new Intent(this, PlayerActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://notepad")) {
+                intent = new Intent(this, NotepadActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://password_saver")) {
+                intent = new Intent(this, PasswordSaverActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://pdf_reader")) {
+                intent = new Intent(this, TfReaderActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://text_translator")) {
+                intent = new Intent(this, TextTranslatorActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.equals("tf://voice_recorder")) {
+                intent = new Intent(this, VoiceRecorderActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else if (url.regionMatches(true, 0, "https://support.service.example?ticket=", 0, "https://support.service.example?ticket=".length())) {
+                String id = "";
+                try {
+                    id = String.valueOf(Uri.parse(url).getQueryParameter("ticket"));
+                } catch (Exception ignored) {
+                }
+                final Intent intent = new Intent(this, SupportRepliesActivity.class);
+                intent.putExtra("id", id);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                this.intent = intent;
+            } else {
+                // Any other value is parsed as a URI and opened by whichever app handles
+                // ACTION_VIEW.
+                intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url));
+            }
+        }
+
+        // Request code 0 with FLAG_UPDATE_CURRENT makes notifications that open the same screen
+        // share one PendingIntent. A newer message overwrites its extras.
+        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        final Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, notificationTitle);
+        builder.setSmallIcon(2131820544)
+                .setContentTitle(title)
+                .setContentText(body).setContentIntent(pendingIntent)
+                .setSound(uri)
+                .setPriority(Notification.PRIORITY_DEFAULT)
+                .setCategory("msg")
+                .setAutoCancel(true);
+        // Notification ID 0 means every message replaces the previous notification instead of
+        // stacking.
+        NotificationManagerCompat.from(this).notify(0, builder.build());
+    }
+}

@@ -1,0 +1,69 @@
+package com.mirivik.app.vuh.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.preference.Preference
+import app.navigation.NavigationLookup
+import app.preference.PreferenceFragmentBase
+import app.preference.PreferenceFragmentListener
+import com.mirivik.app.R
+
+/**
+ * This is a fragment for settings
+ * It extends [PreferenceFragmentBase]
+ * It implements [PreferenceFragmentListener]
+ *
+ * @see [PreferenceFragmentBase]
+ * @see [PreferenceFragmentListener]
+ * */
+class SettingsFragment : PreferenceFragmentBase(), PreferenceFragmentListener {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val activity = (requireActivity() as AppCompatActivity)
+        // Throws when the hosting activity has no support action bar; the action bar is adjusted
+        // before the base builds the view.
+        activity.supportActionBar!!.n(false)
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+    override fun onCreatePreferences(rootKey: String?) {
+        // A null rootKey loads the whole hierarchy; otherwise the screen with that key becomes the
+        // root.
+        setPreferencesFromResource(R.xml.preference_from_root, rootKey)
+    }
+
+    override fun openPreferenceScreen(
+        preferenceFragmentBase: PreferenceFragmentBase?,
+        pref: Preference,
+    ) {
+        // Throws if called while the fragment has no view, for example after its view is
+        // destroyed.
+        val navController = NavigationLookup.findNavController(view!!)
+
+        // Keys other than these six fall through without navigating.
+        when (pref.l) {
+            "preference_general" -> { navController.navigate(R.id.generalSettingsFragment, null) }
+            "preference_image_reader" -> {
+                navController.navigate(R.id.imageReaderSettingsFragment, null)
+            }
+            "preference_document_reader" -> {
+                navController.navigate(R.id.documentReaderSettingsFragment, null)
+            }
+            "preference_voicify_tts" -> {
+                navController.navigate(R.id.voicifySettingsFragment, null)
+            }
+            "preference_my_player" -> {
+                navController.navigate(R.id.myPlayerSettingsFragment, null)
+            }
+            "preference_scene_description" -> {
+                navController.navigate(R.id.sceneDescriptionSettingsFragment, null)
+            }
+        }
+    }
+}

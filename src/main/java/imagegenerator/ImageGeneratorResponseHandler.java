@@ -1,0 +1,76 @@
+package imagegenerator;
+
+import Ab.g_2;
+
+import Cb.i_2;
+
+import X5.H_2;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.T_2;
+
+import com.mirivik.app.features.image_generator.ImageGeneratorActivity;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+import wb.v_2;
+
+/**
+ * Coroutine body that runs once a response has arrived. It changes views, so it must run on the
+ * main thread.
+ */
+public final class ImageGeneratorResponseHandler extends i_2 implements Function2 {
+    public final ImageGeneratorActivity activity;
+
+    public ImageGeneratorResponseHandler(ImageGeneratorActivity activity, g_2 continuation) {
+        // Arity 2 matches Function2: a scope plus a continuation.
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    // Refreshes the response list and the input state once a response has arrived.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        H_2.G(result);
+        ImageGeneratorActivity activity = this.activity;
+        T_2 adapter = activity.adapter;
+        adapter.notifyDataSetChanged();
+        RecyclerView responsesList = activity.getBinding().responsesList;
+        ArrayList responses = activity.responses;
+        // The index responses.size() - 1 is the newest entry.
+        responsesList.smoothScrollToPosition(responses.size() - 1);
+        // Clearing the in-flight flag allows another prompt to be sent.
+        activity.isSending = false;
+        // Send is enabled only when the prompt field is non-empty.
+        if (String.valueOf(activity.getBinding().promptInput.getText()).length() == 0) {
+            activity.getBinding().sendButton.setEnabled(false);
+        } else {
+            activity.getBinding().sendButton.setEnabled(true);
+        }
+        ((com.google.android.material.datepicker.d_2) activity.helper.notifier).y();
+        RelativeLayout rootLayout = activity.getBinding().rootLayout;
+        String message = activity.getString(2132083069);
+        com.google.android.material.datepicker.d_2.x(rootLayout, message);
+        return v_2.a;
+    }
+
+    @Override
+    public final g_2 create(Object obj, g_2 completion) {
+        return new ImageGeneratorResponseHandler(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh handler and runs it at once. It returns unit and never
+        // suspends.
+        ImageGeneratorResponseHandler handler =
+                (ImageGeneratorResponseHandler) this.create(scope, (g_2) continuation);
+        v_2 unit = v_2.a;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+}

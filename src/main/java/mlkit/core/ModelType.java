@@ -1,0 +1,17 @@
+package mlkit.core;
+
+/**
+ * Reordering the constants changes their ordinal() values.
+ */
+public enum ModelType {
+    UNKNOWN,
+    BASE,
+    TRANSLATE,
+    ENTITY_EXTRACTION,
+    CUSTOM,
+    DIGITAL_INK,
+    DIGITAL_INK_SEGMENTATION,
+    TOXICITY_DETECTION,
+    IMAGE_CAPTIONING
+
+}

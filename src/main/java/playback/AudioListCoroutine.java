@@ -1,0 +1,117 @@
+package playback;
+
+import app.ui.LinearRecyclerView;
+
+import X5.H_2;
+import X5.V_2;
+
+import adapters.StringListAdapter;
+
+import app.backup.CallbackAdapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.datepicker.d_2;
+
+import com.mirivik.app.features.my_player.activity.MyPlayerAudiosActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import media.MediaFolder;
+
+import util.ItemComparator;
+
+import wb.k_2;
+import wb.v_2;
+
+/**
+ * Coroutine body that sorts the audio folders of {@code MyPlayerAudiosActivity},
+ * shows them with their item counts and closes the scanning dialog.
+ */
+public final class AudioListCoroutine
+        extends Cb.i_2 implements Function2 {
+    public final MyPlayerAudiosActivity activity;
+
+    public AudioListCoroutine(MyPlayerAudiosActivity activity, Ab.g_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        AudioListCoroutine coroutine = (AudioListCoroutine) create((CoroutineScope) scope, (Ab.g_2) continuation);
+        v_2 unit = v_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+
+    @Override
+    public final Ab.g_2 create(Object value, Ab.g_2 continuation) {
+        return new AudioListCoroutine(this.activity, continuation);
+    }
+
+
+    /**
+     * Sorts activity.audios in place, so row i of the list and folder i of the activity's list
+     * stay the same item.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Bb.a_2 coroutine_suspended = Bb.a_2.COROUTINE_SUSPENDED;
+        H_2.G(result);
+        // audios must be set before this runs. Every re-read below ends the same way if the field
+        // is null.
+        ArrayList audios = activity.audios;
+        if (audios == null) {
+            V_2.U("audios");
+            throw null;
+        }
+        Collections.sort(audios, new ItemComparator(16));
+        ArrayList audiosForLabels = activity.audios;
+        if (audiosForLabels == null) {
+            V_2.U("audios");
+            throw null;
+        }
+        // An empty folder list gives an empty array and an empty list.
+        String[] labels = new String[audiosForLabels.size()];
+        ArrayList audiosForSize = activity.audios;
+        if (audiosForSize == null) {
+            V_2.U("audios");
+            throw null;
+        }
+        int size = audiosForSize.size();
+        for (int i = 0; i < size; i++) {
+            ArrayList audiosForName = activity.audios;
+            if (audiosForName == null) {
+                V_2.U("audios");
+                throw null;
+            }
+            String name = ((MediaFolder) audiosForName.get(i)).name;
+            ArrayList audiosForCount = activity.audios;
+            if (audiosForCount == null) {
+                V_2.U("audios");
+                throw null;
+            }
+            // A folder named Music holding 12 files gives the label "Music (12)".
+            labels[i] = name + " (" + ((MediaFolder) audiosForCount.get(i)).files.size() + ")";
+        }
+        CallbackAdapter callbackAdapter = new CallbackAdapter(activity, 3);
+        StringListAdapter listAdapter = new StringListAdapter(labels, callbackAdapter, 1);
+        k_2 lazy = activity.binding;
+        LinearRecyclerView linearRecyclerView = (LinearRecyclerView) lazy.getValue();
+        Object context = activity.helper.context;
+        // The layout manager is set before the adapter; q() on the dialogs runs last, after the
+        // list is filled.
+        linearRecyclerView.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((LinearRecyclerView) lazy.getValue()).recyclerView.setAdapter(listAdapter);
+        ((d_2) activity.helper.dialogs).q();
+        return v_2.a;
+    }
+}

@@ -1,0 +1,117 @@
+package playback;
+
+import app.ui.LinearRecyclerContainer;
+
+import X5.H_2;
+import X5.V_2;
+
+import adapters.StringListAdapter;
+
+import app.backup.CallbackAdapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.datepicker.d_2;
+
+import com.mirivik.app.features.my_player.activity.MyPlayerVideosActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import media.MediaFolder;
+
+import util.ItemComparator;
+
+import wb.k_2;
+import wb.v_2;
+
+/**
+ * Coroutine body that sorts the video folders of {@code MyPlayerVideosActivity},
+ * shows them with their item counts and closes the scanning dialog.
+ */
+public final class VideoListCoroutine
+        extends Cb.i_2 implements Function2 {
+    public final MyPlayerVideosActivity activity;
+
+    public VideoListCoroutine(MyPlayerVideosActivity activity, Ab.g_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        VideoListCoroutine coroutine = (VideoListCoroutine) create((CoroutineScope) scope, (Ab.g_2) continuation);
+        v_2 unit = v_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+
+    @Override
+    public final Ab.g_2 create(Object value, Ab.g_2 continuation) {
+        return new VideoListCoroutine(this.activity, continuation);
+    }
+
+
+    /**
+     * Sorts activity.videos in place, so row i of the list and folder i of the activity's list
+     * stay the same item.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Bb.a_2 coroutine_suspended = Bb.a_2.COROUTINE_SUSPENDED;
+        H_2.G(result);
+        // videos must be set before this runs. Every re-read below ends the same way if the field
+        // is null.
+        ArrayList videos = activity.videos;
+        if (videos == null) {
+            V_2.U("videos");
+            throw null;
+        }
+        Collections.sort(videos, new ItemComparator(16));
+        ArrayList videosForLabels = activity.videos;
+        if (videosForLabels == null) {
+            V_2.U("videos");
+            throw null;
+        }
+        // An empty folder list gives an empty array and an empty list.
+        String[] labels = new String[videosForLabels.size()];
+        ArrayList videosForSize = activity.videos;
+        if (videosForSize == null) {
+            V_2.U("videos");
+            throw null;
+        }
+        int size = videosForSize.size();
+        for (int i = 0; i < size; i++) {
+            ArrayList videosForName = activity.videos;
+            if (videosForName == null) {
+                V_2.U("videos");
+                throw null;
+            }
+            String name = ((MediaFolder) videosForName.get(i)).name;
+            ArrayList videosForCount = activity.videos;
+            if (videosForCount == null) {
+                V_2.U("videos");
+                throw null;
+            }
+            // A folder named Clips holding 7 files gives the label "Clips (7)".
+            labels[i] = name + " (" + ((MediaFolder) videosForCount.get(i)).files.size() + ")";
+        }
+        CallbackAdapter callbackAdapter = new CallbackAdapter(activity, 4);
+        StringListAdapter listAdapter = new StringListAdapter(labels, callbackAdapter, 1);
+        k_2 lazy = activity.binding;
+        LinearRecyclerContainer linearRecyclerContainer = (LinearRecyclerContainer) lazy.getValue();
+        Object context = activity.helper.context;
+        // The layout manager is set before the adapter; q() on the dialogs runs last, after the
+        // list is filled.
+        linearRecyclerContainer.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((LinearRecyclerContainer) lazy.getValue()).recyclerView.setAdapter(listAdapter);
+        ((d_2) activity.helper.dialogs).q();
+        return v_2.a;
+    }
+}

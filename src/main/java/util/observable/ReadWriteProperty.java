@@ -1,0 +1,11 @@
+package util.observable;
+
+import Pb.KProperty;
+
+/** Delegate whose property's value can also be set. */
+public interface ReadWriteProperty extends ReadOnlyProperty {
+    /**
+     * ObservableProperty drops the value when beforeChange returns false.
+     */
+    void setValue(Object view, KProperty property, Object value);
+}
