@@ -3,24 +3,24 @@ package app.player
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatActivity
-import w2.PreferenceDefaults
+import androidx.preference.PreferenceManager
 
 class PlaybackPrefs {
     private lateinit var context: Context
     private var activity: AppCompatActivity? = null
-    private lateinit var sharedPreferences: SharedPreferences
+    lateinit var sharedPreferences: SharedPreferences
 
     constructor(context: Context, activity: AppCompatActivity) {
         this.context = context
         this.activity = activity
-        // Mode 0 is Context.MODE_PRIVATE. Both constructors open the same file, so either form
-        // reads the same values.
-        sharedPreferences = context.getSharedPreferences(PreferenceDefaults.sharedPreferencesName(context), 0)
+        // Both constructors open the default preferences file, so either form reads the same
+        // values.
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     }
 
     constructor(context: Context) {
         this.context = context
-        sharedPreferences = context.getSharedPreferences(PreferenceDefaults.sharedPreferencesName(context), 0)
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     }
 
     /**
@@ -47,11 +47,11 @@ class PlaybackPrefs {
 
     // Applies the default values of each preference resource.
     fun loadDefaults() {
-        PreferenceDefaults.applyDefaults(context, 2132344835)
-        PreferenceDefaults.applyDefaults(context, 2132344832)
-        PreferenceDefaults.applyDefaults(context, 2132344836)
-        PreferenceDefaults.applyDefaults(context, 2132344839)
-        PreferenceDefaults.applyDefaults(context, 2132344843)
-        PreferenceDefaults.applyDefaults(context, 2132344840)
+        PreferenceManager.setDefaultValues(context, 2132344835, false)
+        PreferenceManager.setDefaultValues(context, 2132344832, false)
+        PreferenceManager.setDefaultValues(context, 2132344836, false)
+        PreferenceManager.setDefaultValues(context, 2132344839, false)
+        PreferenceManager.setDefaultValues(context, 2132344843, false)
+        PreferenceManager.setDefaultValues(context, 2132344840, false)
     }
 }

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTDirContentRunImpl;
 
 /**
- * Removes the element at i from one child list of a dir-content run. Kinds match
+ * Removes the element at i from one child list of a dir-content run. Kinds 0 to 28 match
  * DirContentRunSetter.
  */
 public final class DirContentRunRemover implements Consumer<Object> {
@@ -52,7 +52,14 @@ public final class DirContentRunRemover implements Consumer<Object> {
             case 26 -> target.removeCommentRangeStart(i);
             case 27 -> target.removeDel(i);
             case 28 -> target.removeProofErr(i);
-            // Kinds 29 and above, and negatives, remove customXmlDelRangeEnd.
+            // Kinds 29 to 32 match DirContentRunSizeSupplier's opcodes 0 to 3, offset by 29: 29 is
+            // bookmark start, 30 is bookmark end, 31 is move-to range start, 32 removes a
+            // PermStart.
+            case 29 -> target.removeBookmarkStart(i);
+            case 30 -> target.removeBookmarkEnd(i);
+            case 31 -> target.removeMoveToRangeStart(i);
+            case 32 -> target.removePermStart(i);
+            // Kinds 33 and above, and negatives, remove customXmlDelRangeEnd.
             default -> target.removeCustomXmlDelRangeEnd(i);
         }
     }

@@ -19,8 +19,8 @@ public final class DirContentRunSizeSupplier implements Supplier<Integer> {
 
     @Override
     public Integer get() {
-        // Same opcode order as DirContentRunRemover. The int count is boxed to Integer, and any
-        // code outside 0 to 2 reports the PermStart count.
+        // Same opcode order as DirContentRunRemover's kinds 29 to 32, offset by 29. The int count
+        // is boxed to Integer, and any code outside 0 to 2 reports the PermStart count.
         return switch (this.opcode) {
             case 0 -> this.instance.sizeOfBookmarkStartArray();
             case 1 -> this.instance.sizeOfBookmarkEndArray();

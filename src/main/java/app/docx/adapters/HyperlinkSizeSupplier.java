@@ -19,7 +19,7 @@ public final class HyperlinkSizeSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        // Every opcode outside 0–28, negatives included, counts smart tags. The numbering differs
+        // Every opcode outside 0–32, negatives included, counts smart tags. The numbering differs
         // from HyperlinkElementAccessor: hyperlinks are 23 here but 16/17 there, so opcodes cannot
         // be shared between the two.
         switch (opcode) {
@@ -53,6 +53,12 @@ public final class HyperlinkSizeSupplier implements Supplier {
             case 2: return target.sizeOfCustomXmlMoveToRangeEndArray();
             case 1: return target.sizeOfCustomXmlArray();
             case 0: return target.sizeOfCustomXmlMoveFromRangeStartArray();
+            // Opcodes 29 to 31 pick dir, subDoc and oMath, and 32 reports the moveToRangeEnd
+            // count, boxed as an Integer.
+            case 29: return target.sizeOfDirArray();
+            case 30: return target.sizeOfSubDocArray();
+            case 31: return target.sizeOfOMathArray();
+            case 32: return target.sizeOfMoveToRangeEndArray();
         }
     }
 }

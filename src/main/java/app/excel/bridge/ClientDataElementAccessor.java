@@ -55,7 +55,34 @@ public final class ClientDataElementAccessor implements Function<Object, Object>
             case 26 -> target.xgetSizeWithCellsArray(position);
             case 27 -> target.insertNewSizeWithCells(position);
             case 28 -> target.xgetScriptLanguageArray(position);
-            // Any index outside 0 to 28, negatives included, inserts a new ScriptLanguage entry.
+            // The insertNew... cases are not reads. Each adds an empty element at the index,
+            // shifts later ones up and returns the new element, so applying one twice grows the
+            // list by two.
+            case 29 -> target.insertNewMoveWithCells(position);
+            // xget... returns the schema-typed XmlBeans object, get... returns the plain Java
+            // value.
+            case 30 -> target.xgetTextHAlignArray(position);
+            case 31 -> target.insertNewTextHAlign(position);
+            case 32 -> target.getDismissArray(position);
+            case 33 -> target.xgetFmlaPictArray(position);
+            case 34 -> target.insertNewFmlaPict(position);
+            case 35 -> target.xgetFmlaRangeArray(position);
+            case 36 -> target.insertNewFmlaRange(position);
+            case 37 -> target.xgetValidIdsArray(position);
+            case 38 -> target.insertNewValidIds(position);
+            case 39 -> target.xgetCancelArray(position);
+            case 40 -> target.insertNewCancel(position);
+            case 41 -> target.xgetScriptLocationArray(position);
+            case 42 -> target.insertNewScriptLocation(position);
+            case 43 -> target.getRowArray(position);
+            case 44 -> target.xgetVisibleArray(position);
+            case 45 -> target.insertNewVisible(position);
+            case 46 -> target.getSelTypeArray(position);
+            case 47 -> target.getAutoPictArray(position);
+            case 48 -> target.xgetFmlaTxbxArray(position);
+            // Index 49 inserts a new FmlaTxbx.
+            case 49 -> target.insertNewFmlaTxbx(position);
+            // Any index outside 0 to 49, negatives included, inserts a new ScriptLanguage entry.
             default -> target.insertNewScriptLanguage(position);
         };
     }

@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             tmp_directory.mkdirs();
         }
 
-        ((PlaybackPrefs) services.playbackPrefs).applyButtonStyles();
+        ((PlaybackPrefs) services.playbackPrefs).loadDefaults();
 
         ((d_2) services.helper).getClass();
 

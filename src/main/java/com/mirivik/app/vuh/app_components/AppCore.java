@@ -2,18 +2,14 @@ package com.mirivik.app.vuh.app_components;
 
 import app.player.PlaybackPrefs;
 
-import network.Request2;
-import network.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
-
-import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Application subclass that publishes itself in onCreate, so getInstance returns null until
@@ -29,25 +25,12 @@ public class AppCore extends Application {
     }
 
     /**
-     * The queue is created on first use. The request is registered in currentRequests under that
-     * set's lock and numbered before it reaches the cache or network queue.
+     * The queue is created on first use.
      */
-    public final void addToRequestQueue(final Request2 request) {
+    public final void addToRequestQueue(final Request request) {
         if (requestQueue == null)
-            requestQueue = d_2.t(getApplicationContext());
-        final RequestQueue queue = requestQueue;
-        request.requestQueue = queue;
-        synchronized ((Set) queue.currentRequests) {
-            ((Set) queue.currentRequests).add(request);
-        }
-        request.sequence = ((AtomicInteger) queue.sequenceGenerator).incrementAndGet();
-        request.addMarker("add-to-queue");
-        queue.onRequestAdded();
-        // requests that are not cached go straight to the network queue
-        if (!request.shouldCache)
-            ((PriorityBlockingQueue) queue.networkQueue).add(request);
-        else
-            ((PriorityBlockingQueue) queue.cacheQueue).add(request);
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.add(request);
     }
 
     @Override
@@ -55,7 +38,7 @@ public class AppCore extends Application {
         super.onCreate();
         instance = this;
         preferences = new PlaybackPrefs(getApplicationContext());
-        preferences.applyButtonStyles();
+        preferences.loadDefaults();
         final SharedPreferences sharedPreferences = (SharedPreferences) preferences.sharedPreferences;
 
         // A missing key counts as system_default. Any other stored value matches no case and
