@@ -3,8 +3,11 @@
 # aapt (v1) can't read, and links them with src/main/res into target/resources.ap_ and the R classes
 # (target/generated-sources/r): the app's R under each package the code imports it from, and the R of
 # each library package whose classes read theirs.
+# pom.xml names each AAR's classes.jar, and Maven resolves those paths before any build step runs, so
+# on a fresh checkout run this script once before `mvn test`: it has Maven copy the AARs first.
 set -euo pipefail
 cd "$(dirname "$0")/.."
+[ -f target/aar/appcompat.aar ] || mvn -B -q -ntp initialize
 aars=target/aar
 libres=target/aar-res
 gen=target/generated-sources/r
