@@ -1,6 +1,6 @@
 package R;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         }
         Map.Entry entry = (Map.Entry)object;
         Object key = entry.getKey();
-        return V_2.e(key, this.map.g(this.index)) && V_2.e(entry.getValue(), this.map.k(this.index));
+        return Intrinsics.areEqual(key, this.map.g(this.index)) && Intrinsics.areEqual(entry.getValue(), this.map.k(this.index));
     }
 
     @Override

@@ -11,10 +11,9 @@ import links.LinkEntity;
 
 import passwords.PasswordEntity;
 
-import sqlite.BoundStatement;
-
-import storage.AppDatabaseBase;
-import storage.InsertStatementBase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import users.UserEntity;
 
@@ -24,12 +23,12 @@ import users.UserEntity;
  * must use the same numbering. The object passed to bind must be the matching entity type, or the
  * cast throws ClassCastException.
  */
-public final class EntityInsertAdapter extends InsertStatementBase {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final Object with;
 
-    public EntityInsertAdapter(Object obj, AppDatabaseBase database, int i) {
-        super(database, 1);
+    public EntityInsertAdapter(Object obj, RoomDatabase database, int i) {
+        super(database);
         this.kind = i;
         this.with = obj;
     }
@@ -65,7 +64,7 @@ public final class EntityInsertAdapter extends InsertStatementBase {
      * with bindNull rather than passed to bindString.
      */
     @Override
-    public final void bind(BoundStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 AnalyticsEntity analyticsEntity = (AnalyticsEntity) obj;
@@ -193,10 +192,8 @@ public final class EntityInsertAdapter extends InsertStatementBase {
                 // reals.
                 statement.bindLong(6, voicifySettings.voiceQuality);
                 statement.bindLong(7, voicifySettings.voiceLatency);
-                // bindReal takes the value first and the index second, the reverse of bindLong and
-                // bindString.
-                statement.bindReal(voicifySettings.speed, 8);
-                statement.bindReal(voicifySettings.pitch, 9);
+                statement.bindDouble(8, voicifySettings.speed);
+                statement.bindDouble(9, voicifySettings.pitch);
                 return;
             // Any kind outside 0 to 6 lands here, matching the voicify_mode query, and the object
             // must be a VoiceSettings.

@@ -6,7 +6,7 @@ import app.ui.RelativePreviewPanel;
 import callbacks.ErrorEvent;
 import callbacks.ErrorListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -52,7 +52,7 @@ public final class AdminMenuHandler implements ErrorListener, ItemSelectedListen
                 Intrinsics.checkNotNullParameter(error, "error");
                 ImageReaderActivity imageReaderActivity = (ImageReaderActivity) helperActivity;
                 int defaultInt = ImageReaderActivity.DEFAULT_INT;
-                d_2 imageMessageHelper = (d_2) imageReaderActivity.viewHelper.messageHelper;
+                d_2 imageMessageHelper = (d_2) imageReaderActivity.components.progressDialog;
                 RelativePreviewBinding relativePreviewBinding = imageReaderActivity.getBinding();
                 Intrinsics.checkNotNull(relativePreviewBinding);
                 imageMessageHelper.getClass();
@@ -64,7 +64,7 @@ public final class AdminMenuHandler implements ErrorListener, ItemSelectedListen
                 Intrinsics.checkNotNullParameter(error, "error");
                 SceneDescriptionActivity sceneDescriptionActivity = (SceneDescriptionActivity) helperActivity;
                 int defaultIndex = SceneDescriptionActivity.defaultIndex;
-                d_2 sceneMessageHelper = (d_2) sceneDescriptionActivity.viewHelper.messageHelper;
+                d_2 sceneMessageHelper = (d_2) sceneDescriptionActivity.components.progressDialog;
                 RelativePreviewPanel relativePreviewPanel = sceneDescriptionActivity.getBinding();
                 Intrinsics.checkNotNull(relativePreviewPanel);
                 sceneMessageHelper.getClass();
@@ -109,15 +109,15 @@ public final class AdminMenuHandler implements ErrorListener, ItemSelectedListen
                 if (position == 0) {
                     PodcastManagerActivity podcastManagerActivity = (PodcastManagerActivity) helperActivity;
                     int defaultFlags = PodcastManagerActivity.DEFAULT_FLAGS;
-                    // Uses viewHelper.hostActivity as the context, unlike the other branches,
+                    // Uses components.activity as the context, unlike the other branches,
                     // which use the application context.
-                    Intent intent2 = new Intent((p_2) podcastManagerActivity.viewHelper.hostActivity, AddSeriesActivity.class);
+                    Intent intent2 = new Intent((p_2) podcastManagerActivity.components.activity, AddSeriesActivity.class);
                     podcastManagerActivity.startActivity(intent2);
                     return;
                 } else if (position == 1) {
                     PodcastManagerActivity podcastManagerActivity = (PodcastManagerActivity) helperActivity;
                     int defaultFlags = PodcastManagerActivity.DEFAULT_FLAGS;
-                    Intent intent3 = new Intent((p_2) podcastManagerActivity.viewHelper.hostActivity, AddEpisodeActivity.class);
+                    Intent intent3 = new Intent((p_2) podcastManagerActivity.components.activity, AddEpisodeActivity.class);
                     podcastManagerActivity.startActivity(intent3);
                     return;
                 } else {

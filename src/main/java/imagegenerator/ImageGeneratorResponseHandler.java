@@ -1,10 +1,10 @@
 package imagegenerator;
 
-import Ab.g_2;
+import kotlin.coroutines.Continuation;
 
-import Cb.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import X5.H_2;
+import kotlin.ResultKt;
 
 import android.widget.RelativeLayout;
 
@@ -17,16 +17,16 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
-import wb.v_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs once a response has arrived. It changes views, so it must run on the
  * main thread.
  */
-public final class ImageGeneratorResponseHandler extends i_2 implements Function2 {
+public final class ImageGeneratorResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageGeneratorActivity activity;
 
-    public ImageGeneratorResponseHandler(ImageGeneratorActivity activity, g_2 continuation) {
+    public ImageGeneratorResponseHandler(ImageGeneratorActivity activity, Continuation continuation) {
         // Arity 2 matches Function2: a scope plus a continuation.
         super(2, continuation);
         this.activity = activity;
@@ -35,7 +35,7 @@ public final class ImageGeneratorResponseHandler extends i_2 implements Function
     // Refreshes the response list and the input state once a response has arrived.
     @Override
     public final Object invokeSuspend(Object result) {
-        H_2.G(result);
+        ResultKt.throwOnFailure(result);
         ImageGeneratorActivity activity = this.activity;
         T_2 adapter = activity.adapter;
         adapter.notifyDataSetChanged();
@@ -51,15 +51,15 @@ public final class ImageGeneratorResponseHandler extends i_2 implements Function
         } else {
             activity.getBinding().sendButton.setEnabled(true);
         }
-        ((com.google.android.material.datepicker.d_2) activity.helper.notifier).y();
+        ((com.google.android.material.datepicker.d_2) activity.components.progressDialog).y();
         RelativeLayout rootLayout = activity.getBinding().rootLayout;
         String message = activity.getString(2132083069);
         com.google.android.material.datepicker.d_2.x(rootLayout, message);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final g_2 create(Object obj, g_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ImageGeneratorResponseHandler(this.activity, completion);
     }
 
@@ -68,8 +68,8 @@ public final class ImageGeneratorResponseHandler extends i_2 implements Function
         // Each call builds a fresh handler and runs it at once. It returns unit and never
         // suspends.
         ImageGeneratorResponseHandler handler =
-                (ImageGeneratorResponseHandler) this.create(scope, (g_2) continuation);
-        v_2 unit = v_2.a;
+                (ImageGeneratorResponseHandler) this.create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }

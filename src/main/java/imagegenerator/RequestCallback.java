@@ -48,7 +48,7 @@ public final class RequestCallback implements Callback {
         switch (kind) {
             case 0:
                 ((ImageGeneratorActivity) target).isSending = false;
-                Activity hostActivity = (AppCompatActivity) ((ImageGeneratorActivity) target).helper.hostActivity;
+                Activity hostActivity = (AppCompatActivity) ((ImageGeneratorActivity) target).components.activity;
                 final String prompt = (String) payload;
                 hostActivity.runOnUiThread(new CallbackRunnable((ImageGeneratorActivity) target, prompt, 11));
                 return;
@@ -68,7 +68,7 @@ public final class RequestCallback implements Callback {
             case 0:
                 HelperActivity activity = (ImageGeneratorActivity) target;
                 int defaultValue = ImageGeneratorActivity.DEFAULT_VALUE;
-                ((AppCompatActivity) activity.helper.hostActivity).runOnUiThread(new ActivityUiTask((ImageGeneratorActivity) target, (String) payload, response, 3));
+                ((AppCompatActivity) activity.components.activity).runOnUiThread(new ActivityUiTask((ImageGeneratorActivity) target, (String) payload, response, 3));
                 return;
             default:
                 ResponseBody body = response.body();

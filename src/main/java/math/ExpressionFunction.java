@@ -1,5 +1,7 @@
 package math;
 
+import androidx.room.migration.AutoMigrationSpec;
+
 import entries.EntryAccessor;
 import entries.PrimaryEntry;
 import entries.SecondaryEntry;
@@ -38,7 +40,7 @@ import java.util.concurrent.Executors;
  * One class fills many roles, and operator picks how each method behaves. Codes 0 to 7 are the
  * math functions labelled in toString; other codes select the remaining roles.
  */
-public final class ExpressionFunction implements MathFunction, ResourceHandler, EntryAccessor, ReadOperation, CheckedReadOperation, SharedResource, DefaultPortProvider, ObjectFilter, FilterSource {
+public final class ExpressionFunction implements MathFunction, AutoMigrationSpec, ResourceHandler, EntryAccessor, ReadOperation, CheckedReadOperation, SharedResource, DefaultPortProvider, ObjectFilter, FilterSource {
 
     /**
      * This field is public and mutable, so changing it after construction switches every method's

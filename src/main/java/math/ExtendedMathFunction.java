@@ -1,5 +1,7 @@
 package math;
 
+import androidx.room.migration.AutoMigrationSpec;
+
 import entries.EntryAccessor;
 import entries.ValueEntry;
 
@@ -36,7 +38,7 @@ import app.tasks.TaskCallback;
  * The operator field picks each method's behaviour. Codes 0 to 7 are the math functions labelled
  * in toString.
  */
-public final class ExtendedMathFunction implements MathFunction, AppEventListener, TaskCallback, ResourceHandler, EntryAccessor, ReadOperation, SharedResource, FilterCallback, ObjectFilter, ResultCall {
+public final class ExtendedMathFunction implements MathFunction, AutoMigrationSpec, AppEventListener, TaskCallback, ResourceHandler, EntryAccessor, ReadOperation, SharedResource, FilterCallback, ObjectFilter, ResultCall {
 
     public int operator;
 

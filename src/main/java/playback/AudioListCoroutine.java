@@ -1,9 +1,12 @@
 package playback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.LinearRecyclerView;
 
-import X5.H_2;
-import X5.V_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.StringListAdapter;
 
@@ -26,18 +29,18 @@ import media.MediaFolder;
 
 import util.ItemComparator;
 
-import wb.k_2;
-import wb.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sorts the audio folders of {@code MyPlayerAudiosActivity},
  * shows them with their item counts and closes the scanning dialog.
  */
 public final class AudioListCoroutine
-        extends Cb.i_2 implements Function2 {
+        extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyPlayerAudiosActivity activity;
 
-    public AudioListCoroutine(MyPlayerAudiosActivity activity, Ab.g_2 continuation) {
+    public AudioListCoroutine(MyPlayerAudiosActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -45,15 +48,15 @@ public final class AudioListCoroutine
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AudioListCoroutine coroutine = (AudioListCoroutine) create((CoroutineScope) scope, (Ab.g_2) continuation);
-        v_2 unit = v_2.a;
+        AudioListCoroutine coroutine = (AudioListCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
 
     @Override
-    public final Ab.g_2 create(Object value, Ab.g_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AudioListCoroutine(this.activity, continuation);
     }
 
@@ -64,39 +67,39 @@ public final class AudioListCoroutine
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Bb.a_2 coroutine_suspended = Bb.a_2.COROUTINE_SUSPENDED;
-        H_2.G(result);
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // audios must be set before this runs. Every re-read below ends the same way if the field
         // is null.
         ArrayList audios = activity.audios;
         if (audios == null) {
-            V_2.U("audios");
+            Intrinsics.throwUninitializedPropertyAccessException("audios");
             throw null;
         }
         Collections.sort(audios, new ItemComparator(16));
         ArrayList audiosForLabels = activity.audios;
         if (audiosForLabels == null) {
-            V_2.U("audios");
+            Intrinsics.throwUninitializedPropertyAccessException("audios");
             throw null;
         }
         // An empty folder list gives an empty array and an empty list.
         String[] labels = new String[audiosForLabels.size()];
         ArrayList audiosForSize = activity.audios;
         if (audiosForSize == null) {
-            V_2.U("audios");
+            Intrinsics.throwUninitializedPropertyAccessException("audios");
             throw null;
         }
         int size = audiosForSize.size();
         for (int i = 0; i < size; i++) {
             ArrayList audiosForName = activity.audios;
             if (audiosForName == null) {
-                V_2.U("audios");
+                Intrinsics.throwUninitializedPropertyAccessException("audios");
                 throw null;
             }
             String name = ((MediaFolder) audiosForName.get(i)).name;
             ArrayList audiosForCount = activity.audios;
             if (audiosForCount == null) {
-                V_2.U("audios");
+                Intrinsics.throwUninitializedPropertyAccessException("audios");
                 throw null;
             }
             // A folder named Music holding 12 files gives the label "Music (12)".
@@ -104,14 +107,14 @@ public final class AudioListCoroutine
         }
         CallbackAdapter callbackAdapter = new CallbackAdapter(activity, 3);
         StringListAdapter listAdapter = new StringListAdapter(labels, callbackAdapter, 1);
-        k_2 lazy = activity.binding;
+        Lazy lazy = activity.binding;
         LinearRecyclerView linearRecyclerView = (LinearRecyclerView) lazy.getValue();
-        Object context = activity.helper.context;
+        Object context = activity.components.context;
         // The layout manager is set before the adapter; q() on the dialogs runs last, after the
         // list is filled.
         linearRecyclerView.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         ((LinearRecyclerView) lazy.getValue()).recyclerView.setAdapter(listAdapter);
-        ((d_2) activity.helper.dialogs).q();
-        return v_2.a;
+        ((d_2) activity.components.progressDialog).q();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package playback;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -25,14 +25,14 @@ public final class ClickDelegate implements View.OnClickListener {
       if (this.kind == 0) {
          int index = AudioPlayerActivity.INITIAL_INDEX;
          AudioPlayerActivity target = this.activity;
-         V_2.l(target, "this$0");
-         V_2.l(v, "v");
+         Intrinsics.checkNotNullParameter(target, "this$0");
+         Intrinsics.checkNotNullParameter(v, "v");
          target.onClick(v);
       } else {
          int index = AudioPlayerActivity.INITIAL_INDEX;
          AudioPlayerActivity target = this.activity;
-         V_2.l(target, "this$0");
-         V_2.l(v, "v");
+         Intrinsics.checkNotNullParameter(target, "this$0");
+         Intrinsics.checkNotNullParameter(v, "v");
          target.onClick(v);
       }
    }

@@ -1,6 +1,6 @@
 package playback;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -37,66 +37,66 @@ public final class ClickRouter implements View.OnClickListener {
             case 0: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The view is passed through unchanged, so onClick sees the exact view that was
                 // clicked.
-                V_2.l(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 host.onClick(view);
                 break;
             }
             case 1: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
-                V_2.l(view, "v");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 host.onClick(view);
                 break;
             }
             case 2: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
-                V_2.l(view, "v");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 host.onClick(view);
                 break;
             }
             case 3: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
-                V_2.l(view, "v");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 host.onClick(view);
                 break;
             }
             case 4: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
-                V_2.l(view, "v");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 host.onClick(view);
                 break;
             }
             case 5: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
-                V_2.l(view, "v");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 host.onClick(view);
                 break;
             }
             case 6: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
-                V_2.l(view, "v");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 host.onClick(view);
                 break;
             }
             case 7: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
-                V_2.l(view, "v");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 host.onClick(view);
                 break;
             }
@@ -104,14 +104,14 @@ public final class ClickRouter implements View.OnClickListener {
             case 8: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.toggleFullscreen();
                 break;
             }
             default: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.toggleFullscreen();
                 break;
             }

@@ -1,6 +1,6 @@
 package playback;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.RelativeLayout;
 
@@ -62,9 +62,9 @@ public final class DialogSelectionListener implements OptionSelectedListener {
          String[] speeds = (String[]) target;
          AudioPlayerActivity activity = (AudioPlayerActivity) payload;
          index = AudioPlayerActivity.INITIAL_INDEX;
-         V_2.l(speeds, "$playbackSpeed");
-         V_2.l(activity, "this$0");
-         V_2.l(dialog, "$alertDialog");
+         Intrinsics.checkNotNullParameter(speeds, "$playbackSpeed");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
          // which must be a valid index into the labels, or the array access throws.
          String speed = speeds[which];
          if (speed != null) {
@@ -118,16 +118,16 @@ public final class DialogSelectionListener implements OptionSelectedListener {
             return;
          }
 
-         V_2.U("controller");
+         Intrinsics.throwUninitializedPropertyAccessException("controller");
          throw null;
       }
       case 1: {
          String[] speeds = (String[]) target;
          VideoPlayerActivity activity = (VideoPlayerActivity) payload;
          index = VideoPlayerActivity.DEFAULT_INDEX;
-         V_2.l(speeds, "$playbackSpeed");
-         V_2.l(activity, "this$0");
-         V_2.l(dialog, "$alertDialog");
+         Intrinsics.checkNotNullParameter(speeds, "$playbackSpeed");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
          String speed = speeds[which];
          if (speed != null) {
             switch (speed) {
@@ -176,7 +176,7 @@ public final class DialogSelectionListener implements OptionSelectedListener {
             return;
          }
 
-         V_2.U("controller");
+         Intrinsics.throwUninitializedPropertyAccessException("controller");
          throw null;
       }
       case 2: {
@@ -192,7 +192,7 @@ public final class DialogSelectionListener implements OptionSelectedListener {
          index = ((Number) pages.get(which)).intValue() + 1;
          PageReader reader = activity.reader;
          if (reader == null) {
-            V_2.U("reader");
+            Intrinsics.throwUninitializedPropertyAccessException("reader");
             throw null;
          }
          reader.currentPageNumber = index;
@@ -202,7 +202,7 @@ public final class DialogSelectionListener implements OptionSelectedListener {
          RelativeLayout root = activity.getBinding().rootLayout;
          PageReader current = activity.reader;
          if (current == null) {
-            V_2.U("reader");
+            Intrinsics.throwUninitializedPropertyAccessException("reader");
             throw null;
          }
          // currentPageNumber is read again after displayPage, so the message shows the page the
@@ -215,9 +215,9 @@ public final class DialogSelectionListener implements OptionSelectedListener {
          String[] speeds = (String[]) target;
          PodcastPlayerActivity activity = (PodcastPlayerActivity) payload;
          index = PodcastPlayerActivity.REQUEST_CODE_PLAYER;
-         V_2.l(speeds, "$playbackSpeed");
-         V_2.l(activity, "this$0");
-         V_2.l(dialog, "$alertDialog");
+         Intrinsics.checkNotNullParameter(speeds, "$playbackSpeed");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
          String speed = speeds[which];
          if (speed != null) {
             switch (speed) {
@@ -266,7 +266,7 @@ public final class DialogSelectionListener implements OptionSelectedListener {
             return;
          }
 
-         V_2.U("controller");
+         Intrinsics.throwUninitializedPropertyAccessException("controller");
          throw null;
       }
       }

@@ -1,6 +1,6 @@
 package playback;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mirivik.app.features.my_player.activity.AudioPlayerActivity;
 
@@ -30,10 +30,10 @@ public final class PlayerActionCallback implements ActionListener {
       switch (this.kind) {
       case 0:
          index = AudioPlayerActivity.INITIAL_INDEX;
-         V_2.l(target, "this$0");
+         Intrinsics.checkNotNullParameter(target, "this$0");
          controller = target.controller;
          if (controller == null) {
-            V_2.U("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
          }
          controller.k0();
@@ -42,15 +42,15 @@ public final class PlayerActionCallback implements ActionListener {
          return;
       case 1:
          index = AudioPlayerActivity.INITIAL_INDEX;
-         V_2.l(target, "this$0");
+         Intrinsics.checkNotNullParameter(target, "this$0");
          target.togglePlayPause();
          return;
       default:
          index = AudioPlayerActivity.INITIAL_INDEX;
-         V_2.l(target, "this$0");
+         Intrinsics.checkNotNullParameter(target, "this$0");
          controller = target.controller;
          if (controller == null) {
-            V_2.U("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
          }
          controller.r();

@@ -1,6 +1,6 @@
 package playback;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y0.N_2;
 import Y0.Q_2;
@@ -100,21 +100,21 @@ public final class PlayerEventRouter implements c0_2 {
     public final void I(Q_2 mediaMetadata) {
         switch (kind) {
             case 0: {
-                V_2.l(mediaMetadata, "mediaMetadata");
+                Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
                 AudioPlayerActivity h = (AudioPlayerActivity) host;
                 int defaultIndex = AudioPlayerActivity.DEFAULT_INDEX;
                 h.getBinding().titleText.setText(String.valueOf(mediaMetadata.a));
                 break;
             }
             case 1: {
-                V_2.l(mediaMetadata, "mediaMetadata");
+                Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
                 VideoPlayerActivity h = (VideoPlayerActivity) host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
                 h.getBinding().titleText.setText(String.valueOf(mediaMetadata.a));
                 break;
             }
             default: {
-                V_2.l(mediaMetadata, "mediaMetadata");
+                Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
                 TfPlayerActivity h = (TfPlayerActivity) host;
                 int defaultIndex = TfPlayerActivity.DEFAULT_INDEX;
                 h.getBinding().titleText.setText(String.valueOf(mediaMetadata.a));
@@ -150,7 +150,7 @@ public final class PlayerEventRouter implements c0_2 {
                 // controller still leaves the buttons refreshed.
                 D_2 mPlayer = h.controller;
                 if (mPlayer == null) {
-                    V_2.U("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 // While s() is false the action button is disabled. A page conversion is started
@@ -183,7 +183,7 @@ public final class PlayerEventRouter implements c0_2 {
                     AudioPlayerActivity h = (AudioPlayerActivity) host;
                     D_2 mPlayer = h.controller;
                     if (mPlayer == null) {
-                        V_2.U("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     // The assignment inside the call stores the duration first, so the next line
@@ -194,12 +194,12 @@ public final class PlayerEventRouter implements c0_2 {
                     // Otherwise the callback throws after the duration texts are already stored.
                     Handler handler = h.handler;
                     if (handler == null) {
-                        V_2.U("handler");
+                        Intrinsics.throwUninitializedPropertyAccessException("handler");
                         throw null;
                     }
                     Runnable runnable = h.progressRunnable;
                     if (runnable == null) {
-                        V_2.U("runnable");
+                        Intrinsics.throwUninitializedPropertyAccessException("runnable");
                         throw null;
                     }
                     handler.post(runnable);
@@ -211,7 +211,7 @@ public final class PlayerEventRouter implements c0_2 {
                     VideoPlayerActivity h = (VideoPlayerActivity) host;
                     D_2 mPlayer = h.controller;
                     if (mPlayer == null) {
-                        V_2.U("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     // The video host keeps the length in timestamp and its texts in
@@ -221,12 +221,12 @@ public final class PlayerEventRouter implements c0_2 {
                     h.lastStatusText = VideoPlayerActivity.formatLongDuration(h.timestamp);
                     Handler handler = h.handler;
                     if (handler == null) {
-                        V_2.U("handler");
+                        Intrinsics.throwUninitializedPropertyAccessException("handler");
                         throw null;
                     }
                     PlayerTask2 runnable = h.progressRunnable;
                     if (runnable == null) {
-                        V_2.U("runnable");
+                        Intrinsics.throwUninitializedPropertyAccessException("runnable");
                         throw null;
                     }
                     // For the video host this is PlayerTask2 kind 0, which then reposts itself
@@ -240,7 +240,7 @@ public final class PlayerEventRouter implements c0_2 {
                     TfPlayerActivity h = (TfPlayerActivity) host;
                     D_2 mPlayer = h.controller;
                     if (mPlayer == null) {
-                        V_2.U("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     // The Tf formatters also take the activity as their first argument.
@@ -248,12 +248,12 @@ public final class PlayerEventRouter implements c0_2 {
                     h.durationDescription = TfPlayerActivity.formatLongDuration(h, h.duration);
                     Handler handler = h.handler;
                     if (handler == null) {
-                        V_2.U("handler");
+                        Intrinsics.throwUninitializedPropertyAccessException("handler");
                         throw null;
                     }
                     Runnable runnable = h.progressRunnable;
                     if (runnable == null) {
-                        V_2.U("runnable");
+                        Intrinsics.throwUninitializedPropertyAccessException("runnable");
                         throw null;
                     }
                     handler.post(runnable);

@@ -2,7 +2,7 @@ package playback;
 
 import Tb.C_2;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y0.B_2;
 import Y0.E_2;
@@ -58,11 +58,11 @@ public final class PlayerTask implements Runnable {
       AudioPlayerActivity activity = this.activity;
       if (this.kind != 0) {
          index = AudioPlayerActivity.INITIAL_INDEX;
-         V_2.l(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          try {
             n5.l_2 future = activity.controllerFuture;
             if (future == null) {
-               V_2.U("controllerListenableFuture");
+               Intrinsics.throwUninitializedPropertyAccessException("controllerListenableFuture");
                throw null;
             }
             // get() waits for the future. Any exception from here to the end of the try is shown
@@ -70,7 +70,7 @@ public final class PlayerTask implements Runnable {
             activity.controller = (D_2) future.get();
             String[] paths = activity.paths;
             if (paths == null) {
-               V_2.U("paths");
+               Intrinsics.throwUninitializedPropertyAccessException("paths");
                throw null;
             }
             int length = paths.length;
@@ -83,7 +83,7 @@ public final class PlayerTask implements Runnable {
                }
                String path = paths[i];
                // Each path becomes one media item, added in array order.
-               Uri uri = FileProvider.d((Context) activity.host.context, new File(path));
+               Uri uri = FileProvider.d((Context) activity.components.context, new File(path));
                B_2 clippingBuilder = new B_2();
                E_2 drmBuilder = new E_2(0);
                List streamKeys = Collections.emptyList();
@@ -94,7 +94,7 @@ public final class PlayerTask implements Runnable {
                P_2 metadataBuilder = new P_2();
                String[] titles = activity.titles;
                if (titles == null) {
-                  V_2.U("titles");
+                  Intrinsics.throwUninitializedPropertyAccessException("titles");
                   throw null;
                }
                // titles is read in step with paths. A shorter titles array throws on the missing
@@ -115,7 +115,7 @@ public final class PlayerTask implements Runnable {
                N_2 mediaItem = new N_2("", new Y0.D_2(clippingBuilder), localConfiguration, new H_2(liveBuilder), metadata, requestMetadata);
                D_2 itemController = activity.controller;
                if (itemController == null) {
-                  V_2.U("controller");
+                  Intrinsics.throwUninitializedPropertyAccessException("controller");
                   throw null;
                }
                itemController.R0(mediaItem);
@@ -124,12 +124,12 @@ public final class PlayerTask implements Runnable {
             }
             D_2 controller = activity.controller;
             if (controller == null) {
-               V_2.U("controller");
+               Intrinsics.throwUninitializedPropertyAccessException("controller");
                throw null;
             }
             Y0.f_2 audioAttributes = activity.audioAttributes;
             if (audioAttributes == null) {
-               V_2.U("audioAttributes");
+               Intrinsics.throwUninitializedPropertyAccessException("audioAttributes");
                throw null;
             }
             // The controller is configured in a fixed order before the view is attached and
@@ -138,37 +138,37 @@ public final class PlayerTask implements Runnable {
             controller.V(audioAttributes, true);
             controller = activity.controller;
             if (controller == null) {
-               V_2.U("controller");
+               Intrinsics.throwUninitializedPropertyAccessException("controller");
                throw null;
             }
             Y_2 speedParameters = activity.speedParameters;
             if (speedParameters == null) {
-               V_2.U("playbackParameters");
+               Intrinsics.throwUninitializedPropertyAccessException("playbackParameters");
                throw null;
             }
             controller.j(speedParameters);
             controller = activity.controller;
             if (controller == null) {
-               V_2.U("controller");
+               Intrinsics.throwUninitializedPropertyAccessException("controller");
                throw null;
             }
             controller.M(activity.currentPosition, 0L);
             controller = activity.controller;
             if (controller == null) {
-               V_2.U("controller");
+               Intrinsics.throwUninitializedPropertyAccessException("controller");
                throw null;
             }
             controller.C0(new PlayerEventRouter(activity, 0));
             controller = activity.controller;
             if (controller == null) {
-               V_2.U("controller");
+               Intrinsics.throwUninitializedPropertyAccessException("controller");
                throw null;
             }
             controller.b();
             PlayerView playerView = activity.getBinding().playerView;
             controller = activity.controller;
             if (controller == null) {
-               V_2.U("controller");
+               Intrinsics.throwUninitializedPropertyAccessException("controller");
                throw null;
             }
             playerView.setPlayer(controller);
@@ -177,7 +177,7 @@ public final class PlayerTask implements Runnable {
             activity.isPlaying = true;
             controller = activity.controller;
             if (controller == null) {
-               V_2.U("controller");
+               Intrinsics.throwUninitializedPropertyAccessException("controller");
                throw null;
             }
             controller.K(true);
@@ -186,14 +186,14 @@ public final class PlayerTask implements Runnable {
             activity.updateButtonStates();
             return;
          } catch (Exception e) {
-            com.google.android.material.datepicker.d_2 notifier = (com.google.android.material.datepicker.d_2) activity.host.progressDialog;
+            com.google.android.material.datepicker.d_2 notifier = (com.google.android.material.datepicker.d_2) activity.components.progressDialog;
             RelativeLayout root = activity.getBinding().rootLayout;
             String message = "Error: " + e.getMessage();
             notifier.x(root, message);
          }
       } else {
          index = AudioPlayerActivity.INITIAL_INDEX;
-         V_2.l(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          D_2 controller = activity.controller;
          if (controller != null) {
             long currentPosition = controller.getCurrentPosition();
@@ -222,11 +222,11 @@ public final class PlayerTask implements Runnable {
                return;
             }
 
-            V_2.U("runnable");
+            Intrinsics.throwUninitializedPropertyAccessException("runnable");
             throw null;
          }
 
-         V_2.U("handler");
+         Intrinsics.throwUninitializedPropertyAccessException("handler");
          throw null;
       }
    }

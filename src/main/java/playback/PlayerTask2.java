@@ -2,7 +2,7 @@ package playback;
 
 import Tb.C_2;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y0.N_2;
 import Y0.Q_2;
@@ -52,7 +52,7 @@ public final class PlayerTask2 implements Runnable {
             case 0: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 D_2 controller = host.controller;
                 if (controller != null) {
                     long savedPosition = controller.getCurrentPosition();
@@ -77,7 +77,7 @@ public final class PlayerTask2 implements Runnable {
                 // keeps running before connection too.
                 Handler handler = host.handler;
                 if (handler == null) {
-                    V_2.U("handler");
+                    Intrinsics.throwUninitializedPropertyAccessException("handler");
                     throw null;
                 }
                 PlayerTask2 progressRunnable = host.progressRunnable;
@@ -85,26 +85,26 @@ public final class PlayerTask2 implements Runnable {
                     handler.postDelayed(progressRunnable, 1000L);
                     return;
                 } else {
-                    V_2.U("runnable");
+                    Intrinsics.throwUninitializedPropertyAccessException("runnable");
                     throw null;
                 }
             }
             default: {
                 VideoPlayerActivity host = this.host;
                 int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                V_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Any exception from here to the end, including a missing field, is caught and
                 // shown as an error message on the root view.
                 try {
                     n5.l_2 future = host.controllerFuture;
                     if (future == null) {
-                        V_2.U("controllerListenableFuture");
+                        Intrinsics.throwUninitializedPropertyAccessException("controllerListenableFuture");
                         throw null;
                     }
                     host.controller = (D_2) future.get();
                     String[] paths = host.paths;
                     if (paths == null) {
-                        V_2.U("paths");
+                        Intrinsics.throwUninitializedPropertyAccessException("paths");
                         throw null;
                     }
                     int length = paths.length;
@@ -126,7 +126,7 @@ public final class PlayerTask2 implements Runnable {
                         Y0.P_2 metadataBuilder = new Y0.P_2();
                         String[] titles = host.titles;
                         if (titles == null) {
-                            V_2.U("titles");
+                            Intrinsics.throwUninitializedPropertyAccessException("titles");
                             throw null;
                         }
                         metadataBuilder.a = titles[titleIndex];
@@ -144,7 +144,7 @@ public final class PlayerTask2 implements Runnable {
                         N_2 mediaItem = new N_2("", clipping, localConfiguration, new Y0.H_2(liveBuilder), metadata, requestMetadata);
                         D_2 controllerForItems = host.controller;
                         if (controllerForItems == null) {
-                            V_2.U("controller");
+                            Intrinsics.throwUninitializedPropertyAccessException("controller");
                             throw null;
                         }
                         // Items are appended in path order, so startIndex below counts positions
@@ -155,29 +155,29 @@ public final class PlayerTask2 implements Runnable {
                     }
                     D_2 controllerForAttributes = host.controller;
                     if (controllerForAttributes == null) {
-                        V_2.U("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     Y0.f_2 attributes = host.audioAttributes;
                     if (attributes == null) {
-                        V_2.U("audioAttributes");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioAttributes");
                         throw null;
                     }
                     controllerForAttributes.V(attributes, true);
                     D_2 controllerForSpeed = host.controller;
                     if (controllerForSpeed == null) {
-                        V_2.U("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     Y_2 parameters = host.playbackSpeedProvider;
                     if (parameters == null) {
-                        V_2.U("playbackParameters");
+                        Intrinsics.throwUninitializedPropertyAccessException("playbackParameters");
                         throw null;
                     }
                     controllerForSpeed.j(parameters);
                     D_2 controllerForSeek = host.controller;
                     if (controllerForSeek == null) {
-                        V_2.U("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     // Starts at item startIndex, position 0 ms. startIndex must be within the
@@ -185,7 +185,7 @@ public final class PlayerTask2 implements Runnable {
                     controllerForSeek.M(host.startIndex, 0L);
                     D_2 controllerForListener = host.controller;
                     if (controllerForListener == null) {
-                        V_2.U("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     // The router with kind 1 is added before b() and K() below, so events that
@@ -193,7 +193,7 @@ public final class PlayerTask2 implements Runnable {
                     controllerForListener.C0(new PlayerEventRouter(host, 1));
                     D_2 controllerForPrepare = host.controller;
                     if (controllerForPrepare == null) {
-                        V_2.U("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     controllerForPrepare.b();
@@ -204,7 +204,7 @@ public final class PlayerTask2 implements Runnable {
                     PlayerView playerView = host.getBinding().playerView;
                     D_2 controllerForView = host.controller;
                     if (controllerForView == null) {
-                        V_2.U("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     playerView.setPlayer(controllerForView);
@@ -213,7 +213,7 @@ public final class PlayerTask2 implements Runnable {
                     host.getBinding().playerView.setOnClickListener(new ClickRouter(host, 8));
                     D_2 controllerForPlayWhenReady = host.controller;
                     if (controllerForPlayWhenReady == null) {
-                        V_2.U("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     controllerForPlayWhenReady.K(host.playing);

@@ -1,9 +1,12 @@
 package playback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.LinearRecyclerContainer;
 
-import X5.H_2;
-import X5.V_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.StringListAdapter;
 
@@ -26,18 +29,18 @@ import media.MediaFolder;
 
 import util.ItemComparator;
 
-import wb.k_2;
-import wb.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sorts the video folders of {@code MyPlayerVideosActivity},
  * shows them with their item counts and closes the scanning dialog.
  */
 public final class VideoListCoroutine
-        extends Cb.i_2 implements Function2 {
+        extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyPlayerVideosActivity activity;
 
-    public VideoListCoroutine(MyPlayerVideosActivity activity, Ab.g_2 continuation) {
+    public VideoListCoroutine(MyPlayerVideosActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -45,15 +48,15 @@ public final class VideoListCoroutine
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        VideoListCoroutine coroutine = (VideoListCoroutine) create((CoroutineScope) scope, (Ab.g_2) continuation);
-        v_2 unit = v_2.a;
+        VideoListCoroutine coroutine = (VideoListCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
 
     @Override
-    public final Ab.g_2 create(Object value, Ab.g_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VideoListCoroutine(this.activity, continuation);
     }
 
@@ -64,39 +67,39 @@ public final class VideoListCoroutine
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Bb.a_2 coroutine_suspended = Bb.a_2.COROUTINE_SUSPENDED;
-        H_2.G(result);
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // videos must be set before this runs. Every re-read below ends the same way if the field
         // is null.
         ArrayList videos = activity.videos;
         if (videos == null) {
-            V_2.U("videos");
+            Intrinsics.throwUninitializedPropertyAccessException("videos");
             throw null;
         }
         Collections.sort(videos, new ItemComparator(16));
         ArrayList videosForLabels = activity.videos;
         if (videosForLabels == null) {
-            V_2.U("videos");
+            Intrinsics.throwUninitializedPropertyAccessException("videos");
             throw null;
         }
         // An empty folder list gives an empty array and an empty list.
         String[] labels = new String[videosForLabels.size()];
         ArrayList videosForSize = activity.videos;
         if (videosForSize == null) {
-            V_2.U("videos");
+            Intrinsics.throwUninitializedPropertyAccessException("videos");
             throw null;
         }
         int size = videosForSize.size();
         for (int i = 0; i < size; i++) {
             ArrayList videosForName = activity.videos;
             if (videosForName == null) {
-                V_2.U("videos");
+                Intrinsics.throwUninitializedPropertyAccessException("videos");
                 throw null;
             }
             String name = ((MediaFolder) videosForName.get(i)).name;
             ArrayList videosForCount = activity.videos;
             if (videosForCount == null) {
-                V_2.U("videos");
+                Intrinsics.throwUninitializedPropertyAccessException("videos");
                 throw null;
             }
             // A folder named Clips holding 7 files gives the label "Clips (7)".
@@ -104,14 +107,14 @@ public final class VideoListCoroutine
         }
         CallbackAdapter callbackAdapter = new CallbackAdapter(activity, 4);
         StringListAdapter listAdapter = new StringListAdapter(labels, callbackAdapter, 1);
-        k_2 lazy = activity.binding;
+        Lazy lazy = activity.binding;
         LinearRecyclerContainer linearRecyclerContainer = (LinearRecyclerContainer) lazy.getValue();
-        Object context = activity.helper.context;
+        Object context = activity.components.context;
         // The layout manager is set before the adapter; q() on the dialogs runs last, after the
         // list is filled.
         linearRecyclerContainer.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         ((LinearRecyclerContainer) lazy.getValue()).recyclerView.setAdapter(listAdapter);
-        ((d_2) activity.helper.dialogs).q();
-        return v_2.a;
+        ((d_2) activity.components.progressDialog).q();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package playback;
 
-import X5.H_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import com.google.android.material.datepicker.d_2;
 
@@ -10,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wb.v_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the scanning dialog of {@code MyPlayerVideosActivity}.
  */
 public final class VideoScanCoroutine
-        extends Cb.i_2 implements Function2 {
+        extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyPlayerVideosActivity activity;
 
-    public VideoScanCoroutine(MyPlayerVideosActivity activity, Ab.g_2 continuation) {
+    public VideoScanCoroutine(MyPlayerVideosActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -31,29 +34,29 @@ public final class VideoScanCoroutine
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        VideoScanCoroutine coroutine = (VideoScanCoroutine) create((CoroutineScope) scope, (Ab.g_2) continuation);
-        v_2 unit = v_2.a;
+        VideoScanCoroutine coroutine = (VideoScanCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
 
     @Override
-    public final Ab.g_2 create(Object value, Ab.g_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VideoScanCoroutine(this.activity, continuation);
     }
 
 
     /**
-     * Never suspends. It shows the dialog through helper.dialogs with a fixed title and message,
+     * Never suspends. It shows the dialog through components.progressDialog with a fixed title and message,
      * and always returns Unit.
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Bb.a_2 coroutine_suspended = Bb.a_2.COROUTINE_SUSPENDED;
-        H_2.G(result);
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         int defaultIndex = MyPlayerVideosActivity.DEFAULT_INDEX;
-        ((d_2) activity.helper.dialogs).w("Scanning", "Scanning your device for videos ...");
-        return v_2.a;
+        ((d_2) activity.components.progressDialog).w("Scanning", "Scanning your device for videos ...");
+        return Unit.INSTANCE;
     }
 }

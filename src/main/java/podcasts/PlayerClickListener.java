@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mirivik.app.home.podcasts.PodcastPlayerActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards clicks to PodcastPlayerActivity.onClick.

@@ -10,7 +10,7 @@ import playback.PlaybackController;
 
 import player.PlayerListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the play button in step with playback, and on state 3 reads the duration and restores the

@@ -6,17 +6,17 @@ import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.R;
 import com.mirivik.app.home.podcasts.PodcastPlayerActivity;
 
-import network.ErrorListener;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two player requests. Mode 0 reads a like response; any other mode loads the episode.
  */
-public final class PlayerResponseCallback implements ResponseListener, ErrorListener {
+public final class PlayerResponseCallback implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;
     public final PodcastPlayerActivity activity;
 
@@ -25,17 +25,17 @@ public final class PlayerResponseCallback implements ResponseListener, ErrorList
         this.activity = podcastPlayerActivity;
     }
 
-    @Override // network.ErrorListener
-    public final void onError() {
+    @Override // Response.ErrorListener
+    public final void onErrorResponse(VolleyError error) {
         int requestCode = PodcastPlayerActivity.REQUEST_CODE_PLAYER;
         PodcastPlayerActivity podcastPlayerActivity = this.activity;
         Intrinsics.checkNotNullParameter(podcastPlayerActivity, "this$0");
-        ((d_2) podcastPlayerActivity.initializer.progressDialog).q();
-        ((d_2) podcastPlayerActivity.initializer.progressDialog).j();
+        ((d_2) podcastPlayerActivity.components.progressDialog).q();
+        ((d_2) podcastPlayerActivity.components.progressDialog).j();
     }
 
-    @Override // network.ResponseListener
-    public final void onResponse(Object obj) {
+    @Override // Response.Listener
+    public final void onResponse(String obj) {
         int mode = this.mode;
         PodcastPlayerActivity podcastPlayerActivity = this.activity;
         String response = (String) obj;
@@ -57,12 +57,12 @@ public final class PlayerResponseCallback implements ResponseListener, ErrorList
                     } else {
                         podcastPlayerActivity.getBinding().likeButton.setContentDescription(podcastPlayerActivity.getString(R.string.plyrLikeButton));
                     }
-                    ((d_2) podcastPlayerActivity.initializer.progressDialog).q();
+                    ((d_2) podcastPlayerActivity.components.progressDialog).q();
                     LinearLayout rootLayout = podcastPlayerActivity.getBinding().rootLayout;
                     d_2.x(rootLayout, msg);
                 } catch (Exception e) {
-                    ((d_2) podcastPlayerActivity.initializer.progressDialog).q();
-                    ((d_2) podcastPlayerActivity.initializer.progressDialog).i();
+                    ((d_2) podcastPlayerActivity.components.progressDialog).q();
+                    ((d_2) podcastPlayerActivity.components.progressDialog).i();
                 }
                 return;
             }
@@ -99,7 +99,7 @@ public final class PlayerResponseCallback implements ResponseListener, ErrorList
                         // the response.
                         podcastPlayerActivity.episodeAudioUrl = "https://podcasts.example?episode=" + podcastPlayerActivity.episodeId;
                     }
-                    ((d_2) podcastPlayerActivity.initializer.progressDialog).q();
+                    ((d_2) podcastPlayerActivity.components.progressDialog).q();
                     LinearLayout rootLayout = podcastPlayerActivity.getBinding().rootLayout;
                     d_2.x(rootLayout, msg);
                     if (podcastPlayerActivity.fastForwardSeconds > 0) {

@@ -16,27 +16,27 @@ import databinding.FragmentPodcastsBinding;
 
 import listeners.ItemClickHandler;
 
-import network.ErrorListener;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the episode list request for a PodcastFragment: fills its per-episode arrays and the
  * list adapter, or ends in an error state.
  */
-public final class PodcastFragmentCallback implements ResponseListener, ErrorListener {
+public final class PodcastFragmentCallback implements Response.Listener<String>, Response.ErrorListener {
     public final PodcastFragment fragment;
 
     public PodcastFragmentCallback(PodcastFragment podcastFragment) {
         this.fragment = podcastFragment;
     }
 
-    @Override // network.ErrorListener
-    public final void onError() {
+    @Override // Response.ErrorListener
+    public final void onErrorResponse(VolleyError error) {
         int initialIndex = PodcastFragment.INITIAL_INDEX;
         PodcastFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -54,8 +54,8 @@ public final class PodcastFragmentCallback implements ResponseListener, ErrorLis
         ((d_2) activityComponents2.progressDialog).j();
     }
 
-    @Override // network.ResponseListener
-    public final void onResponse(Object obj) {
+    @Override // Response.Listener
+    public final void onResponse(String obj) {
         String response = (String) obj;
         int initialIndex = PodcastFragment.INITIAL_INDEX;
         PodcastFragment fragment = this.fragment;

@@ -22,8 +22,8 @@ import app.misc.StateHolder;
 
 import app.dispatch4.SelectorHandler;
 
-import responses.ResponseListener;
-import responses.ResponseCallback;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import checks.Checks;
 
@@ -34,7 +34,7 @@ import guard.GuardedWork;
 import reports.ReportExecutors;
 import reports.ReportResult;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import commands.CommandSet;
 
@@ -200,7 +200,7 @@ import lists.TicketAdapter;
 import bindings.ClosedRequestsBinding;
 import bindings.OpenRequestsBinding;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import media.ItemList;
 
@@ -213,7 +213,7 @@ import results.Completion;
  * stream builder in get() but an event upload in execute()). A mismatched pair is only caught as a
  * ClassCastException when the callback fires.
  */
-public final class MultiCallbackAdapter implements ResponseListener, ResponseCallback, ViewCommand, EventListener.Factory, ByteUtils.ByteSupplier, LZ77Compressor.Callback, IOFunction, IOTriFunction, IOSupplier, IOTriConsumer, Functions.FailableSupplier, Typed, POIFSWriterListener, SXSSFWorkbook.ISheetInjector, XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData, RemoteTask, SessionTask, ControllerAction, Receiver, PlayerCallback, SimpleCallback, GuardedWork, DeferredHandler, Continuation, SelectionListener, l_2 {
+public final class MultiCallbackAdapter implements Response.Listener<String>, Response.ErrorListener, ViewCommand, EventListener.Factory, ByteUtils.ByteSupplier, LZ77Compressor.Callback, IOFunction, IOTriFunction, IOSupplier, IOTriConsumer, Functions.FailableSupplier, Typed, POIFSWriterListener, SXSSFWorkbook.ISheetInjector, XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData, RemoteTask, SessionTask, ControllerAction, Receiver, PlayerCallback, SimpleCallback, GuardedWork, DeferredHandler, Continuation, SelectionListener, l_2 {
     public final int kind;
     public final Object target;
 
@@ -516,12 +516,12 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         NavigationController navController = (NavigationController) this.target;
-        NullChecks.checkParameterNotNull(navController, "$navController");
-        NullChecks.checkParameterNotNull(menuItem, "item");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         Destination current = navController.getCurrentDestination();
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         DestinationGraph graph = current.parent;
-        NullChecks.checkNotNull(graph);
+        Intrinsics.checkNotNull(graph);
         int itemId = menuItem.getItemId();
         boolean handled = false;
         int enterAnim;
@@ -576,14 +576,14 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String obj) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 1: {
                 NewRequestActivity activity = (NewRequestActivity) target;
                 String response = (String) obj;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     JSONObject object = new JSONObject(response);
                     // A missing "error" or "msg" key throws inside the try, so malformed responses
@@ -597,21 +597,21 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                         activity.getBinding().categorySpinner.setSelection(0);
                         activity.selectedCategory = "";
                     }
-                    ((d_2) activity.initializer.helper).q();
-                    d_2 helper = (d_2) activity.initializer.helper;
+                    ((d_2) activity.components.progressDialog).q();
+                    d_2 helper = (d_2) activity.components.progressDialog;
                     LinearLayout root = activity.getBinding().root;
                     helper.getClass();
                     d_2.x(root, message);
                 } catch (Exception e) {
-                    ((d_2) activity.initializer.helper).q();
-                    ((d_2) activity.initializer.helper).i();
+                    ((d_2) activity.components.progressDialog).q();
+                    ((d_2) activity.components.progressDialog).i();
                 }
                 return;
             }
             case 2: {
                 SupportClosedRequestActivity activity = (SupportClosedRequestActivity) target;
                 String response = (String) obj;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 JSONObject object;
                 boolean error;
                 String message;
@@ -622,11 +622,11 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                     error = object.getBoolean("error");
                     message = object.getString("msg");
                 } catch (Exception e) {
-                    ((d_2) activity.initializer.helper).q();
-                    ((d_2) activity.initializer.helper).i();
+                    ((d_2) activity.components.progressDialog).q();
+                    ((d_2) activity.components.progressDialog).i();
                     return;
                 }
-                LazyValue binding = activity.binding;
+                Lazy binding = activity.binding;
                 try {
                     // When the server reports an error, the list is left as it was, but the
                     // server's message is still shown.
@@ -641,33 +641,33 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                         for (int i = 0; i < length; i++) {
                             JSONObject ticket = tickets.getJSONObject(i);
                             subjects[i] = ticket.getString("subject");
-                            ((d_2) activity.initializer.helper).getClass();
+                            ((d_2) activity.components.progressDialog).getClass();
                             ticketData[i] = d_2.b(ticket);
                         }
                         TicketClickListener listener = new TicketClickListener(activity, ticketData, 6);
                         TicketAdapter adapter = new TicketAdapter(subjects, listener, 1);
                         ((ClosedRequestsBinding) binding.getValue()).list.setAdapter(adapter);
                         RecyclerView list = ((ClosedRequestsBinding) binding.getValue()).list;
-                        Object context = activity.initializer.context;
+                        Object context = activity.components.context;
                         list.setLayoutManager(new LinearLayoutManager(1));
                         ((ClosedRequestsBinding) binding.getValue()).list.setVisibility(0);
                     }
-                    ((d_2) activity.initializer.helper).q();
-                    d_2 helper = (d_2) activity.initializer.helper;
+                    ((d_2) activity.components.progressDialog).q();
+                    d_2 helper = (d_2) activity.components.progressDialog;
                     LinearLayout root = ((ClosedRequestsBinding) binding.getValue()).root;
                     helper.getClass();
                     d_2.x(root, message);
                     return;
                 } catch (Exception e) {
-                    ((d_2) activity.initializer.helper).q();
-                    ((d_2) activity.initializer.helper).i();
+                    ((d_2) activity.components.progressDialog).q();
+                    ((d_2) activity.components.progressDialog).i();
                 }
                 return;
             }
             case 3: {
                 SupportOpenRequestActivity activity = (SupportOpenRequestActivity) target;
                 String response = (String) obj;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 JSONObject object;
                 boolean error;
                 String message;
@@ -676,11 +676,11 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                     error = object.getBoolean("error");
                     message = object.getString("msg");
                 } catch (Exception e) {
-                    ((d_2) activity.initializer.helper).q();
-                    ((d_2) activity.initializer.helper).i();
+                    ((d_2) activity.components.progressDialog).q();
+                    ((d_2) activity.components.progressDialog).i();
                     return;
                 }
-                LazyValue binding = activity.binding;
+                Lazy binding = activity.binding;
                 try {
                     // Same flow as the closed-request branch above, with listener kind 7 and the
                     // open-request binding.
@@ -692,33 +692,33 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                         for (int i = 0; i < length; i++) {
                             JSONObject ticket = tickets.getJSONObject(i);
                             subjects[i] = ticket.getString("subject");
-                            ((d_2) activity.initializer.helper).getClass();
+                            ((d_2) activity.components.progressDialog).getClass();
                             ticketData[i] = d_2.b(ticket);
                         }
                         TicketClickListener listener = new TicketClickListener(activity, ticketData, 7);
                         TicketAdapter adapter = new TicketAdapter(subjects, listener, 1);
                         ((OpenRequestsBinding) binding.getValue()).list.setAdapter(adapter);
                         RecyclerView list = ((OpenRequestsBinding) binding.getValue()).list;
-                        Object context = activity.initializer.context;
+                        Object context = activity.components.context;
                         list.setLayoutManager(new LinearLayoutManager(1));
                         ((OpenRequestsBinding) binding.getValue()).list.setVisibility(0);
                     }
-                    ((d_2) activity.initializer.helper).q();
-                    d_2 helper = (d_2) activity.initializer.helper;
+                    ((d_2) activity.components.progressDialog).q();
+                    d_2 helper = (d_2) activity.components.progressDialog;
                     LinearLayout root = ((OpenRequestsBinding) binding.getValue()).root;
                     helper.getClass();
                     d_2.x(root, message);
                     return;
                 } catch (Exception e) {
-                    ((d_2) activity.initializer.helper).q();
-                    ((d_2) activity.initializer.helper).i();
+                    ((d_2) activity.components.progressDialog).q();
+                    ((d_2) activity.components.progressDialog).i();
                 }
                 return;
             }
             case 4: {
                 ViewClosedRequestsActivity activity = (ViewClosedRequestsActivity) target;
                 String response = (String) obj;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     JSONObject object = new JSONObject(response);
                     boolean error = object.getBoolean("error");
@@ -737,7 +737,7 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                             for (int i = 0; i < length; i++) {
                                 JSONObject ticket = tickets.getJSONObject(i);
                                 subjects[i] = ticket.getString("subject");
-                                ((d_2) activity.initializer.helper).getClass();
+                                ((d_2) activity.components.progressDialog).getClass();
                                 ticketData[i] = d_2.b(ticket);
                             }
                             TicketClickListener listener = new TicketClickListener(activity, ticketData, 8);
@@ -747,26 +747,26 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                             activity.getBinding().emptyText.setVisibility(8);
                             activity.getBinding().requestList.setAdapter(adapter);
                             RecyclerView list = activity.getBinding().requestList;
-                            Object context = activity.initializer.context;
+                            Object context = activity.components.context;
                             list.setLayoutManager(new LinearLayoutManager(1));
                             activity.getBinding().requestList.setVisibility(0);
                         }
                     }
-                    ((d_2) activity.initializer.helper).q();
-                    d_2 helper = (d_2) activity.initializer.helper;
+                    ((d_2) activity.components.progressDialog).q();
+                    d_2 helper = (d_2) activity.components.progressDialog;
                     RelativeLayout root = activity.getBinding().root;
                     helper.getClass();
                     d_2.x(root, message);
                 } catch (Exception e) {
-                    ((d_2) activity.initializer.helper).q();
-                    ((d_2) activity.initializer.helper).i();
+                    ((d_2) activity.components.progressDialog).q();
+                    ((d_2) activity.components.progressDialog).i();
                 }
                 return;
             }
             default: {
                 SupportFragment fragment = (SupportFragment) target;
                 String response = (String) obj;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     JSONObject object = new JSONObject(response);
                     boolean error = object.getBoolean("error");
@@ -782,13 +782,13 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                             // re-read and checked right before every use, not cached once at the
                             // start.
                             if (binding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) binding.f).setVisibility(8);
                             x_2 binding1 = fragment.binding;
                             if (binding1 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialTextView) binding1.g).setVisibility(0);
@@ -800,40 +800,40 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                                 subjects[i] = ticket.getString("subject");
                                 ActivityComponents initializer = fragment.initializer;
                                 if (initializer == null) {
-                                    NullChecks.throwUninitialized("initializer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("initializer");
                                     throw null;
                                 }
-                                ((d_2) initializer.helper).getClass();
+                                ((d_2) initializer.progressDialog).getClass();
                                 ticketData[i] = d_2.b(ticket);
                             }
                             TicketClickListener listener = new TicketClickListener(fragment, ticketData, 10);
                             TicketAdapter adapter = new TicketAdapter(subjects, listener, 1);
                             x_2 binding = fragment.binding;
                             if (binding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialTextView) binding.g).setVisibility(8);
                             x_2 binding1 = fragment.binding;
                             if (binding1 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) binding1.f).setAdapter(adapter);
                             x_2 binding2 = fragment.binding;
                             if (binding2 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView list = (RecyclerView) binding2.f;
                             if (fragment.initializer == null) {
-                                NullChecks.throwUninitialized("initializer");
+                                Intrinsics.throwUninitializedPropertyAccessException("initializer");
                                 throw null;
                             }
                             list.setLayoutManager(new LinearLayoutManager(1));
                             x_2 binding3 = fragment.binding;
                             if (binding3 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) binding3.f).setVisibility(0);
@@ -841,19 +841,19 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                     }
                     ActivityComponents initializer = fragment.initializer;
                     if (initializer == null) {
-                        NullChecks.throwUninitialized("initializer");
+                        Intrinsics.throwUninitializedPropertyAccessException("initializer");
                         throw null;
                     }
-                    ((d_2) initializer.helper).q();
+                    ((d_2) initializer.progressDialog).q();
                     ActivityComponents initializer1 = fragment.initializer;
                     if (initializer1 == null) {
-                        NullChecks.throwUninitialized("initializer");
+                        Intrinsics.throwUninitializedPropertyAccessException("initializer");
                         throw null;
                     }
-                    d_2 helper = (d_2) initializer1.helper;
+                    d_2 helper = (d_2) initializer1.progressDialog;
                     x_2 binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout layout = binding.q();
@@ -862,16 +862,16 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
                 } catch (Exception e) {
                     ActivityComponents initializer = fragment.initializer;
                     if (initializer == null) {
-                        NullChecks.throwUninitialized("initializer");
+                        Intrinsics.throwUninitializedPropertyAccessException("initializer");
                         throw null;
                     }
-                    ((d_2) initializer.helper).q();
+                    ((d_2) initializer.progressDialog).q();
                     ActivityComponents initializer1 = fragment.initializer;
                     if (initializer1 == null) {
-                        NullChecks.throwUninitialized("initializer");
+                        Intrinsics.throwUninitializedPropertyAccessException("initializer");
                         throw null;
                     }
-                    ((d_2) initializer1.helper).i();
+                    ((d_2) initializer1.progressDialog).i();
                 }
                 return;
             }
@@ -888,13 +888,13 @@ public final class MultiCallbackAdapter implements ResponseListener, ResponseCal
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onErrorResponse(VolleyError error) {
         // The target must be a TextTranslatorActivity. After the cast only the HelperActivity side
         // of it is used.
         HelperActivity activity = (TextTranslatorActivity) this.target;
-        NullChecks.checkParameterNotNull(activity, "this$0");
-        ((d_2) activity.initializer.helper).q();
-        ((d_2) activity.initializer.helper).j();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((d_2) activity.components.progressDialog).q();
+        ((d_2) activity.components.progressDialog).j();
     }
 
     @Override

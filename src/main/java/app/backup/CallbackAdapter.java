@@ -16,7 +16,7 @@ import O8.i_2;
 
 import W6.j_2;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y8.l_2;
 import Y8.o_2;
@@ -190,10 +190,10 @@ public final class CallbackAdapter
         J_2 sessionEvent = (J_2)object;
         // The encoded string is logged and then returned as bytes in the Rb.a_2.a charset.
         String encoded = K_2.b.f(sessionEvent);
-        V_2.k(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
         byte[] bytes = encoded.getBytes(Rb.a_2.a);
-        V_2.k(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
@@ -545,12 +545,12 @@ public final class CallbackAdapter
     public void b(y.m0_2 imageProxy) {
         SelraRexActivity selraRexActivity = (SelraRexActivity)target;
         int ignored = SelraRexActivity.DEFAULT_STATE;
-        V_2.l(selraRexActivity, "this$0");
+        Intrinsics.checkNotNullParameter(selraRexActivity, "this$0");
         try {
             // The classifier input is fixed at 224 x 224, so every frame is scaled to that size
             // with filtering, whatever the camera resolution.
             Bitmap bitmap = Bitmap.createScaledBitmap(imageProxy.A(), 224, 224, true);
-            V_2.k(bitmap, "createScaledBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(...)");
             // 224 x 224 pixels with 3 bytes (RGB) each
             ByteBuffer byteBuffer = ByteBuffer.allocateDirect(150528);
             byteBuffer.order(ByteOrder.nativeOrder());
@@ -576,11 +576,11 @@ public final class CallbackAdapter
             input.d(byteBuffer);
             S4.c_2 model = selraRexActivity.model;
             if (model == null) {
-                V_2.U("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             bd.a_2 output = (bd.a_2)model.k(input).b;
-            V_2.k(output, "getOutputFeature0AsTensorBuffer(...)");
+            Intrinsics.checkNotNullExpressionValue(output, "getOutputFeature0AsTensorBuffer(...)");
             String[] labels = selraRexActivity.soundKeys;
             float[] scores = output.b();
             // Takes the index of the highest score. The comparison is strict, so on a tie the
@@ -598,7 +598,7 @@ public final class CallbackAdapter
             String label = labels[bestIndex];
             // A sound plays only when the label changes and is not "background". The same note
             // seen on consecutive frames plays once, and it plays again after a background frame.
-            if (!V_2.e(label, "background") && !V_2.e(selraRexActivity.mode, label)) {
+            if (!Intrinsics.areEqual(label, "background") && !Intrinsics.areEqual(selraRexActivity.mode, label)) {
                 selraRexActivity.playSound(label);
             }
             // mode is updated even for "background", so background frames reset the repeat check.
@@ -606,7 +606,7 @@ public final class CallbackAdapter
             s_2 runnable = selraRexActivity.runnable = new s_2(imageProxy, 10);
             Handler handler = selraRexActivity.handler;
             if (handler == null) {
-                V_2.U("handler");
+                Intrinsics.throwUninitializedPropertyAccessException("handler");
                 throw null;
             }
             // The next step on this frame is posted one second later, which spaces classifications
@@ -617,7 +617,7 @@ public final class CallbackAdapter
             // Any failure shows "Error: " plus the exception message. The delayed runnable is then
             // not posted for this frame.
             com.google.android.material.datepicker.d_2 messenger =
-                    (com.google.android.material.datepicker.d_2)selraRexActivity.initializer.e;
+                    (com.google.android.material.datepicker.d_2)selraRexActivity.components.progressDialog;
             L9.g_2 binding = selraRexActivity.getBinding();
             String message = "Error: " + exception.getMessage();
             com.google.android.material.datepicker.d_2.x(binding.a, message);
@@ -685,7 +685,7 @@ public final class CallbackAdapter
             default: {
                 OurSocialMediaPlatformsFragment fragment = (OurSocialMediaPlatformsFragment)target;
                 int ignored = OurSocialMediaPlatformsFragment.DEFAULT_INDEX;
-                V_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Positions 0 to 3 each open one link. Any other position does nothing.
                 if (n != 0) {
                     if (n != 1) {
@@ -707,93 +707,93 @@ public final class CallbackAdapter
             case 11: {
                 HomeFragment homeFragment = (HomeFragment)target;
                 int ignored = HomeFragment.INITIAL_INDEX;
-                V_2.l(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 K9.e_2 helper = homeFragment.featuresHelper;
                 if (helper == null) {
-                    V_2.U("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
                 ArrayList features = homeFragment.features;
                 if (features == null) {
-                    V_2.U("features");
+                    Intrinsics.throwUninitializedPropertyAccessException("features");
                     throw null;
                 }
                 // The position indexes features, and the feature name picks the activity to start.
                 String name = ((Da.a_2)features.get(n)).c;
-                V_2.k(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 androidx.appcompat.app.p_2 host = (androidx.appcompat.app.p_2)helper.a.b;
-                V_2.i(host);
+                Intrinsics.checkNotNull(host);
                 host.startActivity(helper.b(name, host));
                 return;
             }
             case 10: {
                 SupportManagerActivity supportManagerActivity = (SupportManagerActivity)target;
                 int ignored = SupportManagerActivity.DEFAULT_ID;
-                V_2.l(supportManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(supportManagerActivity, "this$0");
                 // Position 0 opens open requests and 1 opens closed requests. Other positions are
                 // ignored.
                 if (n != 0) {
                     if (n != 1) return;
-                    supportManagerActivity.startActivity(new Intent((Context)supportManagerActivity.initializer.a, SupportClosedRequestActivity.class));
+                    supportManagerActivity.startActivity(new Intent((Context)supportManagerActivity.components.context, SupportClosedRequestActivity.class));
                     return;
                 }
-                supportManagerActivity.startActivity(new Intent((Context)supportManagerActivity.initializer.a, SupportOpenRequestActivity.class));
+                supportManagerActivity.startActivity(new Intent((Context)supportManagerActivity.components.context, SupportOpenRequestActivity.class));
                 return;
             }
             case 9: {
                 PodcastsCommentsActivity activity = (PodcastsCommentsActivity)target;
                 int ignored = PodcastsCommentsActivity.INITIAL_INDEX;
-                V_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The options list is rebuilt on each click, so earlier extra options do not pile
                 // up.
                 ArrayList options = activity.options = new ArrayList<>();
                 String firstOption = activity.getString(2132083190);
-                V_2.k(firstOption, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(firstOption, "getString(...)");
                 options.add(firstOption);
                 ArrayList currentOptions = activity.options;
                 if (currentOptions == null) {
-                    V_2.U("options");
+                    Intrinsics.throwUninitializedPropertyAccessException("options");
                     throw null;
                 }
                 String secondOption = activity.getString(2132083200);
-                V_2.k(secondOption, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(secondOption, "getString(...)");
                 currentOptions.add(secondOption);
                 currentOptions = activity.options;
                 if (currentOptions == null) {
-                    V_2.U("options");
+                    Intrinsics.throwUninitializedPropertyAccessException("options");
                     throw null;
                 }
                 String thirdOption = activity.getString(2132083201);
-                V_2.k(thirdOption, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(thirdOption, "getString(...)");
                 currentOptions.add(thirdOption);
                 String[] emails = activity.emails;
                 if (emails == null) {
-                    V_2.U("emails");
+                    Intrinsics.throwUninitializedPropertyAccessException("emails");
                     throw null;
                 }
                 // The extra option is offered on the user's own comments or when the check on the context passes.
                 addOwnerOption: {
                     // emails[n] belongs to the clicked comment, so emails must be aligned with the
                     // comment positions.
-                    if (!V_2.e(emails[n], activity.userEmail)) {
+                    if (!Intrinsics.areEqual(emails[n], activity.userEmail)) {
                         Context applicationContext = activity.getApplicationContext();
-                        V_2.k(applicationContext, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         if (!k7.b_2.i(applicationContext)) {
                             break addOwnerOption;
                         }
                     }
                     ArrayList ownerOptions = activity.options;
                     if (ownerOptions == null) {
-                        V_2.U("options");
+                        Intrinsics.throwUninitializedPropertyAccessException("options");
                         throw null;
                     }
                     String ownerOption = activity.getString(2132083192);
-                    V_2.k(ownerOption, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(ownerOption, "getString(...)");
                     ownerOptions.add(ownerOption);
                 }
                 ArrayList allOptions = activity.options;
                 if (allOptions == null) {
-                    V_2.U("options");
+                    Intrinsics.throwUninitializedPropertyAccessException("options");
                     throw null;
                 }
                 // The array keeps list order, so option positions in the dialog match the order
@@ -801,7 +801,7 @@ public final class CallbackAdapter
                 String[] optionArray = new String[allOptions.size()];
                 allOptions = activity.options;
                 if (allOptions == null) {
-                    V_2.U("options");
+                    Intrinsics.throwUninitializedPropertyAccessException("options");
                     throw null;
                 }
                 Iterator iterator = allOptions.iterator();
@@ -811,7 +811,7 @@ public final class CallbackAdapter
                     index++;
                 }
                 u9.c_2 binding = u9.c_2.b(activity.getLayoutInflater());
-                androidx.appcompat.app.p_2 host = (androidx.appcompat.app.p_2)activity.initializer.b;
+                androidx.appcompat.app.p_2 host = (androidx.appcompat.app.p_2)activity.components.activity;
                 O4.b_2 builder = new O4.b_2(host);
                 builder.p(binding.a);
                 builder.a.m = true;
@@ -821,7 +821,7 @@ public final class CallbackAdapter
                 // can act on that comment.
                 ma.c_2 clickListener = new ma.c_2(dialog, activity, n, 0);
                 xa.c_2 adapter = new xa.c_2(optionArray, clickListener, 0);
-                Object context = activity.initializer.a;
+                Object context = activity.components.context;
                 LinearLayoutManager manager = new LinearLayoutManager(1);
                 RecyclerView recyclerView = binding.b;
                 recyclerView.setLayoutManager(manager);
@@ -831,17 +831,17 @@ public final class CallbackAdapter
             case 8: {
                 PodcastFragment podcastFragment = (PodcastFragment)target;
                 int ignored = PodcastFragment.INITIAL_INDEX;
-                V_2.l(podcastFragment, "this$0");
+                Intrinsics.checkNotNullParameter(podcastFragment, "this$0");
                 w3.u_2 initializer = podcastFragment.initializer;
                 if (initializer == null) {
-                    V_2.U("initializer");
+                    Intrinsics.throwUninitializedPropertyAccessException("initializer");
                     throw null;
                 }
                 Intent intent = new Intent((Context)initializer.b, PodcastPlayerActivity.class);
                 intent.setAction("from_app");
                 String[] ids = podcastFragment.ids;
                 if (ids == null) {
-                    V_2.U("ids");
+                    Intrinsics.throwUninitializedPropertyAccessException("ids");
                     throw null;
                 }
                 // ids is indexed by list position and must be at least as long as the list shown.
@@ -852,31 +852,31 @@ public final class CallbackAdapter
             case 7: {
                 BlogsListActivity blogsListActivity = (BlogsListActivity)target;
                 int ignored = BlogsListActivity.REQUEST_CODE_BLOGS_LIST;
-                V_2.l(blogsListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(blogsListActivity, "this$0");
                 // dates, titles, contents and authorNumbers are parallel arrays read at the same
                 // position, so they must line up.
-                Intent intent = new Intent((Context)blogsListActivity.initializer.b, BlogViewActivity.class);
+                Intent intent = new Intent((Context)blogsListActivity.components.activity, BlogViewActivity.class);
                 String[] dates = blogsListActivity.dates;
                 if (dates == null) {
-                    V_2.U("dates");
+                    Intrinsics.throwUninitializedPropertyAccessException("dates");
                     throw null;
                 }
                 intent.putExtra("date", dates[n]);
                 String[] titles = blogsListActivity.titles;
                 if (titles == null) {
-                    V_2.U("titles");
+                    Intrinsics.throwUninitializedPropertyAccessException("titles");
                     throw null;
                 }
                 intent.putExtra("title", titles[n]);
                 String[] contents = blogsListActivity.contents;
                 if (contents == null) {
-                    V_2.U("contents");
+                    Intrinsics.throwUninitializedPropertyAccessException("contents");
                     throw null;
                 }
                 intent.putExtra("content", contents[n]);
                 String[] authorNumbers = blogsListActivity.authorNumbers;
                 if (authorNumbers == null) {
-                    V_2.U("author_numbers");
+                    Intrinsics.throwUninitializedPropertyAccessException("author_numbers");
                     throw null;
                 }
                 intent.putExtra("author_number", authorNumbers[n]);
@@ -887,20 +887,20 @@ public final class CallbackAdapter
             case 6: {
                 VideoListActivity videoListActivity = (VideoListActivity)target;
                 int ignored = VideoListActivity.defaultIndex;
-                V_2.l(videoListActivity, "this$0");
-                Intent intent = new Intent((Context)videoListActivity.initializer.b, VideoPlayerActivity.class);
+                Intrinsics.checkNotNullParameter(videoListActivity, "this$0");
+                Intent intent = new Intent((Context)videoListActivity.components.activity, VideoPlayerActivity.class);
                 // The full title and path arrays are passed with the start position, so the player
                 // can move between entries.
                 intent.putExtra("current_position", n);
                 String[] titles = videoListActivity.titles;
                 if (titles == null) {
-                    V_2.U("titles");
+                    Intrinsics.throwUninitializedPropertyAccessException("titles");
                     throw null;
                 }
                 intent.putExtra("titles", titles);
                 String[] paths = videoListActivity.paths;
                 if (paths == null) {
-                    V_2.U("paths");
+                    Intrinsics.throwUninitializedPropertyAccessException("paths");
                     throw null;
                 }
                 intent.putExtra("paths", paths);
@@ -910,23 +910,23 @@ public final class CallbackAdapter
             case 5: {
                 PlayerActivity playerActivity = (PlayerActivity)target;
                 int ignored = PlayerActivity.defaultIndex;
-                V_2.l(playerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 // Position 0 opens audios and 1 opens videos. Other positions are ignored.
                 if (n != 0) {
                     if (n != 1) return;
-                    playerActivity.startActivity(new Intent((Context)playerActivity.initializer.b, MyPlayerVideosActivity.class));
+                    playerActivity.startActivity(new Intent((Context)playerActivity.components.activity, MyPlayerVideosActivity.class));
                     return;
                 }
-                playerActivity.startActivity(new Intent((Context)playerActivity.initializer.b, MyPlayerAudiosActivity.class));
+                playerActivity.startActivity(new Intent((Context)playerActivity.components.activity, MyPlayerAudiosActivity.class));
                 return;
             }
             case 4: {
                 MyPlayerVideosActivity myPlayerVideosActivity = (MyPlayerVideosActivity)target;
                 int ignored = MyPlayerVideosActivity.INITIAL_INDEX;
-                V_2.l(myPlayerVideosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myPlayerVideosActivity, "this$0");
                 ArrayList videos = myPlayerVideosActivity.videos;
                 if (videos == null) {
-                    V_2.U("videos");
+                    Intrinsics.throwUninitializedPropertyAccessException("videos");
                     throw null;
                 }
                 // titles and paths are filled at the same index, so they stay aligned with each
@@ -939,7 +939,7 @@ public final class CallbackAdapter
                     titles[index] = ((U9.a_2)items.get(index)).a;
                     paths[index] = ((U9.a_2)items.get(index)).b;
                 }
-                Intent intent = new Intent((Context)myPlayerVideosActivity.initializer.b, VideoListActivity.class);
+                Intent intent = new Intent((Context)myPlayerVideosActivity.components.activity, VideoListActivity.class);
                 intent.putExtra("titles", titles);
                 intent.putExtra("paths", paths);
                 myPlayerVideosActivity.startActivity(intent);
@@ -948,10 +948,10 @@ public final class CallbackAdapter
             case 3: {
                 MyPlayerAudiosActivity myPlayerAudiosActivity = (MyPlayerAudiosActivity)target;
                 int ignored = MyPlayerAudiosActivity.INITIAL_INDEX;
-                V_2.l(myPlayerAudiosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myPlayerAudiosActivity, "this$0");
                 ArrayList audios = myPlayerAudiosActivity.audios;
                 if (audios == null) {
-                    V_2.U("audios");
+                    Intrinsics.throwUninitializedPropertyAccessException("audios");
                     throw null;
                 }
                 List items = ((U9.b_2)audios.get(n)).b;
@@ -962,7 +962,7 @@ public final class CallbackAdapter
                     titles[index] = ((U9.a_2)items.get(index)).a;
                     paths[index] = ((U9.a_2)items.get(index)).b;
                 }
-                Intent intent = new Intent((Context)myPlayerAudiosActivity.initializer.b, AudioListActivity.class);
+                Intent intent = new Intent((Context)myPlayerAudiosActivity.components.activity, AudioListActivity.class);
                 intent.putExtra("titles", titles);
                 intent.putExtra("paths", paths);
                 myPlayerAudiosActivity.startActivity(intent);
@@ -971,18 +971,18 @@ public final class CallbackAdapter
             case 2: {
                 AudioListActivity audioListActivity = (AudioListActivity)target;
                 int ignored = AudioListActivity.INITIAL_INDEX;
-                V_2.l(audioListActivity, "this$0");
-                Intent intent = new Intent((Context)audioListActivity.initializer.b, AudioPlayerActivity.class);
+                Intrinsics.checkNotNullParameter(audioListActivity, "this$0");
+                Intent intent = new Intent((Context)audioListActivity.components.activity, AudioPlayerActivity.class);
                 intent.putExtra("current_position", n);
                 String[] titles = audioListActivity.titles;
                 if (titles == null) {
-                    V_2.U("titles");
+                    Intrinsics.throwUninitializedPropertyAccessException("titles");
                     throw null;
                 }
                 intent.putExtra("titles", titles);
                 String[] paths = audioListActivity.paths;
                 if (paths == null) {
-                    V_2.U("paths");
+                    Intrinsics.throwUninitializedPropertyAccessException("paths");
                     throw null;
                 }
                 intent.putExtra("paths", paths);
@@ -992,8 +992,8 @@ public final class CallbackAdapter
             case 1: {
                 AppBackupFileListActivity appBackupFileListActivity = (AppBackupFileListActivity)target;
                 int ignored = AppBackupFileListActivity.DEFAULT_VALUE;
-                V_2.l(appBackupFileListActivity, "this$0");
-                Intent intent = new Intent((Context)appBackupFileListActivity.initializer.b, AppBackupFileInfoActivity.class);
+                Intrinsics.checkNotNullParameter(appBackupFileListActivity, "this$0");
+                Intent intent = new Intent((Context)appBackupFileListActivity.components.activity, AppBackupFileInfoActivity.class);
                 ArrayList files = appBackupFileListActivity.files;
                 // The position indexes files, and name and path are taken from the same entry.
                 intent.putExtra("name", ((F9.a_2)files.get(n)).a);
@@ -1005,7 +1005,7 @@ public final class CallbackAdapter
         }
         AppBackupActivity appBackupActivity = (AppBackupActivity)target;
         int ignored = AppBackupActivity.DEFAULT_VALUE;
-        Intent intent = new Intent((Context)appBackupActivity.initializer.b, AppBackupInfoActivity.class);
+        Intent intent = new Intent((Context)appBackupActivity.components.activity, AppBackupInfoActivity.class);
         ArrayList files = appBackupActivity.files;
         intent.putExtra("app_name", ((F9.b_2)files.get(n)).a);
         intent.putExtra("app_package_name", ((F9.b_2)files.get(n)).b);

@@ -4,8 +4,7 @@ import app.ui.TfPlayerBinding;
 import app.ui.TfReaderBinding;
 import app.ui.VoicifyTtsBinding;
 
-import views.ViewLookup;
-
+import views.ViewFinder;
 import checks.ParamChecks;
 
 import android.view.View;
@@ -115,48 +114,48 @@ public final class BindingFactory implements Function0 {
                 // report the previous view, which was present.
                 int tfPlayerMissingId = 2131429100;
                 // If several views are absent, only the first in this order is reported.
-                MaterialButton materialButton = (MaterialButton) ViewLookup.findChildView(2131429100, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(2131429100, inflate);
                 if (materialButton != null) {
                     tfPlayerMissingId = 2131429101;
-                    MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildView(2131429101, inflate);
+                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(2131429101, inflate);
                     if (materialButton2 != null) {
                         tfPlayerMissingId = 2131429102;
-                        MaterialButton materialButton3 = (MaterialButton) ViewLookup.findChildView(2131429102, inflate);
+                        MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(2131429102, inflate);
                         if (materialButton3 != null) {
                             tfPlayerMissingId = 2131429103;
-                            MaterialButton materialButton4 = (MaterialButton) ViewLookup.findChildView(2131429103, inflate);
+                            MaterialButton materialButton4 = (MaterialButton) ViewFinder.findChildViewById(2131429103, inflate);
                             if (materialButton4 != null) {
                                 tfPlayerMissingId = 2131429104;
-                                MaterialButton materialButton5 = (MaterialButton) ViewLookup.findChildView(2131429104, inflate);
+                                MaterialButton materialButton5 = (MaterialButton) ViewFinder.findChildViewById(2131429104, inflate);
                                 if (materialButton5 != null) {
                                     tfPlayerMissingId = 2131429105;
-                                    MaterialButton materialButton6 = (MaterialButton) ViewLookup.findChildView(2131429105, inflate);
+                                    MaterialButton materialButton6 = (MaterialButton) ViewFinder.findChildViewById(2131429105, inflate);
                                     if (materialButton6 != null) {
                                         tfPlayerMissingId = 2131429106;
-                                        MaterialButton materialButton7 = (MaterialButton) ViewLookup.findChildView(2131429106, inflate);
+                                        MaterialButton materialButton7 = (MaterialButton) ViewFinder.findChildViewById(2131429106, inflate);
                                         if (materialButton7 != null) {
                                             tfPlayerMissingId = 2131429107;
-                                            MaterialButton materialButton8 = (MaterialButton) ViewLookup.findChildView(2131429107, inflate);
+                                            MaterialButton materialButton8 = (MaterialButton) ViewFinder.findChildViewById(2131429107, inflate);
                                             if (materialButton8 != null) {
                                                 tfPlayerMissingId = 2131429108;
                                                 // This container must exist in the layout, yet it is
                                                 // not kept in the binding; its absence still fails
                                                 // the whole build.
-                                                if (((LinearLayout) ViewLookup.findChildView(2131429108, inflate)) != null) {
+                                                if (((LinearLayout) ViewFinder.findChildViewById(2131429108, inflate)) != null) {
                                                     tfPlayerMissingId = 2131429109;
-                                                    PlayerView playerView = (PlayerView) ViewLookup.findChildView(2131429109, inflate);
+                                                    PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(2131429109, inflate);
                                                     if (playerView != null) {
                                                         tfPlayerMissingId = 2131429110;
-                                                        SeekBar seekBar = (SeekBar) ViewLookup.findChildView(2131429110, inflate);
+                                                        SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(2131429110, inflate);
                                                         if (seekBar != null) {
                                                             tfPlayerMissingId = 2131429111;
-                                                            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildView(2131429111, inflate);
+                                                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(2131429111, inflate);
                                                             if (materialTextView != null) {
                                                                 tfPlayerMissingId = 2131429112;
-                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChildView(2131429112, inflate);
+                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(2131429112, inflate);
                                                                 if (materialTextView2 != null) {
                                                                     tfPlayerMissingId = 2131429113;
-                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewLookup.findChildView(2131429113, inflate);
+                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(2131429113, inflate);
                                                                     if (materialTextView3 != null) {
                                                                         // The root is cast to RelativeLayout, so the
                                                                         // layout's root element must be one; any other root
@@ -195,39 +194,39 @@ public final class BindingFactory implements Function0 {
                 View inflate2 = tfReaderActivity.getLayoutInflater().inflate(2131624375, null, false);
                 // Must be reassigned before every lookup below, for the same reason as in index 0.
                 int tfReaderMissingId = 2131429114;
-                MaterialButton materialButton9 = (MaterialButton) ViewLookup.findChildView(2131429114, inflate2);
+                MaterialButton materialButton9 = (MaterialButton) ViewFinder.findChildViewById(2131429114, inflate2);
                 if (materialButton9 != null) {
                     tfReaderMissingId = 2131429115;
-                    MaterialButton materialButton10 = (MaterialButton) ViewLookup.findChildView(2131429115, inflate2);
+                    MaterialButton materialButton10 = (MaterialButton) ViewFinder.findChildViewById(2131429115, inflate2);
                     if (materialButton10 != null) {
                         tfReaderMissingId = 2131429116;
-                        MaterialButton materialButton11 = (MaterialButton) ViewLookup.findChildView(2131429116, inflate2);
+                        MaterialButton materialButton11 = (MaterialButton) ViewFinder.findChildViewById(2131429116, inflate2);
                         if (materialButton11 != null) {
                             tfReaderMissingId = 2131429117;
-                            MaterialButton materialButton12 = (MaterialButton) ViewLookup.findChildView(2131429117, inflate2);
+                            MaterialButton materialButton12 = (MaterialButton) ViewFinder.findChildViewById(2131429117, inflate2);
                             if (materialButton12 != null) {
                                 tfReaderMissingId = 2131429118;
-                                MaterialButton materialButton13 = (MaterialButton) ViewLookup.findChildView(2131429118, inflate2);
+                                MaterialButton materialButton13 = (MaterialButton) ViewFinder.findChildViewById(2131429118, inflate2);
                                 if (materialButton13 != null) {
                                     tfReaderMissingId = 2131429119;
                                     // Unlike the containers that are only checked, both linear
                                     // layouts here are kept in the binding.
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildView(2131429119, inflate2);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131429119, inflate2);
                                     if (linearLayout2 != null) {
                                         tfReaderMissingId = 2131429120;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildView(2131429120, inflate2);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131429120, inflate2);
                                         if (linearLayout3 != null) {
                                             tfReaderMissingId = 2131429121;
-                                            ScrollView scrollView = (ScrollView) ViewLookup.findChildView(2131429121, inflate2);
+                                            ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(2131429121, inflate2);
                                             if (scrollView != null) {
                                                 tfReaderMissingId = 2131429122;
-                                                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(2131429122, inflate2);
+                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131429122, inflate2);
                                                 if (recyclerView != null) {
                                                     tfReaderMissingId = 2131429123;
-                                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewLookup.findChildView(2131429123, inflate2);
+                                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findChildViewById(2131429123, inflate2);
                                                     if (materialTextView4 != null) {
                                                         tfReaderMissingId = 2131429124;
-                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewLookup.findChildView(2131429124, inflate2);
+                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.findChildViewById(2131429124, inflate2);
                                                         if (materialTextView5 != null) {
                                                             // The root must be a RelativeLayout. Argument order:
                                                             // five buttons, two linear layouts, scroll view,
@@ -256,31 +255,31 @@ public final class BindingFactory implements Function0 {
                 // Must be reassigned before every lookup below so the error names the view that
                 // failed.
                 int voicifyMissingId = 2131429219;
-                MaterialButton materialButton14 = (MaterialButton) ViewLookup.findChildView(2131429219, inflate3);
+                MaterialButton materialButton14 = (MaterialButton) ViewFinder.findChildViewById(2131429219, inflate3);
                 if (materialButton14 != null) {
                     voicifyMissingId = 2131429220;
-                    MaterialButton materialButton15 = (MaterialButton) ViewLookup.findChildView(2131429220, inflate3);
+                    MaterialButton materialButton15 = (MaterialButton) ViewFinder.findChildViewById(2131429220, inflate3);
                     if (materialButton15 != null) {
                         voicifyMissingId = 2131429221;
-                        MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewLookup.findChildView(2131429221, inflate3);
+                        MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewFinder.findChildViewById(2131429221, inflate3);
                         if (materialRadioButton != null) {
                             voicifyMissingId = 2131429222;
-                            MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewLookup.findChildView(2131429222, inflate3);
+                            MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewFinder.findChildViewById(2131429222, inflate3);
                             if (materialRadioButton2 != null) {
                                 voicifyMissingId = 2131429223;
-                                SeekBar seekBar2 = (SeekBar) ViewLookup.findChildView(2131429223, inflate3);
+                                SeekBar seekBar2 = (SeekBar) ViewFinder.findChildViewById(2131429223, inflate3);
                                 if (seekBar2 != null) {
                                     voicifyMissingId = 2131429224;
-                                    SeekBar seekBar3 = (SeekBar) ViewLookup.findChildView(2131429224, inflate3);
+                                    SeekBar seekBar3 = (SeekBar) ViewFinder.findChildViewById(2131429224, inflate3);
                                     if (seekBar3 != null) {
                                         voicifyMissingId = 2131429225;
-                                        Spinner spinner = (Spinner) ViewLookup.findChildView(2131429225, inflate3);
+                                        Spinner spinner = (Spinner) ViewFinder.findChildViewById(2131429225, inflate3);
                                         if (spinner != null) {
                                             voicifyMissingId = 2131429226;
-                                            Spinner spinner2 = (Spinner) ViewLookup.findChildView(2131429226, inflate3);
+                                            Spinner spinner2 = (Spinner) ViewFinder.findChildViewById(2131429226, inflate3);
                                             if (spinner2 != null) {
                                                 voicifyMissingId = 2131429227;
-                                                Spinner spinner3 = (Spinner) ViewLookup.findChildView(2131429227, inflate3);
+                                                Spinner spinner3 = (Spinner) ViewFinder.findChildViewById(2131429227, inflate3);
                                                 if (spinner3 != null) {
                                                     // The root must be a LinearLayout. Argument order:
                                                     // two buttons, two radio buttons, two seek bars,
@@ -305,7 +304,7 @@ public final class BindingFactory implements Function0 {
                 View inflate4 = manageExternalStoragePermissionActivity.getLayoutInflater().inflate(2131624123, null, false);
                 // With one lookup there is no tracking variable. The same literal ID is used here
                 // and in the error below, so a change to one must be made in both.
-                MaterialButton materialButton16 = (MaterialButton) ViewLookup.findChildView(2131428090, inflate4);
+                MaterialButton materialButton16 = (MaterialButton) ViewFinder.findChildViewById(2131428090, inflate4);
                 if (materialButton16 != null) {
                     // The root must be a LinearLayout, or the cast throws ClassCastException.
                     return new ManageStoragePermissionBinding((LinearLayout) inflate4, materialButton16);
@@ -320,13 +319,13 @@ public final class BindingFactory implements Function0 {
                 View inflate5 = blogViewActivity.getLayoutInflater().inflate(2131623981, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
                 int blogViewMissingId = 2131427533;
-                RecyclerView recyclerView2 = (RecyclerView) ViewLookup.findChildView(2131427533, inflate5);
+                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(2131427533, inflate5);
                 if (recyclerView2 != null) {
                     blogViewMissingId = 2131427534;
-                    MaterialTextView materialTextView6 = (MaterialTextView) ViewLookup.findChildView(2131427534, inflate5);
+                    MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.findChildViewById(2131427534, inflate5);
                     if (materialTextView6 != null) {
                         blogViewMissingId = 2131427535;
-                        MaterialTextView materialTextView7 = (MaterialTextView) ViewLookup.findChildView(2131427535, inflate5);
+                        MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.findChildViewById(2131427535, inflate5);
                         if (materialTextView7 != null) {
                             // The root must be a LinearLayout. Argument order: recycler view, then
                             // two text views.
@@ -343,7 +342,7 @@ public final class BindingFactory implements Function0 {
                 int requestCodeBlogsList = BlogsListActivity.REQUEST_CODE_BLOGS_LIST;
                 ParamChecks.checkParameterNotNull(blogsListActivity, "this$0");
                 View inflate6 = blogsListActivity.getLayoutInflater().inflate(2131623983, null, false);
-                RecyclerView recyclerView3 = (RecyclerView) ViewLookup.findChildView(2131427536, inflate6);
+                RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(2131427536, inflate6);
                 if (recyclerView3 != null) {
                     // The root must be a LinearLayout.
                     return new BlogsListBinding((LinearLayout) inflate6, recyclerView3);
@@ -358,52 +357,52 @@ public final class BindingFactory implements Function0 {
                 View inflate7 = podcastPlayerActivity.getLayoutInflater().inflate(2131624238, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
                 int podcastPlayerMissingId = 2131428369;
-                MaterialButton materialButton17 = (MaterialButton) ViewLookup.findChildView(2131428369, inflate7);
+                MaterialButton materialButton17 = (MaterialButton) ViewFinder.findChildViewById(2131428369, inflate7);
                 if (materialButton17 != null) {
                     podcastPlayerMissingId = 2131428370;
-                    MaterialButton materialButton18 = (MaterialButton) ViewLookup.findChildView(2131428370, inflate7);
+                    MaterialButton materialButton18 = (MaterialButton) ViewFinder.findChildViewById(2131428370, inflate7);
                     if (materialButton18 != null) {
                         podcastPlayerMissingId = 2131428371;
-                        MaterialButton materialButton19 = (MaterialButton) ViewLookup.findChildView(2131428371, inflate7);
+                        MaterialButton materialButton19 = (MaterialButton) ViewFinder.findChildViewById(2131428371, inflate7);
                         if (materialButton19 != null) {
                             podcastPlayerMissingId = 2131428372;
-                            MaterialButton materialButton20 = (MaterialButton) ViewLookup.findChildView(2131428372, inflate7);
+                            MaterialButton materialButton20 = (MaterialButton) ViewFinder.findChildViewById(2131428372, inflate7);
                             if (materialButton20 != null) {
                                 podcastPlayerMissingId = 2131428373;
-                                MaterialButton materialButton21 = (MaterialButton) ViewLookup.findChildView(2131428373, inflate7);
+                                MaterialButton materialButton21 = (MaterialButton) ViewFinder.findChildViewById(2131428373, inflate7);
                                 if (materialButton21 != null) {
                                     podcastPlayerMissingId = 2131428374;
-                                    MaterialButton materialButton22 = (MaterialButton) ViewLookup.findChildView(2131428374, inflate7);
+                                    MaterialButton materialButton22 = (MaterialButton) ViewFinder.findChildViewById(2131428374, inflate7);
                                     if (materialButton22 != null) {
                                         podcastPlayerMissingId = 2131428375;
-                                        MaterialButton materialButton23 = (MaterialButton) ViewLookup.findChildView(2131428375, inflate7);
+                                        MaterialButton materialButton23 = (MaterialButton) ViewFinder.findChildViewById(2131428375, inflate7);
                                         if (materialButton23 != null) {
                                             podcastPlayerMissingId = 2131428376;
-                                            MaterialButton materialButton24 = (MaterialButton) ViewLookup.findChildView(2131428376, inflate7);
+                                            MaterialButton materialButton24 = (MaterialButton) ViewFinder.findChildViewById(2131428376, inflate7);
                                             if (materialButton24 != null) {
                                                 podcastPlayerMissingId = 2131428377;
-                                                MaterialButton materialButton25 = (MaterialButton) ViewLookup.findChildView(2131428377, inflate7);
+                                                MaterialButton materialButton25 = (MaterialButton) ViewFinder.findChildViewById(2131428377, inflate7);
                                                 if (materialButton25 != null) {
                                                     podcastPlayerMissingId = 2131428378;
-                                                    MaterialButton materialButton26 = (MaterialButton) ViewLookup.findChildView(2131428378, inflate7);
+                                                    MaterialButton materialButton26 = (MaterialButton) ViewFinder.findChildViewById(2131428378, inflate7);
                                                     if (materialButton26 != null) {
                                                         // The ID sequence skips two values after the last
                                                         // button. Those views are never looked up, so their
                                                         // absence does not fail the build.
                                                         podcastPlayerMissingId = 2131428381;
-                                                        PlayerView playerView2 = (PlayerView) ViewLookup.findChildView(2131428381, inflate7);
+                                                        PlayerView playerView2 = (PlayerView) ViewFinder.findChildViewById(2131428381, inflate7);
                                                         if (playerView2 != null) {
                                                             podcastPlayerMissingId = 2131428382;
-                                                            SeekBar seekBar4 = (SeekBar) ViewLookup.findChildView(2131428382, inflate7);
+                                                            SeekBar seekBar4 = (SeekBar) ViewFinder.findChildViewById(2131428382, inflate7);
                                                             if (seekBar4 != null) {
                                                                 podcastPlayerMissingId = 2131428383;
-                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewLookup.findChildView(2131428383, inflate7);
+                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.findChildViewById(2131428383, inflate7);
                                                                 if (materialTextView8 != null) {
                                                                     podcastPlayerMissingId = 2131428384;
-                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewLookup.findChildView(2131428384, inflate7);
+                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewFinder.findChildViewById(2131428384, inflate7);
                                                                     if (materialTextView9 != null) {
                                                                         podcastPlayerMissingId = 2131428385;
-                                                                        MaterialTextView materialTextView10 = (MaterialTextView) ViewLookup.findChildView(2131428385, inflate7);
+                                                                        MaterialTextView materialTextView10 = (MaterialTextView) ViewFinder.findChildViewById(2131428385, inflate7);
                                                                         if (materialTextView10 != null) {
                                                                             // The root must be a LinearLayout. Argument order:
                                                                             // ten buttons, player view, seek bar, three text
@@ -435,21 +434,21 @@ public final class BindingFactory implements Function0 {
                 // Must be reassigned before each lookup so the error names the view that failed.
                 int commentsMissingId = 2131427542;
                 // This container must be present, yet it is not passed to the binding.
-                if (((LinearLayout) ViewLookup.findChildView(2131427542, inflate8)) != null) {
+                if (((LinearLayout) ViewFinder.findChildViewById(2131427542, inflate8)) != null) {
                     commentsMissingId = 2131428389;
-                    MaterialButton materialButton27 = (MaterialButton) ViewLookup.findChildView(2131428389, inflate8);
+                    MaterialButton materialButton27 = (MaterialButton) ViewFinder.findChildViewById(2131428389, inflate8);
                     if (materialButton27 != null) {
                         commentsMissingId = 2131428390;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildView(2131428390, inflate8);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(2131428390, inflate8);
                         if (textInputEditText != null) {
                             commentsMissingId = 2131428391;
-                            RecyclerView recyclerView4 = (RecyclerView) ViewLookup.findChildView(2131428391, inflate8);
+                            RecyclerView recyclerView4 = (RecyclerView) ViewFinder.findChildViewById(2131428391, inflate8);
                             if (recyclerView4 != null) {
                                 commentsMissingId = 2131428392;
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChildView(2131428392, inflate8);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428392, inflate8);
                                 if (textInputLayout != null) {
                                     commentsMissingId = 2131428393;
-                                    MaterialTextView materialTextView11 = (MaterialTextView) ViewLookup.findChildView(2131428393, inflate8);
+                                    MaterialTextView materialTextView11 = (MaterialTextView) ViewFinder.findChildViewById(2131428393, inflate8);
                                     if (materialTextView11 != null) {
                                         // The root must be a RelativeLayout. Argument order:
                                         // button, edit text, recycler view, text input layout,
@@ -471,22 +470,22 @@ public final class BindingFactory implements Function0 {
                 View inflate9 = newRequestActivity.getLayoutInflater().inflate(2131624201, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
                 int newRequestMissingId = 2131428221;
-                MaterialButton materialButton28 = (MaterialButton) ViewLookup.findChildView(2131428221, inflate9);
+                MaterialButton materialButton28 = (MaterialButton) ViewFinder.findChildViewById(2131428221, inflate9);
                 if (materialButton28 != null) {
                     newRequestMissingId = 2131428222;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewLookup.findChildView(2131428222, inflate9);
+                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(2131428222, inflate9);
                     if (textInputEditText2 != null) {
                         newRequestMissingId = 2131428223;
-                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewLookup.findChildView(2131428223, inflate9);
+                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewFinder.findChildViewById(2131428223, inflate9);
                         if (textInputEditText3 != null) {
                             newRequestMissingId = 2131428224;
-                            Spinner spinner4 = (Spinner) ViewLookup.findChildView(2131428224, inflate9);
+                            Spinner spinner4 = (Spinner) ViewFinder.findChildViewById(2131428224, inflate9);
                             if (spinner4 != null) {
                                 newRequestMissingId = 2131428225;
-                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewLookup.findChildView(2131428225, inflate9);
+                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(2131428225, inflate9);
                                 if (textInputLayout2 != null) {
                                     newRequestMissingId = 2131428226;
-                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewLookup.findChildView(2131428226, inflate9);
+                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findChildViewById(2131428226, inflate9);
                                     if (textInputLayout3 != null) {
                                         // The root must be a LinearLayout. Argument order: button,
                                         // two edit texts, spinner, two text input layouts.
@@ -508,7 +507,7 @@ public final class BindingFactory implements Function0 {
                 View inflate10 = supportClosedRequestActivity.getLayoutInflater().inflate(2131624365, null, false);
                 // The literal ID is repeated in the error below; a change to one must be made in
                 // both.
-                RecyclerView recyclerView5 = (RecyclerView) ViewLookup.findChildView(2131429042, inflate10);
+                RecyclerView recyclerView5 = (RecyclerView) ViewFinder.findChildViewById(2131429042, inflate10);
                 if (recyclerView5 != null) {
                     // The root must be a LinearLayout.
                     return new SupportClosedRequestBinding((LinearLayout) inflate10, recyclerView5);
@@ -521,7 +520,7 @@ public final class BindingFactory implements Function0 {
                 int managerDefaultId = SupportManagerActivity.DEFAULT_ID;
                 ParamChecks.checkParameterNotNull(supportManagerActivity, "this$0");
                 View inflate11 = supportManagerActivity.getLayoutInflater().inflate(2131624367, null, false);
-                RecyclerView recyclerView6 = (RecyclerView) ViewLookup.findChildView(2131429044, inflate11);
+                RecyclerView recyclerView6 = (RecyclerView) ViewFinder.findChildViewById(2131429044, inflate11);
                 if (recyclerView6 != null) {
                     // The root must be a LinearLayout.
                     return new SupportManagerBinding((LinearLayout) inflate11, recyclerView6);
@@ -534,7 +533,7 @@ public final class BindingFactory implements Function0 {
                 int openRequestDefaultId = SupportOpenRequestActivity.DEFAULT_ID;
                 ParamChecks.checkParameterNotNull(supportOpenRequestActivity, "this$0");
                 View inflate12 = supportOpenRequestActivity.getLayoutInflater().inflate(2131624368, null, false);
-                RecyclerView recyclerView7 = (RecyclerView) ViewLookup.findChildView(2131429045, inflate12);
+                RecyclerView recyclerView7 = (RecyclerView) ViewFinder.findChildViewById(2131429045, inflate12);
                 if (recyclerView7 != null) {
                     // The root must be a LinearLayout.
                     return new SupportOpenRequestBinding((LinearLayout) inflate12, recyclerView7);
@@ -550,15 +549,15 @@ public final class BindingFactory implements Function0 {
                 // Must be reassigned before each lookup so the error names the view that failed.
                 int closedRequestsMissingId = 2131429043;
                 // This container must be present, yet it is not passed to the binding.
-                if (((LinearLayout) ViewLookup.findChildView(2131429043, inflate13)) != null) {
+                if (((LinearLayout) ViewFinder.findChildViewById(2131429043, inflate13)) != null) {
                     closedRequestsMissingId = 2131429201;
-                    MaterialButton materialButton29 = (MaterialButton) ViewLookup.findChildView(2131429201, inflate13);
+                    MaterialButton materialButton29 = (MaterialButton) ViewFinder.findChildViewById(2131429201, inflate13);
                     if (materialButton29 != null) {
                         closedRequestsMissingId = 2131429202;
-                        RecyclerView recyclerView8 = (RecyclerView) ViewLookup.findChildView(2131429202, inflate13);
+                        RecyclerView recyclerView8 = (RecyclerView) ViewFinder.findChildViewById(2131429202, inflate13);
                         if (recyclerView8 != null) {
                             closedRequestsMissingId = 2131429203;
-                            MaterialTextView materialTextView12 = (MaterialTextView) ViewLookup.findChildView(2131429203, inflate13);
+                            MaterialTextView materialTextView12 = (MaterialTextView) ViewFinder.findChildViewById(2131429203, inflate13);
                             if (materialTextView12 != null) {
                                 // The root must be a RelativeLayout. Argument order: button,
                                 // recycler view, text view.
@@ -579,7 +578,7 @@ public final class BindingFactory implements Function0 {
                 // throws ClassCastException even if the navigation view is also missing; in the
                 // other cases the missing-view error would come first.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate14;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewLookup.findChildView(2131428209, inflate14);
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(2131428209, inflate14);
                 if (bottomNavigationView != null) {
                     return new TfHomeBinding(constraintLayout, bottomNavigationView);
                 }
@@ -596,10 +595,10 @@ public final class BindingFactory implements Function0 {
                 // Must be reassigned before the second lookup so the error names the view that
                 // failed.
                 int yearbookMissingId = 2131429243;
-                RecyclerView recyclerView9 = (RecyclerView) ViewLookup.findChildView(2131429243, inflate15);
+                RecyclerView recyclerView9 = (RecyclerView) ViewFinder.findChildViewById(2131429243, inflate15);
                 if (recyclerView9 != null) {
                     yearbookMissingId = 2131429244;
-                    MaterialTextView materialTextView13 = (MaterialTextView) ViewLookup.findChildView(2131429244, inflate15);
+                    MaterialTextView materialTextView13 = (MaterialTextView) ViewFinder.findChildViewById(2131429244, inflate15);
                     if (materialTextView13 != null) {
                         // The root must be a LinearLayout. Argument order: recycler view, then
                         // text view.

@@ -1,6 +1,6 @@
 package app.binding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mirivik.app.features.tf_reader.TfPlayerActivity;
 

@@ -3,8 +3,9 @@ package app.binding;
 import Tb.C_2;
 import Tb.K_2;
 
-import X5.V_2;
-import X5.X_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -21,7 +22,7 @@ import app.ui.PasswordDialogBinding;
 import app.reader.ReaderClickListener;
 import files.FileNameResolver;
 import helpers.ErrorTypes;
-import host.ActivityComponents;
+import components.ActivityComponents;
 import listener.DocumentLoadListener;
 import page.PageText;
 import app.player.PlaybackPrefs;
@@ -65,7 +66,7 @@ public final class DocumentTextLoader {
     public PageText currentPage = new PageText();
 
     public DocumentTextLoader(ActivityComponents activityComponents, RelativeLayout relativeLayout) {
-        V_2.l(activityComponents, "initializer");
+        Intrinsics.checkNotNullParameter(activityComponents, "initializer");
         this.components = activityComponents;
         this.rootView = relativeLayout;
         this.format = "";
@@ -74,19 +75,19 @@ public final class DocumentTextLoader {
         // Page numbers are 1-based and start on the first page.
         this.currentPageNumber = 1;
         this.textExtractor = new StateHolder(activityComponents);
-        this.textNormalizer = (ItemStore) ((com.google.android.material.datepicker.d_2) activityComponents.storeHolder).f;
+        this.textNormalizer = (ItemStore) ((com.google.android.material.datepicker.d_2) activityComponents.session).c;
     }
 
     // Splits the normalized text into lines and groups them into chunks of about 1000 characters.
     public static final void loadText(DocumentTextLoader documentTextLoader, String str) {
         CharSequence charSequenceC;
         ActivityComponents activityComponents = documentTextLoader.components;
-        ((com.google.android.material.datepicker.d_2) activityComponents.textFormatter).getClass();
+        ((com.google.android.material.datepicker.d_2) activityComponents.progressDialog).getClass();
         charSequenceC = com.google.android.material.datepicker.d_2.c(str);
-        V_2.i(charSequenceC);
+        Intrinsics.checkNotNull(charSequenceC);
         // This matches both \n and \r\n line endings. A lone \r does not split a line.
         Pattern pattern = Pattern.compile("\\r?\\n");
-        V_2.k(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Rb.j_2.p0(0);
         Matcher matcher = pattern.matcher(charSequenceC);
         List lines;
@@ -159,7 +160,7 @@ public final class DocumentTextLoader {
         if (pdfDocument != null) {
             return pdfDocument;
         }
-        V_2.U("pdfDocument");
+        Intrinsics.throwUninitializedPropertyAccessException("pdfDocument");
         throw null;
     }
 
@@ -169,21 +170,21 @@ public final class DocumentTextLoader {
      */
     public final String[] getPageTexts() {
         String[] strArr = new String[this.pageCount];
-        boolean zE = V_2.e(this.format, "pdf");
+        boolean zE = Intrinsics.areEqual(this.format, "pdf");
         ActivityComponents activityComponents = this.components;
         if (zE) {
             int i = this.pageCount;
             for (int i2 = 0; i2 < i; i2++) {
                 String pageText = getPdfDocument().getPageText(i2);
-                V_2.k(pageText, "getPageText(...)");
-                ((com.google.android.material.datepicker.d_2) activityComponents.textFormatter).getClass();
+                Intrinsics.checkNotNullExpressionValue(pageText, "getPageText(...)");
+                ((com.google.android.material.datepicker.d_2) activityComponents.progressDialog).getClass();
                 strArr[i2] = com.google.android.material.datepicker.d_2.c(pageText);
             }
         } else {
             int i3 = this.pageCount;
             for (int i4 = 0; i4 < i3; i4++) {
                 String str = ((PageText) this.textChunks.get(i4)).text;
-                ((com.google.android.material.datepicker.d_2) activityComponents.textFormatter).getClass();
+                ((com.google.android.material.datepicker.d_2) activityComponents.progressDialog).getClass();
                 strArr[i4] = com.google.android.material.datepicker.d_2.c(str);
             }
         }
@@ -197,13 +198,13 @@ public final class DocumentTextLoader {
             this.currentPageNumber = 1;
         }
         // PDF page text is extracted on demand. Other formats reuse the chunk built by loadText.
-        if (V_2.e(this.format, "pdf")) {
+        if (Intrinsics.areEqual(this.format, "pdf")) {
             String pageText = getPdfDocument().getPageText(this.currentPageNumber - 1);
-            V_2.k(pageText, "getPageText(...)");
-            ((com.google.android.material.datepicker.d_2) this.components.textFormatter).getClass();
+            Intrinsics.checkNotNullExpressionValue(pageText, "getPageText(...)");
+            ((com.google.android.material.datepicker.d_2) this.components.progressDialog).getClass();
             String text = com.google.android.material.datepicker.d_2.c(pageText);
             this.currentPage = new PageText();
-            V_2.l(text, "<set-?>");
+            Intrinsics.checkNotNullParameter(text, "<set-?>");
             this.currentPage.text = text;
         } else {
             this.currentPage = (PageText) this.textChunks.get(this.currentPageNumber - 1);
@@ -215,14 +216,14 @@ public final class DocumentTextLoader {
      * yields "null", which matches no branch, so nothing loads and the listener is never called.
      */
     public final void openDocument(Uri uri, DocumentLoadListener documentLoadListener) {
-        V_2.l(documentLoadListener, "onDocumentLoadListener");
+        Intrinsics.checkNotNullParameter(documentLoadListener, "onDocumentLoadListener");
         this.documentLoadListener = documentLoadListener;
         this.fileUri = uri;
         ActivityComponents activityComponents = this.components;
         ContentResolver contentResolver = ((androidx.appcompat.app.p_2) activityComponents.activity).getContentResolver();
         Uri uri2 = this.fileUri;
         if (uri2 == null) {
-            V_2.U("fileUri");
+            Intrinsics.throwUninitializedPropertyAccessException("fileUri");
             throw null;
         }
         this.mimeType = String.valueOf(contentResolver.getType(uri2));
@@ -230,24 +231,24 @@ public final class DocumentTextLoader {
         this.documentKey = String.valueOf(new FileNameResolver((Context) activityComponents.context, uri).resolve());
         // EPUB, Office and text formats hand their work to a loader object and return at once. PDF
         // is opened inline in this method.
-        if (V_2.e(this.mimeType, "application/epub+zip")) {
+        if (Intrinsics.areEqual(this.mimeType, "application/epub+zip")) {
             this.format = "epub";
             androidx.appcompat.app.p_2 appCompatActivity = (androidx.appcompat.app.p_2) activityComponents.activity;
-            V_2.k(appCompatActivity, "getActivity(...)");
-            X_2.q0(C_2.I(appCompatActivity), K_2.b, new PlainTextLoader(this, null), 2);
+            Intrinsics.checkNotNullExpressionValue(appCompatActivity, "getActivity(...)");
+            BuildersKt.launch(C_2.I(appCompatActivity), K_2.b, CoroutineStart.DEFAULT, new PlainTextLoader(this, null));
             return;
         }
-        if (V_2.e(this.mimeType, "application/pdf")) {
+        if (Intrinsics.areEqual(this.mimeType, "application/pdf")) {
             this.format = "pdf";
             try {
                 Context context = (Context) activityComponents.context;
                 Uri uri3 = this.fileUri;
                 if (uri3 == null) {
-                    V_2.U("fileUri");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileUri");
                     throw null;
                 }
                 i8.j_2 pdfDocumentOpen = i8.k_2.c(context, uri3);
-                V_2.l(pdfDocumentOpen, "<set-?>");
+                Intrinsics.checkNotNullParameter(pdfDocumentOpen, "<set-?>");
                 this.pdfDocument = pdfDocumentOpen;
                 // pageCount must be set before the saved page is restored, so that
                 // updateCurrentPage can range-check it.
@@ -265,7 +266,7 @@ public final class DocumentTextLoader {
                 this.loaded = true;
                 DocumentLoadListener documentLoadListener2 = this.documentLoadListener;
                 if (documentLoadListener2 == null) {
-                    V_2.U("onDocumentLoadListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onDocumentLoadListener");
                     throw null;
                 }
                 ((TfReaderActivity) documentLoadListener2).onDocumentLoaded();
@@ -276,42 +277,42 @@ public final class DocumentTextLoader {
             }
             return;
         }
-        if (V_2.e(this.mimeType, "application/msword")) {
+        if (Intrinsics.areEqual(this.mimeType, "application/msword")) {
             this.format = "doc";
             loadOfficeDocument();
             return;
         }
-        if (V_2.e(this.mimeType, "application/vnd.openxmlformats-officedocument.wordprocessingml.document")) {
+        if (Intrinsics.areEqual(this.mimeType, "application/vnd.openxmlformats-officedocument.wordprocessingml.document")) {
             this.format = "docx";
             loadOfficeDocument();
             return;
         }
-        if (V_2.e(this.mimeType, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")) {
+        if (Intrinsics.areEqual(this.mimeType, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")) {
             this.format = "excel";
             loadOfficeDocument();
             return;
         }
-        if (V_2.e(this.mimeType, "application/vnd.ms-powerpoint")) {
+        if (Intrinsics.areEqual(this.mimeType, "application/vnd.ms-powerpoint")) {
             this.format = "ppt";
             loadOfficeDocument();
             return;
         }
-        if (V_2.e(this.mimeType, "application/vnd.openxmlformats-officedocument.presentationml.presentation")) {
+        if (Intrinsics.areEqual(this.mimeType, "application/vnd.openxmlformats-officedocument.presentationml.presentation")) {
             this.format = "pptx";
             loadOfficeDocument();
-        } else if (V_2.e(this.mimeType, "text/plain")) {
+        } else if (Intrinsics.areEqual(this.mimeType, "text/plain")) {
             this.format = "txt";
             androidx.appcompat.app.p_2 appCompatActivity2 = (androidx.appcompat.app.p_2) activityComponents.activity;
-            V_2.k(appCompatActivity2, "getActivity(...)");
-            X_2.q0(C_2.I(appCompatActivity2), K_2.b, new TextFileLoader(this, null), 2);
+            Intrinsics.checkNotNullExpressionValue(appCompatActivity2, "getActivity(...)");
+            BuildersKt.launch(C_2.I(appCompatActivity2), K_2.b, CoroutineStart.DEFAULT, new TextFileLoader(this, null));
         }
     }
 
     public final void loadOfficeDocument() {
         ActivityComponents activityComponents = this.components;
         androidx.appcompat.app.p_2 appCompatActivity = (androidx.appcompat.app.p_2) activityComponents.activity;
-        V_2.k(appCompatActivity, "getActivity(...)");
-        X_2.q0(C_2.I(appCompatActivity), K_2.b, new OfficeTextExtractor(this, null), 2);
+        Intrinsics.checkNotNullExpressionValue(appCompatActivity, "getActivity(...)");
+        BuildersKt.launch(C_2.I(appCompatActivity), K_2.b, CoroutineStart.DEFAULT, new OfficeTextExtractor(this, null));
     }
 
     public final void showPasswordDialog() {

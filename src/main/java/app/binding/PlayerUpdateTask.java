@@ -2,7 +2,7 @@ package app.binding;
 
 import util.Assertions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.AudioAttributes;
 import media.CastSessionManager;

@@ -1,12 +1,12 @@
 package app.binding;
 
-import runtime.CoroutineUtils;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.mirivik.app.features.tf_reader.TfReaderActivity;
 
@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Shows the "Processing" message while the document is being prepared.
-public final class ProcessingMessageCoroutine extends SuspendLambda2 implements Function2 {
+public final class ProcessingMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TfReaderActivity activity;
 
-    public ProcessingMessageCoroutine(TfReaderActivity tfReaderActivity, Continuation2 continuation2) {
+    public ProcessingMessageCoroutine(TfReaderActivity tfReaderActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = tfReaderActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ProcessingMessageCoroutine(this.activity, continuation2);
     }
 
@@ -34,7 +34,7 @@ public final class ProcessingMessageCoroutine extends SuspendLambda2 implements 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so no state carries over between runs.
         // Unit is returned.
-        ProcessingMessageCoroutine processingMessageCoroutine = (ProcessingMessageCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ProcessingMessageCoroutine processingMessageCoroutine = (ProcessingMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         processingMessageCoroutine.invokeSuspend(unit);
         return unit;
@@ -42,10 +42,10 @@ public final class ProcessingMessageCoroutine extends SuspendLambda2 implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before the message is shown. The body has no
         // suspension point, so it completes in one step.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = TfReaderActivity.INITIAL_VALUE;
         ((com.google.android.material.datepicker.d_2) this.activity.host.progressDialog).w("Processing", "Processing your document...");
         return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.binding2;
 
-import app.network.ResponseCallback;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class RepliesResponseHandler implements ResponseCallback {
+public final class RepliesResponseHandler implements Response.Listener<String> {
 
     public final int requestType;  // 0: load ticket and replies, otherwise: hide reply box on success
     public final SupportRepliesActivity activity;
@@ -30,8 +31,8 @@ public final class RepliesResponseHandler implements ResponseCallback {
         this.activity = activity;
     }
 
-    @Override // app.network.ResponseCallback
-    public final void onResponse(Object obj) {
+    @Override // Response.Listener
+    public final void onResponse(String obj) {
         // The shown values are 0 for the ticket load and anything else for a reply post.
         switch (this.requestType) {
             case 0:
@@ -54,7 +55,7 @@ public final class RepliesResponseHandler implements ResponseCallback {
 
                         // The current user's email decides whether each entry is labelled "user"
                         // or "agent".
-                        ItemStore itemStore = (ItemStore) ((d_2) this$0.deps.session).c;
+                        ItemStore itemStore = (ItemStore) ((d_2) this$0.components.session).c;
                         String userEmail = itemStore.getCurrentItem().email;
 
                         String designation;
@@ -126,15 +127,15 @@ public final class RepliesResponseHandler implements ResponseCallback {
                     }
                     // The progress dialog is dismissed and msg is shown both on success and on a
                     // server-reported error.
-                    d_2 progressDialog = (d_2) this$0.deps.ui;
+                    d_2 progressDialog = (d_2) this$0.components.progressDialog;
                     progressDialog.q();
-                    d_2 progressDialog2 = (d_2) this$0.deps.ui;
+                    d_2 progressDialog2 = (d_2) this$0.components.progressDialog;
                     RelativeLayout rootLayout = this$0.getBinding().root;
                     progressDialog2.getClass();
                     d_2.x(rootLayout, msg);
                 } catch (Exception e) {
-                    ((d_2) this$0.deps.ui).q();
-                    ((d_2) this$0.deps.ui).i();
+                    ((d_2) this$0.components.progressDialog).q();
+                    ((d_2) this$0.components.progressDialog).i();
                 }
                 break;
 
@@ -151,14 +152,14 @@ public final class RepliesResponseHandler implements ResponseCallback {
                     if (!error) {
                         this$02.getBinding().replyBox.setVisibility(View.GONE);
                     }
-                    ((d_2) this$02.deps.ui).q();
-                    d_2 dialog = (d_2) this$02.deps.ui;
+                    ((d_2) this$02.components.progressDialog).q();
+                    d_2 dialog = (d_2) this$02.components.progressDialog;
                     RelativeLayout root = this$02.getBinding().root;
                     dialog.getClass();
                     d_2.x(root, msg);
                 } catch (Exception e2) {
-                    ((d_2) this$02.deps.ui).q();
-                    ((d_2) this$02.deps.ui).i();
+                    ((d_2) this$02.components.progressDialog).q();
+                    ((d_2) this$02.components.progressDialog).i();
                 }
                 return;
         }

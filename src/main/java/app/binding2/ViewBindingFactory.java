@@ -33,7 +33,7 @@ import app.ui.VideoPlayerBinding;
 
 import Tb.C_2;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -124,7 +124,7 @@ public final class ViewBindingFactory implements Function0 {
          case 0: {
             SupportRepliesActivity this_binding = (SupportRepliesActivity)helperActivity;
             int marker = SupportRepliesActivity.marker;
-            V_2.l(this_binding, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding, "this$0");
             // With a null parent and attachToRoot false, inflate returns the layout's own root
             // view, unattached. No parent is used here to resolve the root's layout_ attributes,
             // and the returned binding holds that unattached root.
@@ -173,7 +173,7 @@ public final class ViewBindingFactory implements Function0 {
             // containing the one required RecyclerView.
             VerificationManagerActivity this_binding1 = (VerificationManagerActivity)helperActivity;
             int marker = VerificationManagerActivity.marker;
-            V_2.l(this_binding1, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding1, "this$0");
             View inflate = this_binding1.getLayoutInflater().inflate(2131624378, null, false);
             int missingId = 2131429177;
             RecyclerView recyclerView = (RecyclerView)C_2.C(2131429177, inflate);
@@ -189,7 +189,7 @@ public final class ViewBindingFactory implements Function0 {
             // ImageView under this id.
             VerificationViewImageActivity this_binding2 = (VerificationViewImageActivity)helperActivity;
             int marker = VerificationViewImageActivity.marker;
-            V_2.l(this_binding2, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding2, "this$0");
             View inflate = this_binding2.getLayoutInflater().inflate(2131624379, null, false);
             int missingId = 2131429178;
             ImageView imageView = (ImageView)C_2.C(2131429178, inflate);
@@ -205,7 +205,7 @@ public final class ViewBindingFactory implements Function0 {
             // them still compiles but binds each field to the wrong view.
             VerificationViewRequestActivity this_binding3 = (VerificationViewRequestActivity)helperActivity;
             int marker = VerificationViewRequestActivity.marker;
-            V_2.l(this_binding3, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding3, "this$0");
             View inflate = this_binding3.getLayoutInflater().inflate(2131624380, null, false);
             int missingId = 2131429179;
             RecyclerView recyclerView = (RecyclerView)C_2.C(2131429179, inflate);
@@ -233,7 +233,7 @@ public final class ViewBindingFactory implements Function0 {
             // ViewVerificationLogsBinding.
             ViewVerificationLogsActivity this_binding4 = (ViewVerificationLogsActivity)helperActivity;
             int marker = ViewVerificationLogsActivity.marker;
-            V_2.l(this_binding4, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding4, "this$0");
             View inflate = this_binding4.getLayoutInflater().inflate(2131624385, null, false);
             int missingId = 2131429210;
             RecyclerView recyclerView = (RecyclerView)C_2.C(2131429210, inflate);
@@ -249,7 +249,7 @@ public final class ViewBindingFactory implements Function0 {
             // shape into other classes.
             AppBackupActivity this_binding5 = (AppBackupActivity)helperActivity;
             int marker = AppBackupActivity.marker;
-            V_2.l(this_binding5, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding5, "this$0");
             View inflate = this_binding5.getLayoutInflater().inflate(2131623972, null, false);
             int missingId = 2131428047;
             RecyclerView recyclerView = (RecyclerView)C_2.C(2131428047, inflate);
@@ -265,7 +265,7 @@ public final class ViewBindingFactory implements Function0 {
             // thing tying each one to its id.
             AppBackupFileInfoActivity this_binding6 = (AppBackupFileInfoActivity)helperActivity;
             int marker = AppBackupFileInfoActivity.marker;
-            V_2.l(this_binding6, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding6, "this$0");
             View inflate = this_binding6.getLayoutInflater().inflate(2131623973, null, false);
             int missingId = 2131427463;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131427463, inflate);
@@ -289,7 +289,7 @@ public final class ViewBindingFactory implements Function0 {
             // names 2131427466.
             AppBackupFileListActivity this_binding7 = (AppBackupFileListActivity)helperActivity;
             int marker = AppBackupFileListActivity.marker;
-            V_2.l(this_binding7, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding7, "this$0");
             View inflate = this_binding7.getLayoutInflater().inflate(2131623974, null, false);
             int missingId = 2131427466;
             RecyclerView recyclerView = (RecyclerView)C_2.C(2131427466, inflate);
@@ -310,7 +310,7 @@ public final class ViewBindingFactory implements Function0 {
             // 2131427471.
             AppBackupInfoActivity this_binding8 = (AppBackupInfoActivity)helperActivity;
             int marker = AppBackupInfoActivity.marker;
-            V_2.l(this_binding8, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding8, "this$0");
             View inflate = this_binding8.getLayoutInflater().inflate(2131623975, null, false);
             int missingId = 2131427468;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131427468, inflate);
@@ -346,7 +346,7 @@ public final class ViewBindingFactory implements Function0 {
             // ClassCastException on return.
             SelraRexActivity this_binding9 = (SelraRexActivity)helperActivity;
             int marker = SelraRexActivity.marker;
-            V_2.l(this_binding9, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding9, "this$0");
             View inflate = this_binding9.getLayoutInflater().inflate(2131623989, null, false);
             int missingId = 2131427579;
             PreviewView previewView = (PreviewView)C_2.C(2131427579, inflate);
@@ -361,7 +361,7 @@ public final class ViewBindingFactory implements Function0 {
             // Kind 10 passes three buttons in lookup order, followed by the Spinner.
             DocumentConverterActivity this_binding10 = (DocumentConverterActivity)helperActivity;
             int marker = DocumentConverterActivity.marker;
-            V_2.l(this_binding10, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding10, "this$0");
             View inflate = this_binding10.getLayoutInflater().inflate(2131624021, null, false);
             int missingId = 2131427714;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131427714, inflate);
@@ -387,7 +387,7 @@ public final class ViewBindingFactory implements Function0 {
          case 11: {
             DocumentAiActivity this_binding11 = (DocumentAiActivity)helperActivity;
             int marker = DocumentAiActivity.marker;
-            V_2.l(this_binding11, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding11, "this$0");
             View inflate = this_binding11.getLayoutInflater().inflate(2131624020, null, false);
             int missingId = 2131427542;
             // This LinearLayout is only checked for presence and is not passed to the binding. It
@@ -422,7 +422,7 @@ public final class ViewBindingFactory implements Function0 {
             // Kind 12 needs only the one MaterialButton under a LinearLayout root.
             DocumentReaderActivity this_binding12 = (DocumentReaderActivity)helperActivity;
             int marker = DocumentReaderActivity.marker;
-            V_2.l(this_binding12, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding12, "this$0");
             View inflate = this_binding12.getLayoutInflater().inflate(2131624022, null, false);
             int missingId = 2131427718;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131427718, inflate);
@@ -438,7 +438,7 @@ public final class ViewBindingFactory implements Function0 {
             // Same-typed pairs are matched to constructor parameters only by position.
             DocumentSaverActivity this_binding13 = (DocumentSaverActivity)helperActivity;
             int marker = DocumentSaverActivity.marker;
-            V_2.l(this_binding13, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding13, "this$0");
             View inflate = this_binding13.getLayoutInflater().inflate(2131624025, null, false);
             int missingId = 2131427732;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131427732, inflate);
@@ -478,7 +478,7 @@ public final class ViewBindingFactory implements Function0 {
          case 14: {
             ImageGeneratorActivity this_binding14 = (ImageGeneratorActivity)helperActivity;
             int marker = ImageGeneratorActivity.marker;
-            V_2.l(this_binding14, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding14, "this$0");
             View inflate = this_binding14.getLayoutInflater().inflate(2131624042, null, false);
             int missingId = 2131427542;
             // As in kind 11, the LinearLayout under this shared id is required but discarded, and
@@ -511,7 +511,7 @@ public final class ViewBindingFactory implements Function0 {
          case 15: {
             ImageGeneratorInfoActivity this_binding15 = (ImageGeneratorInfoActivity)helperActivity;
             int marker = ImageGeneratorInfoActivity.marker;
-            V_2.l(this_binding15, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding15, "this$0");
             View inflate = this_binding15.getLayoutInflater().inflate(2131624043, null, false);
             int missingId = 2131427542;
             // The shared LinearLayout id is checked first and dropped. If it is absent, none of
@@ -550,7 +550,7 @@ public final class ViewBindingFactory implements Function0 {
             // absent, the button's id is reported.
             ImageInfoActivity this_binding16 = (ImageInfoActivity)helperActivity;
             int marker = ImageInfoActivity.marker;
-            V_2.l(this_binding16, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding16, "this$0");
             View inflate = this_binding16.getLayoutInflater().inflate(2131624045, null, false);
             int missingId = 2131427926;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131427926, inflate);
@@ -568,7 +568,7 @@ public final class ViewBindingFactory implements Function0 {
          case 17: {
             ImageReaderActivity this_binding17 = (ImageReaderActivity)helperActivity;
             int marker = ImageReaderActivity.marker;
-            V_2.l(this_binding17, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding17, "this$0");
             View inflate = this_binding17.getLayoutInflater().inflate(2131624046, null, false);
             int missingId = 2131427934;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131427934, inflate);
@@ -599,7 +599,7 @@ public final class ViewBindingFactory implements Function0 {
             // despite the identical view shape.
             AudioListActivity this_binding18 = (AudioListActivity)helperActivity;
             int marker = AudioListActivity.marker;
-            V_2.l(this_binding18, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding18, "this$0");
             View inflate = this_binding18.getLayoutInflater().inflate(2131623978, null, false);
             int missingId = 2131427494;
             RecyclerView recyclerView = (RecyclerView)C_2.C(2131427494, inflate);
@@ -615,7 +615,7 @@ public final class ViewBindingFactory implements Function0 {
             // two text views, in that order. The first null in that sequence is the id reported.
             AudioPlayerActivity this_binding19 = (AudioPlayerActivity)helperActivity;
             int marker = AudioPlayerActivity.marker;
-            V_2.l(this_binding19, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding19, "this$0");
             View inflate = this_binding19.getLayoutInflater().inflate(2131623979, null, false);
             int missingId = 2131427496;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131427496, inflate);
@@ -683,7 +683,7 @@ public final class ViewBindingFactory implements Function0 {
             // Kind 20 returns LinearRecyclerView for a LinearLayout root with one RecyclerView.
             MyPlayerAudiosActivity this_binding20 = (MyPlayerAudiosActivity)helperActivity;
             int marker = MyPlayerAudiosActivity.marker;
-            V_2.l(this_binding20, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding20, "this$0");
             View inflate = this_binding20.getLayoutInflater().inflate(2131624198, null, false);
             int missingId = 2131428189;
             RecyclerView recyclerView = (RecyclerView)C_2.C(2131428189, inflate);
@@ -698,7 +698,7 @@ public final class ViewBindingFactory implements Function0 {
             // Kind 21 returns LinearRecyclerContainer for the same one-RecyclerView shape.
             MyPlayerVideosActivity this_binding21 = (MyPlayerVideosActivity)helperActivity;
             int marker = MyPlayerVideosActivity.marker;
-            V_2.l(this_binding21, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding21, "this$0");
             View inflate = this_binding21.getLayoutInflater().inflate(2131624199, null, false);
             int missingId = 2131428193;
             RecyclerView recyclerView = (RecyclerView)C_2.C(2131428193, inflate);
@@ -713,7 +713,7 @@ public final class ViewBindingFactory implements Function0 {
             // Kind 22 returns LinearRecyclerLayout for the same one-RecyclerView shape.
             PlayerActivity this_binding22 = (PlayerActivity)helperActivity;
             int marker = PlayerActivity.marker;
-            V_2.l(this_binding22, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding22, "this$0");
             View inflate = this_binding22.getLayoutInflater().inflate(2131624235, null, false);
             int missingId = 2131428192;
             RecyclerView recyclerView = (RecyclerView)C_2.C(2131428192, inflate);
@@ -728,7 +728,7 @@ public final class ViewBindingFactory implements Function0 {
             // Kind 23 returns VideoListBinding for the same one-RecyclerView shape.
             VideoListActivity this_binding23 = (VideoListActivity)helperActivity;
             int marker = VideoListActivity.marker;
-            V_2.l(this_binding23, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding23, "this$0");
             View inflate = this_binding23.getLayoutInflater().inflate(2131624381, null, false);
             int missingId = 2131429186;
             RecyclerView recyclerView = (RecyclerView)C_2.C(2131429186, inflate);
@@ -742,7 +742,7 @@ public final class ViewBindingFactory implements Function0 {
          case 24: {
             VideoPlayerActivity this_binding24 = (VideoPlayerActivity)helperActivity;
             int marker = VideoPlayerActivity.marker;
-            V_2.l(this_binding24, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding24, "this$0");
             View inflate = this_binding24.getLayoutInflater().inflate(2131624382, null, false);
             int missingId = 2131427976;
             // Unlike the discarded LinearLayouts in other kinds, this one is kept and becomes the
@@ -813,7 +813,7 @@ public final class ViewBindingFactory implements Function0 {
             // and discarded, under a RelativeLayout root.
             SceneDescriptionActivity this_binding25 = (SceneDescriptionActivity)helperActivity;
             int marker = SceneDescriptionActivity.marker;
-            V_2.l(this_binding25, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding25, "this$0");
             View inflate = this_binding25.getLayoutInflater().inflate(2131624357, null, false);
             int missingId = 2131428938;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131428938, inflate);
@@ -841,7 +841,7 @@ public final class ViewBindingFactory implements Function0 {
             // root here throws ClassCastException.
             SceneInfoActivity this_binding26 = (SceneInfoActivity)helperActivity;
             int marker = SceneInfoActivity.marker;
-            V_2.l(this_binding26, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding26, "this$0");
             View inflate = this_binding26.getLayoutInflater().inflate(2131624358, null, false);
             int missingId = 2131428942;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131428942, inflate);
@@ -861,7 +861,7 @@ public final class ViewBindingFactory implements Function0 {
             // shared LinearLayout id.
             SceneInfoAskMoreActivity this_binding27 = (SceneInfoAskMoreActivity)helperActivity;
             int marker = SceneInfoAskMoreActivity.marker;
-            V_2.l(this_binding27, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding27, "this$0");
             View inflate = this_binding27.getLayoutInflater().inflate(2131624359, null, false);
             int missingId = 2131427476;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131427476, inflate);
@@ -897,7 +897,7 @@ public final class ViewBindingFactory implements Function0 {
             // their contents on screen.
             TextTranslationInfoActivity this_binding28 = (TextTranslationInfoActivity)helperActivity;
             int marker = TextTranslationInfoActivity.marker;
-            V_2.l(this_binding28, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding28, "this$0");
             View inflate = this_binding28.getLayoutInflater().inflate(2131624371, null, false);
             int missingId = 2131429156;
             MaterialTextView materialTextView = (MaterialTextView)C_2.C(2131429156, inflate);
@@ -917,7 +917,7 @@ public final class ViewBindingFactory implements Function0 {
             // activity must be a TextTranslatorActivity, or this cast throws ClassCastException.
             TextTranslatorActivity this_binding29 = (TextTranslatorActivity)helperActivity;
             int marker = TextTranslatorActivity.marker;
-            V_2.l(this_binding29, "this$0");
+            Intrinsics.checkNotNullParameter(this_binding29, "this$0");
             View inflate = this_binding29.getLayoutInflater().inflate(2131624372, null, false);
             int missingId = 2131429160;
             MaterialButton materialButton = (MaterialButton)C_2.C(2131429160, inflate);

@@ -1,6 +1,6 @@
 package app.blogs;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,18 +35,18 @@ public final class BlogItemClickListener implements OnItemClickListener {
         // row i maps to entry i. An out-of-range i throws.
         int defaultPosition = BlogsFragment.defaultPosition;
         BlogsFragment fragment = this.fragment;
-        Intrinsics.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String[] providers = this.providers;
-        Intrinsics.checkParameterNotNull(providers, "$providers");
+        Intrinsics.checkNotNullParameter(providers, "$providers");
         String[] apiUrls = this.apiUrls;
-        Intrinsics.checkParameterNotNull(apiUrls, "$api_urls");
+        Intrinsics.checkNotNullParameter(apiUrls, "$api_urls");
         String[] userUrls = this.userUrls;
-        Intrinsics.checkParameterNotNull(userUrls, "$user_urls");
+        Intrinsics.checkNotNullParameter(userUrls, "$user_urls");
         ActivityComponents initializer = fragment.initializer;
         // The intent is built from the initializer's context, so the initializer must be set
         // before any click.
         if (initializer == null) {
-            Intrinsics.throwUninitializedProperty("initializer");
+            Intrinsics.throwUninitializedPropertyAccessException("initializer");
             throw null;
         }
         Context context = (Context) initializer.context;

@@ -2,10 +2,10 @@ package app.blogs;
 
 import app.launcher.FeatureLauncher;
 
-import network.ResponseCallback;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewModelUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +18,13 @@ import blogbinding.BlogViewBinding;
 
 import org.json.JSONObject;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Handles the single-blog response for BlogViewActivity. Every path calls q() on the progress
  * dialog first. A failed request then calls j(), and a failed response calls i().
  */
-public final class BlogViewCallback implements ResponseCallback, ResponseListener {
+public final class BlogViewCallback implements Response.Listener<String>, Response.ErrorListener {
     public final BlogViewActivity activity;
 
     public BlogViewCallback(BlogViewActivity activity) {
@@ -32,21 +32,21 @@ public final class BlogViewCallback implements ResponseCallback, ResponseListene
     }
 
     @Override
-    public final void onError() {
+    public final void onErrorResponse(VolleyError error) {
         int requestCode = BlogViewActivity.REQUEST_CODE_BLOG_VIEW;
         HelperActivity activity = this.activity;
-        Intrinsics.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((d_2) activity.components.progressDialog).q();
         ((d_2) activity.components.progressDialog).j();
     }
 
     @Override
-    public final void onResponse(Object o) {
+    public final void onResponse(String o) {
         String response = (String) o;
         int requestCode = BlogViewActivity.REQUEST_CODE_BLOG_VIEW;
         BlogViewActivity activity = this.activity;
-        Intrinsics.checkParameterNotNull(activity, "this$0");
-        LazyValue binding = activity.binding;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Lazy binding = activity.binding;
         try {
             // The response must be a JSON object with a string "name". Anything else jumps to the
             // catch below.
@@ -56,11 +56,11 @@ public final class BlogViewCallback implements ResponseCallback, ResponseListene
             activity.content = ViewModelUtils.parse(activity.content).normalize().toText();
             FeatureLauncher helper = activity.helper;
             if (helper == null) {
-                Intrinsics.throwUninitializedProperty("helper");
+                Intrinsics.throwUninitializedPropertyAccessException("helper");
                 throw null;
             }
             RecyclerView recyclerView = ((BlogViewBinding) binding.getValue()).blogViewRvContent;
-            Intrinsics.checkValueNotNull(recyclerView, "blogViewRvContent");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "blogViewRvContent");
             helper.showTextLines(recyclerView, activity.content);
             ((BlogViewBinding) binding.getValue()).dateView.setText(activity.date);
             ((BlogViewBinding) binding.getValue()).nameView.setText(name);

@@ -1,9 +1,9 @@
 package app.blogs;
 
-import network.ResponseCallback;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +24,7 @@ import adapters.TitleListAdapter;
  * Handles the blog index response for BlogsFragment. Every path calls q() on the progress dialog
  * before anything else on it.
  */
-public final class BlogsCallback implements ResponseCallback, ResponseListener {
+public final class BlogsCallback implements Response.Listener<String>, Response.ErrorListener {
     public final BlogsFragment fragment;
 
     public BlogsCallback(BlogsFragment fragment) {
@@ -32,30 +32,30 @@ public final class BlogsCallback implements ResponseCallback, ResponseListener {
     }
 
     @Override
-    public final void onError() {
+    public final void onErrorResponse(VolleyError error) {
         int defaultPosition = BlogsFragment.defaultPosition;
         BlogsFragment fragment = this.fragment;
-        Intrinsics.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ActivityComponents initializer = fragment.initializer;
         if (initializer == null) {
-            Intrinsics.throwUninitializedProperty("initializer");
+            Intrinsics.throwUninitializedPropertyAccessException("initializer");
             throw null;
         }
         ((d_2) initializer.progressDialog).q();
         ActivityComponents initializer1 = fragment.initializer;
         if (initializer1 == null) {
-            Intrinsics.throwUninitializedProperty("initializer");
+            Intrinsics.throwUninitializedPropertyAccessException("initializer");
             throw null;
         }
         ((d_2) initializer1.progressDialog).j();
     }
 
     @Override
-    public final void onResponse(Object o) {
+    public final void onResponse(String o) {
         String response = (String) o;
         int defaultPosition = BlogsFragment.defaultPosition;
         BlogsFragment fragment = this.fragment;
-        Intrinsics.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             // Expected shape: a boolean "error" and a string "msg", plus, when error is false, a
             // "blogs" array of objects with "provider", "api_url" and "user_url". "msg" is read
@@ -83,25 +83,25 @@ public final class BlogsCallback implements ResponseCallback, ResponseListener {
                 TitleListAdapter adapter = new TitleListAdapter(providers, listener, 1);
                 FragmentBlogsBinding listBinding = fragment.binding;
                 if (listBinding == null) {
-                    Intrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView = listBinding.recyclerView;
                 // Stops before the list is touched if initializer was never set.
                 if (fragment.initializer == null) {
-                    Intrinsics.throwUninitializedProperty("initializer");
+                    Intrinsics.throwUninitializedPropertyAccessException("initializer");
                     throw null;
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 FragmentBlogsBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.recyclerView.setAdapter(adapter);
                 ActivityComponents initializer = fragment.initializer;
                 if (initializer == null) {
-                    Intrinsics.throwUninitializedProperty("initializer");
+                    Intrinsics.throwUninitializedPropertyAccessException("initializer");
                     throw null;
                 }
                 ((d_2) initializer.progressDialog).q();
@@ -109,13 +109,13 @@ public final class BlogsCallback implements ResponseCallback, ResponseListener {
                 // A server-flagged error passes its "msg" text to g().
                 ActivityComponents initializer = fragment.initializer;
                 if (initializer == null) {
-                    Intrinsics.throwUninitializedProperty("initializer");
+                    Intrinsics.throwUninitializedPropertyAccessException("initializer");
                     throw null;
                 }
                 ((d_2) initializer.progressDialog).q();
                 ActivityComponents initializer1 = fragment.initializer;
                 if (initializer1 == null) {
-                    Intrinsics.throwUninitializedProperty("initializer");
+                    Intrinsics.throwUninitializedPropertyAccessException("initializer");
                     throw null;
                 }
                 ((d_2) initializer1.progressDialog).g(msg);
@@ -125,13 +125,13 @@ public final class BlogsCallback implements ResponseCallback, ResponseListener {
             // shown.
             ActivityComponents initializer = fragment.initializer;
             if (initializer == null) {
-                Intrinsics.throwUninitializedProperty("initializer");
+                Intrinsics.throwUninitializedPropertyAccessException("initializer");
                 throw null;
             }
             ((d_2) initializer.progressDialog).q();
             ActivityComponents initializer1 = fragment.initializer;
             if (initializer1 == null) {
-                Intrinsics.throwUninitializedProperty("initializer");
+                Intrinsics.throwUninitializedPropertyAccessException("initializer");
                 throw null;
             }
             ((d_2) initializer1.progressDialog).i();

@@ -1,9 +1,9 @@
 package app.blogs;
 
-import network.ResponseCallback;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.LinearLayout;
 
@@ -26,7 +26,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import adapters.TitleListAdapter;
 
@@ -35,7 +35,7 @@ import adapters.TitleListAdapter;
  * parallel arrays and shows the titles. On any failure it calls q() then i() on the progress
  * dialog.
  */
-public final class BlogsListCallback implements ResponseCallback, ResponseListener {
+public final class BlogsListCallback implements Response.Listener<String>, Response.ErrorListener {
     public final BlogsListActivity activity;
 
     public BlogsListCallback(BlogsListActivity activity) {
@@ -43,21 +43,21 @@ public final class BlogsListCallback implements ResponseCallback, ResponseListen
     }
 
     @Override
-    public final void onError() {
+    public final void onErrorResponse(VolleyError error) {
         int requestCode = BlogsListActivity.REQUEST_CODE_BLOGS_LIST;
         HelperActivity activity = this.activity;
-        Intrinsics.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((d_2) activity.components.progressDialog).q();
         ((d_2) activity.components.progressDialog).j();
     }
 
     @Override
-    public final void onResponse(Object o) {
+    public final void onResponse(String o) {
         String response = (String) o;
         int requestCode = BlogsListActivity.REQUEST_CODE_BLOGS_LIST;
         BlogsListActivity activity = this.activity;
-        Intrinsics.checkParameterNotNull(activity, "this$0");
-        LazyValue binding = activity.binding;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Lazy binding = activity.binding;
         try {
             // The response must be a top-level JSON array. Each element needs "date",
             // "title.rendered", "content.rendered" and "author". One bad element drops the whole
@@ -92,25 +92,25 @@ public final class BlogsListCallback implements ResponseCallback, ResponseListen
                 }
                 String[] dates = activity.dates;
                 if (dates == null) {
-                    Intrinsics.throwUninitializedProperty("dates");
+                    Intrinsics.throwUninitializedPropertyAccessException("dates");
                     throw null;
                 }
                 dates[i] = activity.formattedDate;
                 String[] titles = activity.titles;
                 if (titles == null) {
-                    Intrinsics.throwUninitializedProperty("titles");
+                    Intrinsics.throwUninitializedPropertyAccessException("titles");
                     throw null;
                 }
                 titles[i] = jsonObject.getJSONObject("title").getString("rendered");
                 String[] contents = activity.contents;
                 if (contents == null) {
-                    Intrinsics.throwUninitializedProperty("contents");
+                    Intrinsics.throwUninitializedPropertyAccessException("contents");
                     throw null;
                 }
                 contents[i] = jsonObject.getJSONObject("content").getString("rendered");
                 String[] authorNumbers = activity.authorNumbers;
                 if (authorNumbers == null) {
-                    Intrinsics.throwUninitializedProperty("author_numbers");
+                    Intrinsics.throwUninitializedPropertyAccessException("author_numbers");
                     throw null;
                 }
                 authorNumbers[i] = jsonObject.getString("author");
@@ -118,7 +118,7 @@ public final class BlogsListCallback implements ResponseCallback, ResponseListen
             }
             String[] titles = activity.titles;
             if (titles == null) {
-                Intrinsics.throwUninitializedProperty("titles");
+                Intrinsics.throwUninitializedPropertyAccessException("titles");
                 throw null;
             }
             // The list shows titles only. The other arrays stay on the activity, indexed like the

@@ -55,7 +55,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import kt.CoroutineLauncher;
-import kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.launcher.FeatureLauncher;
 
@@ -180,8 +180,8 @@ public final class CallbackRunnable implements Runnable {
             case 8:
                 VerificationViewRequestActivity verificationActivity = (VerificationViewRequestActivity) target;
                 Response verificationResponse = (Response) argument;
-                NullChecks.checkParameter(verificationActivity, "this$0");
-                NullChecks.checkParameter(verificationResponse, "$response");
+                Intrinsics.checkNotNullParameter(verificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(verificationResponse, "$response");
                 try {
                     // Reading the response is handed to a coroutine on the background dispatcher,
                     // scoped to the activity. The catch covers only a failure to launch; errors
@@ -189,8 +189,8 @@ public final class CallbackRunnable implements Runnable {
                     CoroutineLauncher.launch(CoroutineSupport.lifecycleScope(verificationActivity), AppDispatchers.background, new ReadResponseCoroutine(verificationResponse, verificationActivity, null), 2);
                     return;
                 } catch (Exception e) {
-                    ((d_2) verificationActivity.uiServices.feedback).q();
-                    d_2 verificationFeedback = (d_2) verificationActivity.uiServices.feedback;
+                    ((d_2) verificationActivity.components.progressDialog).q();
+                    d_2 verificationFeedback = (d_2) verificationActivity.components.progressDialog;
                     LinearLayout verificationRoot = verificationActivity.getBinding().rootView;
                     // Every failure path in this class shows this same string resource.
                     String verificationError = verificationActivity.getString(2132082910);
@@ -201,13 +201,13 @@ public final class CallbackRunnable implements Runnable {
             case 9:
                 Future future = (CallbackFuture) target;
                 SelraRexActivity selraRexActivity = (SelraRexActivity) argument;
-                NullChecks.checkParameter(future, "$cameraProviderFuture");
-                NullChecks.checkParameter(selraRexActivity, "this$0");
+                Intrinsics.checkNotNullParameter(future, "$cameraProviderFuture");
+                Intrinsics.checkNotNullParameter(selraRexActivity, "this$0");
                 try {
                     // A failed or interrupted future leaves the camera unstarted, and nothing is
                     // shown to the user.
                     Object cashProvider = future.get();
-                    NullChecks.checkValue(cashProvider);
+                    Intrinsics.checkNotNull(cashProvider);
                     CameraSource result = (CameraSource) cashProvider;
                     selraRexActivity.startCamera(result);
                     return;
@@ -219,20 +219,20 @@ public final class CallbackRunnable implements Runnable {
             case 10:
                 DocumentAiActivity documentAiActivity = (DocumentAiActivity) target;
                 Response documentResponse = (Response) argument;
-                NullChecks.checkParameter(documentAiActivity, "this$0");
-                NullChecks.checkParameter(documentResponse, "$response");
+                Intrinsics.checkNotNullParameter(documentAiActivity, "this$0");
+                Intrinsics.checkNotNullParameter(documentResponse, "$response");
                 DocumentAiBinding binding = documentAiActivity.getBinding();
-                NullChecks.checkValue(binding);
+                Intrinsics.checkNotNull(binding);
                 // The send button follows the input field: disabled when it is empty, enabled
                 // otherwise. This runs before parsing, so it happens even if the response fails.
                 // String.valueOf turns a null text into "null", which counts as non-empty.
                 if (String.valueOf(binding.inputField.getText()).length() == 0) {
                     DocumentAiBinding binding2 = documentAiActivity.getBinding();
-                    NullChecks.checkValue(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.sendButton.setEnabled(false);
                 } else {
                     DocumentAiBinding binding3 = documentAiActivity.getBinding();
-                    NullChecks.checkValue(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.sendButton.setEnabled(true);
                 }
                 try {
@@ -240,10 +240,10 @@ public final class CallbackRunnable implements Runnable {
                     // JSON must hold a "response" string, or getString throws and the catch shows
                     // the error.
                     ResponseBody body = documentResponse.body();
-                    NullChecks.checkValue(body);
+                    Intrinsics.checkNotNull(body);
                     JSONObject jsonObject = new JSONObject(body.string());
                     String string = jsonObject.getString("response");
-                    ((d_2) documentAiActivity.uiServices.feedback).getClass();
+                    ((d_2) documentAiActivity.components.progressDialog).getClass();
                     String cleanedResponse = d_2.c(string);
                     // The last chat entry is overwritten in place, so a placeholder entry must
                     // already be in the list. An empty list makes get(-1) throw
@@ -260,10 +260,10 @@ public final class CallbackRunnable implements Runnable {
                                 // Scrolls to the entry just filled: with 5 entries, size() - 1
                                 // scrolls to position 4.
                                 recyclerView.smoothScrollToPosition(responseList2.size() - 1);
-                                ((d_2) documentAiActivity.uiServices.feedback).y();
-                                d_2 documentFeedback = (d_2) documentAiActivity.uiServices.feedback;
+                                ((d_2) documentAiActivity.components.progressDialog).y();
+                                d_2 documentFeedback = (d_2) documentAiActivity.components.progressDialog;
                                 DocumentAiBinding rootBinding = documentAiActivity.getBinding();
-                                NullChecks.checkValue(rootBinding);
+                                Intrinsics.checkNotNull(rootBinding);
                                 RelativeLayout documentRoot = rootBinding.rootView;
                                 // Success also shows a message on the root view, from a string
                                 // resource different from the error one.
@@ -272,21 +272,21 @@ public final class CallbackRunnable implements Runnable {
                                 d_2.x(documentRoot, documentDone);
                                 return;
                             }
-                            NullChecks.throwUninitialized("responses");
+                            Intrinsics.throwUninitializedPropertyAccessException("responses");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("responses");
+                    Intrinsics.throwUninitializedPropertyAccessException("responses");
                     throw null;
                 } catch (Exception e) {
-                    ((d_2) documentAiActivity.uiServices.feedback).y();
+                    ((d_2) documentAiActivity.components.progressDialog).y();
                     // On failure the last chat entry keeps whatever it held; the only sign of the
                     // error is the message on the root view.
-                    d_2 documentErrorFeedback = (d_2) documentAiActivity.uiServices.feedback;
+                    d_2 documentErrorFeedback = (d_2) documentAiActivity.components.progressDialog;
                     DocumentAiBinding errorBinding = documentAiActivity.getBinding();
-                    NullChecks.checkValue(errorBinding);
+                    Intrinsics.checkNotNull(errorBinding);
                     String documentError = documentAiActivity.getString(2132082910);
                     documentErrorFeedback.getClass();
                     d_2.x(errorBinding.rootView, documentError);
@@ -299,14 +299,14 @@ public final class CallbackRunnable implements Runnable {
                 // and appends a "system" item holding the error text and the user's prompt, with
                 // no image data or URI. Nothing here is inside a try, so a missing responses or
                 // adapter throws out of run().
-                NullChecks.checkParameter(imageGeneratorActivity, "this$0");
-                ((d_2) imageGeneratorActivity.uiServices.feedback).y();
+                Intrinsics.checkNotNullParameter(imageGeneratorActivity, "this$0");
+                ((d_2) imageGeneratorActivity.components.progressDialog).y();
                 if (String.valueOf(imageGeneratorActivity.getBinding().inputField.getText()).length() == 0) {
                     imageGeneratorActivity.getBinding().sendButton.setEnabled(false);
                 } else {
                     imageGeneratorActivity.getBinding().sendButton.setEnabled(true);
                 }
-                d_2 generatorFeedback = (d_2) imageGeneratorActivity.uiServices.feedback;
+                d_2 generatorFeedback = (d_2) imageGeneratorActivity.components.progressDialog;
                 RelativeLayout generatorRoot = imageGeneratorActivity.getBinding().rootView;
                 String generatorError = imageGeneratorActivity.getString(2132082910);
                 generatorFeedback.getClass();
@@ -314,9 +314,9 @@ public final class CallbackRunnable implements Runnable {
                 GeneratedImageItem temp = new GeneratedImageItem();
                 temp.role = "system";
                 String errorText = imageGeneratorActivity.getString(2132082910);
-                NullChecks.checkParameter(errorText, "<set-?>");
+                Intrinsics.checkNotNullParameter(errorText, "<set-?>");
                 temp.text = errorText;
-                NullChecks.checkParameter(prompt, "<set-?>");
+                Intrinsics.checkNotNullParameter(prompt, "<set-?>");
                 temp.prompt = prompt;
                 temp.imageData = null;
                 temp.imageUri = null;
@@ -334,53 +334,53 @@ public final class CallbackRunnable implements Runnable {
                             generatorRecyclerView.smoothScrollToPosition(generatorResponses2.size() - 1);
                             return;
                         }
-                        NullChecks.throwUninitialized("responses");
+                        Intrinsics.throwUninitializedPropertyAccessException("responses");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                NullChecks.throwUninitialized("responses");
+                Intrinsics.throwUninitializedPropertyAccessException("responses");
                 throw null;
             case 12:
                 Response imageInfoResponse = (Response) target;
                 ImageInfoActivity imageInfoActivity = (ImageInfoActivity) argument;
-                NullChecks.checkParameter(imageInfoResponse, "$response");
-                NullChecks.checkParameter(imageInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageInfoResponse, "$response");
+                Intrinsics.checkNotNullParameter(imageInfoActivity, "this$0");
                 try {
                     ResponseBody body2 = imageInfoResponse.body();
-                    NullChecks.checkValue(body2);
+                    Intrinsics.checkNotNull(body2);
                     // The field first holds the raw "text" value and is then replaced by the
                     // result of d_2.c. If that call throws, the raw text stays in the field while
                     // the catch runs.
                     imageInfoActivity.text = new JSONObject(body2.string()).getString("text");
                     String rawText = imageInfoActivity.text;
-                    ((d_2) imageInfoActivity.uiServices.feedback).getClass();
+                    ((d_2) imageInfoActivity.components.progressDialog).getClass();
                     imageInfoActivity.text = d_2.c(rawText);
-                    ((d_2) imageInfoActivity.uiServices.feedback).y();
-                    ((d_2) imageInfoActivity.uiServices.feedback).q();
+                    ((d_2) imageInfoActivity.components.progressDialog).y();
+                    ((d_2) imageInfoActivity.components.progressDialog).q();
                     LinearButtonTextBinding binding4 = imageInfoActivity.getBinding();
-                    NullChecks.checkValue(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     binding4.textView.setText(imageInfoActivity.text);
                     FeatureLauncher featureLauncher = imageInfoActivity.helper;
                     if (featureLauncher != null) {
                         LinearButtonTextBinding binding5 = imageInfoActivity.getBinding();
-                        NullChecks.checkValue(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         MaterialTextView imageReaderTvText = binding5.textView;
-                        NullChecks.checkExpression(imageReaderTvText, "imageReaderTvText");
+                        Intrinsics.checkNotNullExpressionValue(imageReaderTvText, "imageReaderTvText");
                         featureLauncher.bindTextActions(imageReaderTvText, imageInfoActivity.text);
                         return;
                     }
-                    NullChecks.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 } catch (Exception e) {
-                    ((d_2) imageInfoActivity.uiServices.feedback).y();
-                    ((d_2) imageInfoActivity.uiServices.feedback).q();
+                    ((d_2) imageInfoActivity.components.progressDialog).y();
+                    ((d_2) imageInfoActivity.components.progressDialog).q();
                     // On failure the text view keeps its previous content and no text actions are
                     // bound. The error appears only on the root view.
-                    d_2 imageInfoFeedback = (d_2) imageInfoActivity.uiServices.feedback;
+                    d_2 imageInfoFeedback = (d_2) imageInfoActivity.components.progressDialog;
                     LinearButtonTextBinding binding6 = imageInfoActivity.getBinding();
-                    NullChecks.checkValue(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     String imageInfoError = imageInfoActivity.getString(2132082910);
                     imageInfoFeedback.getClass();
                     d_2.x(binding6.rootView, imageInfoError);
@@ -390,11 +390,11 @@ public final class CallbackRunnable implements Runnable {
                 // Same as case 9, for the image reader.
                 Future future2 = (CallbackFuture) target;
                 ImageReaderActivity imageReaderActivity = (ImageReaderActivity) argument;
-                NullChecks.checkParameter(future2, "$cameraProviderFuture");
-                NullChecks.checkParameter(imageReaderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(future2, "$cameraProviderFuture");
+                Intrinsics.checkNotNullParameter(imageReaderActivity, "this$0");
                 try {
                     Object imageReaderProvider = future2.get();
-                    NullChecks.checkValue(imageReaderProvider);
+                    Intrinsics.checkNotNull(imageReaderProvider);
                     CameraSource result2 = (CameraSource) imageReaderProvider;
                     imageReaderActivity.startCamera(result2);
                     return;
@@ -407,11 +407,11 @@ public final class CallbackRunnable implements Runnable {
                 // Same as case 9, for scene description.
                 Future future3 = (CallbackFuture) target;
                 SceneDescriptionActivity sceneDescriptionActivity = (SceneDescriptionActivity) argument;
-                NullChecks.checkParameter(future3, "$cameraProviderFuture");
-                NullChecks.checkParameter(sceneDescriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(future3, "$cameraProviderFuture");
+                Intrinsics.checkNotNullParameter(sceneDescriptionActivity, "this$0");
                 try {
                     Object sceneProvider = future3.get();
-                    NullChecks.checkValue(sceneProvider);
+                    Intrinsics.checkNotNull(sceneProvider);
                     CameraSource result3 = (CameraSource) sceneProvider;
                     sceneDescriptionActivity.startCamera(result3);
                     return;
@@ -423,36 +423,36 @@ public final class CallbackRunnable implements Runnable {
             case 15:
                 Response sceneInfoResponse = (Response) target;
                 SceneInfoActivity sceneInfoActivity = (SceneInfoActivity) argument;
-                NullChecks.checkParameter(sceneInfoResponse, "$response");
-                NullChecks.checkParameter(sceneInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sceneInfoResponse, "$response");
+                Intrinsics.checkNotNullParameter(sceneInfoActivity, "this$0");
                 try {
                     ResponseBody body3 = sceneInfoResponse.body();
-                    NullChecks.checkValue(body3);
+                    Intrinsics.checkNotNull(body3);
                     // Expects a "result" key. description goes through the same raw-then-cleaned
                     // assignment as text in case 12.
                     sceneInfoActivity.description = new JSONObject(body3.string()).getString("result");
                     String rawDescription = sceneInfoActivity.description;
-                    ((d_2) sceneInfoActivity.uiServices.feedback).getClass();
+                    ((d_2) sceneInfoActivity.components.progressDialog).getClass();
                     sceneInfoActivity.description = d_2.c(rawDescription);
                     // The action button gets this listener only after the description has parsed,
                     // so a failed response does not set it.
                     sceneInfoActivity.getBinding().actionButton.setOnClickListener(new ClickListener(sceneInfoActivity, 27));
-                    ((d_2) sceneInfoActivity.uiServices.feedback).y();
-                    ((d_2) sceneInfoActivity.uiServices.feedback).q();
+                    ((d_2) sceneInfoActivity.components.progressDialog).y();
+                    ((d_2) sceneInfoActivity.components.progressDialog).q();
                     sceneInfoActivity.getBinding().sceneInfoTvDescription.setText(sceneInfoActivity.description);
                     FeatureLauncher featureLauncher2 = sceneInfoActivity.helper;
                     if (featureLauncher2 != null) {
                         MaterialTextView sceneInfoTvDescription = sceneInfoActivity.getBinding().sceneInfoTvDescription;
-                        NullChecks.checkExpression(sceneInfoTvDescription, "sceneInfoTvDescription");
+                        Intrinsics.checkNotNullExpressionValue(sceneInfoTvDescription, "sceneInfoTvDescription");
                         featureLauncher2.bindTextActions(sceneInfoTvDescription, sceneInfoActivity.description);
                         return;
                     }
-                    NullChecks.throwUninitialized("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 } catch (Exception e) {
-                    ((d_2) sceneInfoActivity.uiServices.feedback).y();
-                    ((d_2) sceneInfoActivity.uiServices.feedback).q();
-                    d_2 sceneInfoFeedback = (d_2) sceneInfoActivity.uiServices.feedback;
+                    ((d_2) sceneInfoActivity.components.progressDialog).y();
+                    ((d_2) sceneInfoActivity.components.progressDialog).q();
+                    d_2 sceneInfoFeedback = (d_2) sceneInfoActivity.components.progressDialog;
                     RelativeLayout sceneInfoRoot = sceneInfoActivity.getBinding().rootView;
                     String sceneInfoError = sceneInfoActivity.getString(2132082910);
                     sceneInfoFeedback.getClass();
@@ -462,8 +462,8 @@ public final class CallbackRunnable implements Runnable {
             case 16:
                 SceneInfoAskMoreActivity askMoreActivity = (SceneInfoAskMoreActivity) target;
                 Response askMoreResponse = (Response) argument;
-                NullChecks.checkParameter(askMoreActivity, "this$0");
-                NullChecks.checkParameter(askMoreResponse, "$response");
+                Intrinsics.checkNotNullParameter(askMoreActivity, "this$0");
+                Intrinsics.checkNotNullParameter(askMoreResponse, "$response");
                 if (String.valueOf(askMoreActivity.getBinding().inputField.getText()).length() == 0) {
                     askMoreActivity.getBinding().sendButton.setEnabled(false);
                 } else {
@@ -471,11 +471,11 @@ public final class CallbackRunnable implements Runnable {
                 }
                 try {
                     ResponseBody body4 = askMoreResponse.body();
-                    NullChecks.checkValue(body4);
+                    Intrinsics.checkNotNull(body4);
                     // Walks candidates[0].content.parts[0].text. A missing key or an empty array
                     // at any level throws JSONException, which the catch handles.
                     String answerText = new JSONObject(body4.string()).getJSONArray("candidates").getJSONObject(0).getJSONObject("content").getJSONArray("parts").getJSONObject(0).getString("text");
-                    ((d_2) askMoreActivity.uiServices.feedback).getClass();
+                    ((d_2) askMoreActivity.components.progressDialog).getClass();
                     String cleanedAnswer = d_2.c(answerText);
                     ArrayList askMoreResponses = askMoreActivity.responses;
                     if (askMoreResponses != null) {
@@ -487,39 +487,39 @@ public final class CallbackRunnable implements Runnable {
                             ArrayList askMoreResponses2 = askMoreActivity.responses;
                             if (askMoreResponses2 != null) {
                                 askMoreRecyclerView.smoothScrollToPosition(askMoreResponses2.size() - 1);
-                                ((d_2) askMoreActivity.uiServices.feedback).y();
-                                d_2 askMoreFeedback = (d_2) askMoreActivity.uiServices.feedback;
+                                ((d_2) askMoreActivity.components.progressDialog).y();
+                                d_2 askMoreFeedback = (d_2) askMoreActivity.components.progressDialog;
                                 RelativeLayout askMoreRoot = askMoreActivity.getBinding().rootView;
                                 String askMoreDone = askMoreActivity.getString(2132082743);
                                 askMoreFeedback.getClass();
                                 d_2.x(askMoreRoot, askMoreDone);
                                 return;
                             }
-                            NullChecks.throwUninitialized("responses");
+                            Intrinsics.throwUninitializedPropertyAccessException("responses");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("responses");
+                    Intrinsics.throwUninitializedPropertyAccessException("responses");
                     throw null;
                 } catch (Exception e) {
-                    ((d_2) askMoreActivity.uiServices.feedback).y();
+                    ((d_2) askMoreActivity.components.progressDialog).y();
                     // This block sits outside the try, so a missing responses or adapter here
                     // throws out of run(). Unlike case 10, it also writes the error text into the
                     // last chat entry, so the chat itself shows the failure.
-                    d_2 askMoreErrorFeedback = (d_2) askMoreActivity.uiServices.feedback;
+                    d_2 askMoreErrorFeedback = (d_2) askMoreActivity.components.progressDialog;
                     RelativeLayout askMoreErrorRoot = askMoreActivity.getBinding().rootView;
                     String askMoreError = askMoreActivity.getString(2132082910);
                     askMoreErrorFeedback.getClass();
                     d_2.x(askMoreErrorRoot, askMoreError);
-                    ((d_2) askMoreActivity.uiServices.feedback).y();
+                    ((d_2) askMoreActivity.components.progressDialog).y();
                     if (String.valueOf(askMoreActivity.getBinding().inputField.getText()).length() == 0) {
                         askMoreActivity.getBinding().sendButton.setEnabled(false);
                     } else {
                         askMoreActivity.getBinding().sendButton.setEnabled(true);
                     }
-                    d_2 askMoreErrorFeedback2 = (d_2) askMoreActivity.uiServices.feedback;
+                    d_2 askMoreErrorFeedback2 = (d_2) askMoreActivity.components.progressDialog;
                     RelativeLayout askMoreErrorRoot2 = askMoreActivity.getBinding().rootView;
                     String askMoreError2 = askMoreActivity.getString(2132082910);
                     askMoreErrorFeedback2.getClass();
@@ -536,20 +536,20 @@ public final class CallbackRunnable implements Runnable {
                                 errorRecyclerView.smoothScrollToPosition(errorResponses2.size() - 1);
                                 return;
                             }
-                            NullChecks.throwUninitialized("responses");
+                            Intrinsics.throwUninitializedPropertyAccessException("responses");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("responses");
+                    Intrinsics.throwUninitializedPropertyAccessException("responses");
                     throw null;
                 }
             case 17:
                 PodcastPlayerActivity podcastActivity = (PodcastPlayerActivity) target;
                 String url = (String) argument;
-                NullChecks.checkParameter(podcastActivity, "this$0");
-                NullChecks.checkParameter(url, "$url");
+                Intrinsics.checkNotNullParameter(podcastActivity, "this$0");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 try {
                     // get() blocks until the session controller is available.
                     AsyncResult controllerListenableFuture = podcastActivity.controllerListenableFuture;
@@ -622,37 +622,37 @@ public final class CallbackRunnable implements Runnable {
                                                                 podcastActivity.getBinding().playPauseButton.setIcon(podcastActivity.getDrawable(2131231488));
                                                                 return;
                                                             }
-                                                            NullChecks.throwUninitialized("controller");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("controller");
                                                             throw null;
                                                         }
-                                                        NullChecks.throwUninitialized("controller");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                                                         throw null;
                                                     }
-                                                    NullChecks.throwUninitialized("controller");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                                                     throw null;
                                                 }
-                                                NullChecks.throwUninitialized("controller");
+                                                Intrinsics.throwUninitializedPropertyAccessException("controller");
                                                 throw null;
                                             }
-                                            NullChecks.throwUninitialized("controller");
+                                            Intrinsics.throwUninitializedPropertyAccessException("controller");
                                             throw null;
                                         }
-                                        NullChecks.throwUninitialized("playbackParameters");
+                                        Intrinsics.throwUninitializedPropertyAccessException("playbackParameters");
                                         throw null;
                                     }
-                                    NullChecks.throwUninitialized("controller");
+                                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                                     throw null;
                                 }
-                                NullChecks.throwUninitialized("audioAttributes");
+                                Intrinsics.throwUninitializedPropertyAccessException("audioAttributes");
                                 throw null;
                             }
-                            NullChecks.throwUninitialized("controller");
+                            Intrinsics.throwUninitializedPropertyAccessException("controller");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("controllerListenableFuture");
+                    Intrinsics.throwUninitializedPropertyAccessException("controllerListenableFuture");
                     throw null;
                 } catch (Exception e) {
                     // Any failure in this case returns silently with no user feedback, whether the

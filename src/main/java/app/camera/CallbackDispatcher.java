@@ -19,7 +19,7 @@ import base.CameraLog;
 import base.InlineExecutor;
 import callbacks.InitCallback;
 import capture.StillCaptureRequest;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collect.FrozenItemList;
 import collect.ItemList;
 import collect.ItemListBuilder;
@@ -400,7 +400,7 @@ public final class CallbackDispatcher implements CompleterResolver, CancelListen
     public void onCancel() {
         Animator animator = (Animator) target;
         w0_2 operation = (w0_2) payload;
-        NullChecks.checkParameter(operation, "$operation");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         animator.end();
         if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");

@@ -28,7 +28,7 @@ import functions.Transform;
 import futures.CompleterResolver;
 import futures.FutureCompleter;
 import futureutil.FutureChains;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ListenerRegistry;
 import listeners.PendingCall;
 import lists.FrozenItemList;
@@ -241,7 +241,7 @@ public final class TaskAdapter implements CompleterResolver, Transform, EventSin
   @Override
   public final void onCancel() {
     w0_2 owner = (w0_2) this.target;
-    NullChecks.requireParameter(owner, "this$0");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
     owner.a();
   }
 }

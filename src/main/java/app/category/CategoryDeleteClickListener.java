@@ -2,8 +2,8 @@ package app.category;
 
 import android.content.DialogInterface;
 
-import app.analytics.Analytics;
-import app.components.ActivityComponents;
+import analytics.Analytics;
+import components.ActivityComponents;
 import app.joinrequests.ApiRequest;
 import app.push.PushHandler;
 

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.m_2;
 
-import app.components.ActivityComponents;
+import components.ActivityComponents;
 
 import com.google.android.material.datepicker.E_2;
 import com.google.android.material.textview.MaterialTextView;

@@ -1,6 +1,6 @@
 package app.converter;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -28,22 +28,22 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
         switch (i) {
             case 0:{
                 final int i2 = DocumentConverterActivity.NONE;
-                V_2.l(activity2, "this$0");
-                V_2.l(v, "v");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(v, "v");
                 activity2.onClick(v);
                 return;
             }
             case 1:{
                 final int i2 = DocumentConverterActivity.NONE;
-                V_2.l(activity2, "this$0");
-                V_2.l(v, "v");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(v, "v");
                 activity2.onClick(v);
                 return;
             }
             default:{
                 final int i2 = DocumentConverterActivity.NONE;
-                V_2.l(activity2, "this$0");
-                V_2.l(v, "v");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(v, "v");
                 activity2.onClick(v);
                 break;
             }

@@ -1,11 +1,11 @@
 package app.converter;
 
-import Ab.g_2;
-import Bb.a_2;
-import Cb.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import X5.H_2;
-import X5.V_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.DocumentConverterBinding;
 
@@ -16,24 +16,24 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wb.v_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that clears the converter's chosen file and extracted text and returns the form
  * to its starting state.
  */
-public final class ResetFormCoroutine extends i_2 implements Function2 {
+public final class ResetFormCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final DocumentConverterActivity activity;
 
-    public ResetFormCoroutine(DocumentConverterActivity activity, g_2 continuation) {
+    public ResetFormCoroutine(DocumentConverterActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final g_2 create(Object obj, g_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ResetFormCoroutine resetFormCoroutine = new ResetFormCoroutine(activity, completion);
         return resetFormCoroutine;
     }
@@ -42,16 +42,16 @@ public final class ResetFormCoroutine extends i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs its body straight through with no
         // suspension point, so it always returns Unit.
-        ResetFormCoroutine resetFormCoroutine = (ResetFormCoroutine) create((CoroutineScope) obj, (g_2) obj2);
-        v_2 unit = v_2.a;
+        ResetFormCoroutine resetFormCoroutine = (ResetFormCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         resetFormCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 aCOROUTINESUSPENDED = a_2.COROUTINE_SUSPENDED;
-        H_2.G(obj);
+        CoroutineSingletons aCOROUTINESUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Text fields are reset to empty strings rather than null; only selectedUri becomes null.
         activity.documentExtension = "";
         activity.extractedText = "";
@@ -59,23 +59,23 @@ public final class ResetFormCoroutine extends i_2 implements Function2 {
         activity.fileName = "";
         activity.selectedUri = null;
         DocumentConverterBinding binding = activity.getBinding();
-        V_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         // Puts the spinner back on its first entry.
         binding.spinner.setSelection(0);
         binding = activity.getBinding();
-        V_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         String resources = activity.getResources().getString(2132082764);
         binding.textView.setText(resources);
         d_2 progressDialog = (d_2) activity.controller.progressDialog;
         progressDialog.q();
         d_2 progressDialog2 = (d_2) activity.controller.progressDialog;
         binding = activity.getBinding();
-        V_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         // After the progress dialog call, this message is shown on binding.container through
         // d_2.x.
         String string = activity.getResources().getString(2132082928);
         progressDialog2.getClass();
         d_2.x(binding.container, string);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

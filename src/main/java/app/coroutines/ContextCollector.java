@@ -1,21 +1,21 @@
 package app.coroutines;
 
-import app.collections.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import app.collections.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Fold operation that stores each element into contexts at counter. The caller sizes the array,
  * and writing past its end throws ArrayIndexOutOfBoundsException.
  */
-public final class ContextCollector extends LambdaImpl implements Function2 {
+public final class ContextCollector extends Lambda implements Function2 {
     public final CoroutineContext[] contexts;
     public final IntRef counter;
 

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import contexts.CoroutineUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;

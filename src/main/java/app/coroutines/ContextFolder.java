@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * one element to an accumulated context.
  */
 public final class ContextFolder
-        extends LambdaImpl
+        extends Lambda
         implements Function2 {
     public final int mode;
 

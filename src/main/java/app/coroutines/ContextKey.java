@@ -2,7 +2,7 @@ package app.coroutines;
 
 import functions.Transform;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.credential;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -273,8 +273,8 @@ public final class TaskRunnable implements Runnable {
                     String message = jSONObject.getString("msg");
                     if (error) {
                         HelperActivity helperActivity = (CertificateVerificationActivity) dispatcher.target;
-                        ((d_2) helperActivity.components.dialogHelper).q();
-                        dialogHelper = (d_2) ((CertificateVerificationActivity) dispatcher.target).components.dialogHelper;
+                        ((d_2) helperActivity.components.progressDialog).q();
+                        dialogHelper = (d_2) ((CertificateVerificationActivity) dispatcher.target).components.progressDialog;
                         layout = ((CertificateVerificationActivity) dispatcher.target).binding.getRoot();
                         dialogHelper.getClass();
                         d_2.x(layout, message);
@@ -282,8 +282,8 @@ public final class TaskRunnable implements Runnable {
                         // The success path shows the same message as the error path, then restarts
                         // the screen.
                         HelperActivity helperActivity = (CertificateVerificationActivity) dispatcher.target;
-                        ((d_2) helperActivity.components.dialogHelper).q();
-                        dialogHelper = (d_2) ((CertificateVerificationActivity) dispatcher.target).components.dialogHelper;
+                        ((d_2) helperActivity.components.progressDialog).q();
+                        dialogHelper = (d_2) ((CertificateVerificationActivity) dispatcher.target).components.progressDialog;
                         layout = ((CertificateVerificationActivity) dispatcher.target).binding.getRoot();
                         dialogHelper.getClass();
                         d_2.x(layout, message);
@@ -295,9 +295,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 catch (Exception exception) {
                     HelperActivity helperActivity = (CertificateVerificationActivity) dispatcher.target;
-                    ((d_2) helperActivity.components.dialogHelper).q();
+                    ((d_2) helperActivity.components.progressDialog).q();
                     CertificateVerificationActivity activity = (CertificateVerificationActivity) dispatcher.target;
-                    dialogHelper = (d_2) activity.components.dialogHelper;
+                    dialogHelper = (d_2) activity.components.progressDialog;
                     layout = activity.binding.getRoot();
                     // On any failure the server message is unavailable, so a fixed string resource
                     // is shown instead.
@@ -311,12 +311,12 @@ public final class TaskRunnable implements Runnable {
                 DocumentTextLoader loader = (DocumentTextLoader) this.payload;
                 try {
                     ResponseBody body = ((Response) object).body();
-                    V_2.i(body);
+                    Intrinsics.checkNotNull(body);
                     // The body is read in full before the local file is deleted.
                     String string = body.string();
                     File file = loader.file;
                     if (file == null) {
-                        V_2.U("file");
+                        Intrinsics.throwUninitializedPropertyAccessException("file");
                         throw null;
                     }
                     // The file is removed before "text" is parsed, so a response without "text"
@@ -327,24 +327,24 @@ public final class TaskRunnable implements Runnable {
                     String string2 = new JSONObject(string).getString("text");
                     loader.currentPage = new PageText();
                     PageText pageText = loader.currentPage;
-                    ((d_2) loader.initializer.dialogHelper).getClass();
+                    ((d_2) loader.components.progressDialog).getClass();
                     string = d_2.c(string2);
                     pageText.getClass();
-                    V_2.l(string, "<set-?>");
+                    Intrinsics.checkNotNullParameter(string, "<set-?>");
                     pageText.text = string;
-                    ((d_2) loader.initializer.dialogHelper).q();
+                    ((d_2) loader.components.progressDialog).q();
                     DocumentLoadListener documentLoadListener = loader.documentLoadListener;
                     if (documentLoadListener != null) {
                         ((TfReaderActivity) documentLoadListener).onOcrCompleted();
                     } else {
-                        V_2.U("onDocumentLoadListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("onDocumentLoadListener");
                         throw null;
                     }
                 }
                 catch (Exception exception) {
-                    ((d_2) loader.initializer.dialogHelper).q();
-                    ActivityComponents activityComponents = loader.initializer;
-                    d_2 dialogHelper = (d_2) activityComponents.dialogHelper;
+                    ((d_2) loader.components.progressDialog).q();
+                    ActivityComponents activityComponents = loader.components;
+                    d_2 dialogHelper = (d_2) activityComponents.progressDialog;
                     View view = loader.rootView;
                     String string = ((androidx.appcompat.app.p_2) activityComponents.activity).getResources().getString(2132082910);
                     dialogHelper.getClass();
@@ -403,24 +403,24 @@ public final class TaskRunnable implements Runnable {
                 try {
                     String string = ((Response) object).body().string();
                     String string2 = new JSONObject(string).getString("text");
-                    ((d_2) ((AssistantActivity) dispatcher.target).components.dialogHelper).getClass();
+                    ((d_2) ((AssistantActivity) dispatcher.target).components.progressDialog).getClass();
                     // The parsed text goes into the locale field of the last message. If the list
                     // is empty, get(-1) throws and the catch branch runs.
                     string = d_2.c(string2);
                     ((VoiceRecord) ((AssistantActivity) dispatcher.target).messages.get(((AssistantActivity) dispatcher.target).messages.size() - 1)).locale = string;
                     ((AssistantActivity) dispatcher.target).adapter.notifyDataSetChanged();
                     ((RecyclerView) ((AssistantActivity) dispatcher.target).binding.messageList).smoothScrollToPosition(((AssistantActivity) dispatcher.target).messages.size() - 1);
-                    ((d_2) ((AssistantActivity) dispatcher.target).components.dialogHelper).y();
-                    d_2 dialogHelper = (d_2) ((AssistantActivity) dispatcher.target).components.dialogHelper;
+                    ((d_2) ((AssistantActivity) dispatcher.target).components.progressDialog).y();
+                    d_2 dialogHelper = (d_2) ((AssistantActivity) dispatcher.target).components.progressDialog;
                     RelativeLayout relativeLayout = ((AssistantActivity) dispatcher.target).binding.getRoot();
                     String string3 = ((AssistantActivity) dispatcher.target).getString(2132082743);
                     dialogHelper.getClass();
                     d_2.x(relativeLayout, string3);
                 }
                 catch (Exception exception) {
-                    ((d_2) ((AssistantActivity) dispatcher.target).components.dialogHelper).y();
+                    ((d_2) ((AssistantActivity) dispatcher.target).components.progressDialog).y();
                     AssistantActivity activity = (AssistantActivity) dispatcher.target;
-                    d_2 dialogHelper = (d_2) activity.components.dialogHelper;
+                    d_2 dialogHelper = (d_2) activity.components.progressDialog;
                     RelativeLayout relativeLayout = activity.binding.getRoot();
                     String string = ((AssistantActivity) dispatcher.target).getString(2132082910);
                     dialogHelper.getClass();
@@ -441,17 +441,17 @@ public final class TaskRunnable implements Runnable {
                         ((AddEpisodeActivity) dispatcher.target).clearInputs();
                     }
                     HelperActivity helperActivity = (AddEpisodeActivity) dispatcher.target;
-                    ((d_2) helperActivity.components.dialogHelper).q();
-                    dialogHelper = (d_2) ((AddEpisodeActivity) dispatcher.target).components.dialogHelper;
+                    ((d_2) helperActivity.components.progressDialog).q();
+                    dialogHelper = (d_2) ((AddEpisodeActivity) dispatcher.target).components.progressDialog;
                     EpisodeViews binding = ((AddEpisodeActivity) dispatcher.target).binding;
                     dialogHelper.getClass();
                     d_2.x(binding.root, string);
                 }
                 catch (Exception exception) {
                     HelperActivity helperActivity = (AddEpisodeActivity) dispatcher.target;
-                    ((d_2) helperActivity.components.dialogHelper).q();
+                    ((d_2) helperActivity.components.progressDialog).q();
                     AddEpisodeActivity activity = (AddEpisodeActivity) dispatcher.target;
-                    dialogHelper = (d_2) activity.components.dialogHelper;
+                    dialogHelper = (d_2) activity.components.progressDialog;
                     EpisodeViews binding = activity.binding;
                     String string = activity.getString(2132082910);
                     dialogHelper.getClass();
@@ -473,15 +473,15 @@ public final class TaskRunnable implements Runnable {
                         EmailActivity activity = (EmailActivity) dispatcher.target;
                         activity.binding.subjectInput.setText("");
                         activity.binding.messageInput.setText("");
-                        ((d_2) ((EmailActivity) dispatcher.target).components.dialogHelper).q();
-                        dialogHelper = (d_2) ((EmailActivity) dispatcher.target).components.dialogHelper;
+                        ((d_2) ((EmailActivity) dispatcher.target).components.progressDialog).q();
+                        dialogHelper = (d_2) ((EmailActivity) dispatcher.target).components.progressDialog;
                         binding = ((EmailActivity) dispatcher.target).binding;
                         dialogHelper.getClass();
                         d_2.x(binding.root, string);
                     } else {
                         HelperActivity helperActivity = (EmailActivity) dispatcher.target;
-                        ((d_2) helperActivity.components.dialogHelper).q();
-                        dialogHelper = (d_2) ((EmailActivity) dispatcher.target).components.dialogHelper;
+                        ((d_2) helperActivity.components.progressDialog).q();
+                        dialogHelper = (d_2) ((EmailActivity) dispatcher.target).components.progressDialog;
                         binding = ((EmailActivity) dispatcher.target).binding;
                         dialogHelper.getClass();
                         d_2.x(binding.root, string);
@@ -491,8 +491,8 @@ public final class TaskRunnable implements Runnable {
                     // A parse or read failure ends with i() rather than a message taken from the
                     // response.
                     HelperActivity helperActivity = (EmailActivity) dispatcher.target;
-                    ((d_2) helperActivity.components.dialogHelper).q();
-                    ((d_2) ((EmailActivity) dispatcher.target).components.dialogHelper).i();
+                    ((d_2) helperActivity.components.progressDialog).q();
+                    ((d_2) ((EmailActivity) dispatcher.target).components.progressDialog).i();
                 }
                 return;
             }
@@ -510,21 +510,21 @@ public final class TaskRunnable implements Runnable {
                         activity.binding.titleInput.setText("");
                         activity.binding.bodyInput.setText("");
                         activity.binding.linkInput.setText("");
-                        ((d_2) ((SendNotificationToAllUsersActivity) dispatcher.target).components.dialogHelper).q();
-                        dialogHelper = (d_2) ((SendNotificationToAllUsersActivity) dispatcher.target).components.dialogHelper;
+                        ((d_2) ((SendNotificationToAllUsersActivity) dispatcher.target).components.progressDialog).q();
+                        dialogHelper = (d_2) ((SendNotificationToAllUsersActivity) dispatcher.target).components.progressDialog;
                         LinearLayout root = ((SendNotificationToAllUsersActivity) dispatcher.target).binding.root;
                         dialogHelper.getClass();
                         d_2.x(root, message);
                     } else {
                         HelperActivity helperActivity = (SendNotificationToAllUsersActivity) dispatcher.target;
-                        ((d_2) helperActivity.components.dialogHelper).q();
-                        ((d_2) ((SendNotificationToAllUsersActivity) dispatcher.target).components.dialogHelper).g(message);
+                        ((d_2) helperActivity.components.progressDialog).q();
+                        ((d_2) ((SendNotificationToAllUsersActivity) dispatcher.target).components.progressDialog).g(message);
                     }
                 }
                 catch (Exception exception) {
                     HelperActivity helperActivity = (SendNotificationToAllUsersActivity) dispatcher.target;
-                    ((d_2) helperActivity.components.dialogHelper).q();
-                    ((d_2) ((SendNotificationToAllUsersActivity) dispatcher.target).components.dialogHelper).i();
+                    ((d_2) helperActivity.components.progressDialog).q();
+                    ((d_2) ((SendNotificationToAllUsersActivity) dispatcher.target).components.progressDialog).i();
                 }
                 return;
             }

@@ -12,13 +12,13 @@ import com.google.android.material.datepicker.d_2;
 import com.mirivik.admin.verification_manager.activities.ViewVerificationLogsActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import requests.ResponseCallback;
-import requests.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import viewbinding.VerificationLogsBinding;
 
@@ -26,7 +26,7 @@ import viewbinding.VerificationLogsBinding;
  * Shows the verification log list from a server response. Every path first dismisses the current
  * alert with q() before showing the next one.
  */
-public final class LogsLoadCallback implements ResponseCallback, ResponseListener {
+public final class LogsLoadCallback implements Response.Listener<String>, Response.ErrorListener {
     public final ViewVerificationLogsActivity activity;
 
     public LogsLoadCallback(ViewVerificationLogsActivity activity) {
@@ -34,19 +34,19 @@ public final class LogsLoadCallback implements ResponseCallback, ResponseListene
     }
 
     @Override
-    public final void onRetry() {
+    public final void onErrorResponse(VolleyError error) {
         HelperActivity helperActivity = this.activity;
-        ((d_2) helperActivity.helper.alerts).q();
-        ((d_2) helperActivity.helper.alerts).j();
+        ((d_2) helperActivity.components.progressDialog).q();
+        ((d_2) helperActivity.components.progressDialog).j();
     }
 
     @Override
-    public final void onLogsLoaded(Object obj) {
+    public final void onResponse(String obj) {
         // The response must be a String. This cast sits outside the try, so any other type throws
         // here instead of showing the error alert.
         String response = (String) obj;
         ViewVerificationLogsActivity logsActivity = this.activity;
-        LazyValue binding = logsActivity.binding;
+        Lazy binding = logsActivity.binding;
         // Malformed JSON or a missing "error", "msg" or "logs" key ends in the catch, which shows
         // i() instead of the list.
         try {
@@ -68,19 +68,19 @@ public final class LogsLoadCallback implements ResponseCallback, ResponseListene
                 PreviewSurfaceProvider clickListener = new PreviewSurfaceProvider();
                 TextListAdapter adapter = new TextListAdapter(entries, clickListener, 1);
                 RecyclerView logsList = ((VerificationLogsBinding) binding.getValue()).logsList;
-                Object context = logsActivity.helper.context;
+                Object context = logsActivity.components.context;
                 logsList.setLayoutManager(new LinearLayoutManager((Context) context));
                 ((VerificationLogsBinding) binding.getValue()).logsList.setAdapter(adapter);
-                ((d_2) logsActivity.helper.alerts).q();
+                ((d_2) logsActivity.components.progressDialog).q();
                 LinearLayout root = ((VerificationLogsBinding) binding.getValue()).root;
                 d_2.x(root, message);
             } else {
-                ((d_2) logsActivity.helper.alerts).q();
-                ((d_2) logsActivity.helper.alerts).g(message);
+                ((d_2) logsActivity.components.progressDialog).q();
+                ((d_2) logsActivity.components.progressDialog).g(message);
             }
         } catch (Exception e) {
-            ((d_2) logsActivity.helper.alerts).q();
-            ((d_2) logsActivity.helper.alerts).i();
+            ((d_2) logsActivity.components.progressDialog).q();
+            ((d_2) logsActivity.components.progressDialog).i();
         }
     }
 }

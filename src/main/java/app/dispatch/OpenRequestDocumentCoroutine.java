@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import runtime.CoroutineUtils;
-import runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,24 +18,24 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation2;
-import suspension.CoroutineState;
-import suspending.SuspendLambda2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Opens a request document chosen by its MIME type. It has no suspension point, so it finishes in
  * one step on the context it was launched on.
  */
-public final class OpenRequestDocumentCoroutine extends SuspendLambda2 implements Function2 {
+public final class OpenRequestDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VerificationViewRequestActivity activity;
     public final String mimeType;
     public final Uri fileUri;
     public final File file;
 
-    public OpenRequestDocumentCoroutine(VerificationViewRequestActivity verificationViewRequestActivity, String str, Uri uri, File file, Continuation2 continuation2) {
+    public OpenRequestDocumentCoroutine(VerificationViewRequestActivity verificationViewRequestActivity, String str, Uri uri, File file, Continuation continuation2) {
         super(2, continuation2);
         this.activity = verificationViewRequestActivity;
         this.mimeType = str;
@@ -44,32 +44,32 @@ public final class OpenRequestDocumentCoroutine extends SuspendLambda2 implement
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new OpenRequestDocumentCoroutine(this.activity, this.mimeType, this.fileUri, this.file, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation, then runs it at once.
-        return ((OpenRequestDocumentCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenRequestDocumentCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(object);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         int flags = VerificationViewRequestActivity.DEFAULT_FLAGS;
         VerificationViewRequestActivity verificationViewRequestActivity = this.activity;
-        ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
+        ((d_2) verificationViewRequestActivity.components.progressDialog).q();
         String str = this.mimeType;
         // Both viewers read the "file" extra, but the PDF reader gets the Uri string and the image
         // viewer gets an absolute file path.
         if (Intrinsics.areEqual(str, "application/pdf")) {
-            Intent intent = new Intent((Context) verificationViewRequestActivity.viewHelper.context, (Class<?>) TfReaderActivity.class);
+            Intent intent = new Intent((Context) verificationViewRequestActivity.components.context, (Class<?>) TfReaderActivity.class);
             intent.putExtra("file", this.fileUri.toString());
             verificationViewRequestActivity.startActivity(intent);
         } else if (Intrinsics.areEqual(str, "image/jpeg") || Intrinsics.areEqual(str, "image/png")) {
-            Intent intent2 = new Intent((Context) verificationViewRequestActivity.viewHelper.context, (Class<?>) VerificationViewImageActivity.class);
+            Intent intent2 = new Intent((Context) verificationViewRequestActivity.components.context, (Class<?>) VerificationViewImageActivity.class);
             intent2.putExtra("file", this.file.getAbsolutePath());
             verificationViewRequestActivity.startActivity(intent2);
         }

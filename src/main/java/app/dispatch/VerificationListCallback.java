@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import response.ResponseCallback;
-import response.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -25,7 +25,7 @@ import models.VerificationRequest;
  * server message, or a generic error. Every path dismisses the progress dialog before showing
  * text.
  */
-public final class VerificationListCallback implements ResponseListener, ResponseCallback {
+public final class VerificationListCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final VerificationManagerActivity activity;
 
@@ -34,16 +34,16 @@ public final class VerificationListCallback implements ResponseListener, Respons
     }
 
     @Override
-    public final void onError() {
+    public final void onErrorResponse(VolleyError error) {
         int flags = VerificationManagerActivity.DEFAULT_FLAGS;
         VerificationManagerActivity verificationManagerActivity = this.activity;
         Intrinsics.checkNotNullParameter(verificationManagerActivity, "this$0");
-        ((d_2) verificationManagerActivity.viewHelper.progressDialog).q();
+        ((d_2) verificationManagerActivity.components.progressDialog).q();
         d_2.x(verificationManagerActivity.getBinding().root, verificationManagerActivity.getString(R.string.something_went_wrong));
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String obj) {
         String response = (String) obj;
         int flags = VerificationManagerActivity.DEFAULT_FLAGS;
         VerificationManagerActivity verificationManagerActivity = this.activity;
@@ -61,7 +61,7 @@ public final class VerificationListCallback implements ResponseListener, Respons
                 // An empty array hides the list (8 is View.GONE) and leaves the adapter unchanged.
                 if (length == 0) {
                     verificationManagerActivity.getBinding().recyclerView.setVisibility(8);
-                    ((d_2) verificationManagerActivity.viewHelper.progressDialog).q();
+                    ((d_2) verificationManagerActivity.components.progressDialog).q();
                     d_2.x(verificationManagerActivity.getBinding().root, "No request is pending.");
                     return;
                 }
@@ -99,21 +99,21 @@ public final class VerificationListCallback implements ResponseListener, Respons
                 // item clicks index the same entries.
                 CaseDispatcher caseDispatcher = new CaseDispatcher(arrayList, verificationManagerActivity, 0);
                 VerificationRequestAdapter adapter = new VerificationRequestAdapter(arrayList, caseDispatcher);
-                Object context = verificationManagerActivity.viewHelper.context;
+                Object context = verificationManagerActivity.components.context;
                 verificationManagerActivity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 verificationManagerActivity.getBinding().recyclerView.setAdapter(adapter);
                 // 0 is View.VISIBLE. This shows the list again after an earlier empty result hid
                 // it.
                 verificationManagerActivity.getBinding().recyclerView.setVisibility(0);
-                ((d_2) verificationManagerActivity.viewHelper.progressDialog).q();
+                ((d_2) verificationManagerActivity.components.progressDialog).q();
                 // For example, 3 entries give "There are 3 requests pending."
                 d_2.x(verificationManagerActivity.getBinding().root, "There are " + length + " requests pending.");
                 return;
             }
-            ((d_2) verificationManagerActivity.viewHelper.progressDialog).q();
+            ((d_2) verificationManagerActivity.components.progressDialog).q();
             d_2.x(verificationManagerActivity.getBinding().root, message);
         } catch (Exception e) {
-            ((d_2) verificationManagerActivity.viewHelper.progressDialog).q();
+            ((d_2) verificationManagerActivity.components.progressDialog).q();
             d_2.x(verificationManagerActivity.getBinding().root, verificationManagerActivity.getString(R.string.something_went_wrong_json));
         }
     }

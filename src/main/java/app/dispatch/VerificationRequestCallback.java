@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import response.ResponseCallback;
-import response.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.h_2;
 import androidx.appcompat.app.p_2;
@@ -22,7 +22,7 @@ import dialogs.DialogClickHandler;
  * One callback class serves three requests on the view-request screen, and mode picks how the
  * response is read. Modes 1 and other share the success path but differ on errors.
  */
-public final class VerificationRequestCallback implements ResponseListener, ResponseCallback {
+public final class VerificationRequestCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final int mode;
 
@@ -34,7 +34,7 @@ public final class VerificationRequestCallback implements ResponseListener, Resp
     }
 
     @Override
-    public final void onError() {
+    public final void onErrorResponse(VolleyError error) {
         int mode = this.mode;
         VerificationViewRequestActivity verificationViewRequestActivity = this.activity;
         // Both branches behave the same: they dismiss the progress dialog and show the generic
@@ -43,14 +43,14 @@ public final class VerificationRequestCallback implements ResponseListener, Resp
             case 2: {
                 int flags = VerificationViewRequestActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(verificationViewRequestActivity, "this$0");
-                ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
+                ((d_2) verificationViewRequestActivity.components.progressDialog).q();
                 d_2.x(verificationViewRequestActivity.getBinding().root, verificationViewRequestActivity.getString(R.string.something_went_wrong));
                 break;
             }
             default: {
                 int flags = VerificationViewRequestActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(verificationViewRequestActivity, "this$0");
-                ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
+                ((d_2) verificationViewRequestActivity.components.progressDialog).q();
                 d_2.x(verificationViewRequestActivity.getBinding().root, verificationViewRequestActivity.getString(R.string.something_went_wrong));
                 break;
             }
@@ -58,7 +58,7 @@ public final class VerificationRequestCallback implements ResponseListener, Resp
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String obj) {
         int mode = this.mode;
         VerificationViewRequestActivity verificationViewRequestActivity = this.activity;
         String response = (String) obj;
@@ -72,8 +72,8 @@ public final class VerificationRequestCallback implements ResponseListener, Resp
                     JSONObject jsonObject = new JSONObject(response);
                     String message = jsonObject.getString("msg");
                     String certificateNumber = jsonObject.getString("certificateNumber");
-                    ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
-                    d_2 progressDialog = (d_2) verificationViewRequestActivity.viewHelper.progressDialog;
+                    ((d_2) verificationViewRequestActivity.components.progressDialog).q();
+                    d_2 progressDialog = (d_2) verificationViewRequestActivity.components.progressDialog;
                     // A certificateNumber of "12" gives "Certificate Number: 12". The message
                     // becomes the title.
                     String dialogMessage = "Certificate Number: " + certificateNumber;
@@ -87,7 +87,7 @@ public final class VerificationRequestCallback implements ResponseListener, Resp
                     alertDialogBuilder.setPositiveButton(okText, clickHandler);
                     alertDialogBuilder.show();
                 } catch (Exception e) {
-                    ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
+                    ((d_2) verificationViewRequestActivity.components.progressDialog).q();
                     d_2.x(verificationViewRequestActivity.getBinding().root, verificationViewRequestActivity.getString(R.string.something_went_wrong_json));
                 }
                 break;
@@ -102,19 +102,19 @@ public final class VerificationRequestCallback implements ResponseListener, Resp
                     boolean error = jsonObject.getBoolean("error");
                     String message = jsonObject.getString("msg");
                     if (!error) {
-                        ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
+                        ((d_2) verificationViewRequestActivity.components.progressDialog).q();
                         d_2.x(verificationViewRequestActivity.getBinding().root, message);
                         // The message is shown before the screen is left, and both onBackPressed
                         // and finish are called.
                         verificationViewRequestActivity.onBackPressed();
                         verificationViewRequestActivity.finish();
                     } else {
-                        ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
-                        ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).g(message);
+                        ((d_2) verificationViewRequestActivity.components.progressDialog).q();
+                        ((d_2) verificationViewRequestActivity.components.progressDialog).g(message);
                     }
                 } catch (Exception e) {
-                    ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
-                    ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).i();
+                    ((d_2) verificationViewRequestActivity.components.progressDialog).q();
+                    ((d_2) verificationViewRequestActivity.components.progressDialog).i();
                 }
                 break;
             }
@@ -128,16 +128,16 @@ public final class VerificationRequestCallback implements ResponseListener, Resp
                     boolean error = jsonObject.getBoolean("error");
                     String message = jsonObject.getString("msg");
                     if (!error) {
-                        ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
+                        ((d_2) verificationViewRequestActivity.components.progressDialog).q();
                         d_2.x(verificationViewRequestActivity.getBinding().root, message);
                         verificationViewRequestActivity.onBackPressed();
                         verificationViewRequestActivity.finish();
                     } else {
-                        ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
+                        ((d_2) verificationViewRequestActivity.components.progressDialog).q();
                         d_2.x(verificationViewRequestActivity.getBinding().root, message);
                     }
                 } catch (Exception e) {
-                    ((d_2) verificationViewRequestActivity.viewHelper.progressDialog).q();
+                    ((d_2) verificationViewRequestActivity.components.progressDialog).q();
                     d_2.x(verificationViewRequestActivity.getBinding().root, verificationViewRequestActivity.getString(R.string.something_went_wrong_json));
                 }
                 break;

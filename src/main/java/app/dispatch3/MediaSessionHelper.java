@@ -44,14 +44,12 @@ import session.SessionInfo;
 
 import codec.CodecProvider;
 
-import sqlite.DatabaseConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import errors.ErrorTypes;
 
-import validation.ValidationResult;
-
-import tables.ColumnInfo;
-import tables.TableInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo;
 
 import cache.LruMap;
 
@@ -118,7 +116,7 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
       return new MediaSessionHelper(16);
    }
 
-   public static void createTables(DatabaseConnection database) {
+   public static void createTables(SupportSQLiteDatabase database) {
       // Every table is created with IF NOT EXISTS, so running this on an existing database leaves
       // current tables and rows untouched.
       database.execSQL("CREATE TABLE IF NOT EXISTS `voicify` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `language_name` TEXT, `language_locale` TEXT, `engine_name` TEXT, `voice_name` TEXT, `voice_quality` INTEGER NOT NULL, `voice_latency` INTEGER NOT NULL, `speed` REAL NOT NULL, `pitch` REAL NOT NULL)");
@@ -135,19 +133,19 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
    }
 
    // Compares each expected table layout with the one found in the database.
-   public static ValidationResult validateSchema(DatabaseConnection database) {
+   public static ValidationResult validateSchema(SupportSQLiteDatabase database) {
       HashMap voicifyColumns = new HashMap(9);
-      // uid is the only column given a leading 1, matching its PRIMARY KEY in createTables. The
-      // last flag mirrors NOT NULL there.
-      voicifyColumns.put("uid", new ColumnInfo(1, 1, "uid", "INTEGER", null, true));
-      voicifyColumns.put("language_name", new ColumnInfo(0, 1, "language_name", "TEXT", null, false));
-      voicifyColumns.put("language_locale", new ColumnInfo(0, 1, "language_locale", "TEXT", null, false));
-      voicifyColumns.put("engine_name", new ColumnInfo(0, 1, "engine_name", "TEXT", null, false));
-      voicifyColumns.put("voice_name", new ColumnInfo(0, 1, "voice_name", "TEXT", null, false));
-      voicifyColumns.put("voice_quality", new ColumnInfo(0, 1, "voice_quality", "INTEGER", null, true));
-      voicifyColumns.put("voice_latency", new ColumnInfo(0, 1, "voice_latency", "INTEGER", null, true));
-      voicifyColumns.put("speed", new ColumnInfo(0, 1, "speed", "REAL", null, true));
-      voicifyColumns.put("pitch", new ColumnInfo(0, 1, "pitch", "REAL", null, true));
+      // uid is the only column with primary-key position 1, matching its PRIMARY KEY in
+      // createTables. The notNull flag mirrors NOT NULL there.
+      voicifyColumns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+      voicifyColumns.put("language_name", new TableInfo.Column("language_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      voicifyColumns.put("language_locale", new TableInfo.Column("language_locale", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      voicifyColumns.put("engine_name", new TableInfo.Column("engine_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      voicifyColumns.put("voice_name", new TableInfo.Column("voice_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      voicifyColumns.put("voice_quality", new TableInfo.Column("voice_quality", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      voicifyColumns.put("voice_latency", new TableInfo.Column("voice_latency", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      voicifyColumns.put("speed", new TableInfo.Column("speed", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      voicifyColumns.put("pitch", new TableInfo.Column("pitch", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
       HashSet voicifyForeignKeys = new HashSet(0);
       HashSet voicifyIndices = new HashSet(0);
       TableInfo voicifyExpected = new TableInfo("voicify", voicifyColumns, voicifyForeignKeys, voicifyIndices);
@@ -158,8 +156,8 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
          return new ValidationResult(false, "voicify(com.mirivik.app.vuh.database_helpers.voicify.Voicify).\n Expected:\n" + voicifyExpected + "\n Found:\n" + voicifyFound);
       } else {
          HashMap modeColumns = new HashMap(2);
-         modeColumns.put("uid", new ColumnInfo(1, 1, "uid", "INTEGER", null, true));
-         modeColumns.put("mode", new ColumnInfo(0, 1, "mode", "TEXT", null, false));
+         modeColumns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+         modeColumns.put("mode", new TableInfo.Column("mode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
          HashSet modeForeignKeys = new HashSet(0);
          HashSet modeIndices = new HashSet(0);
          TableInfo modeExpected = new TableInfo("voicify_mode", modeColumns, modeForeignKeys, modeIndices);
@@ -168,11 +166,11 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
             return new ValidationResult(false, "voicify_mode(com.mirivik.app.vuh.database_helpers.voicify.VoicifyMode).\n Expected:\n" + modeExpected + "\n Found:\n" + modeFound);
          } else {
             HashMap userColumns = new HashMap(5);
-            userColumns.put("uid", new ColumnInfo(1, 1, "uid", "INTEGER", null, true));
-            userColumns.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, false));
-            userColumns.put("email", new ColumnInfo(0, 1, "email", "TEXT", null, false));
-            userColumns.put("phone_number", new ColumnInfo(0, 1, "phone_number", "TEXT", null, false));
-            userColumns.put("status", new ColumnInfo(0, 1, "status", "INTEGER", null, true));
+            userColumns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            userColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            userColumns.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            userColumns.put("phone_number", new TableInfo.Column("phone_number", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+            userColumns.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
             HashSet userForeignKeys = new HashSet(0);
             HashSet userIndices = new HashSet(0);
             TableInfo userExpected = new TableInfo("user", userColumns, userForeignKeys, userIndices);
@@ -181,9 +179,9 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
                return new ValidationResult(false, "user(com.mirivik.app.vuh.database_helpers.users.User).\n Expected:\n" + userExpected + "\n Found:\n" + userFound);
             } else {
                HashMap linkColumns = new HashMap(3);
-               linkColumns.put("uid", new ColumnInfo(1, 1, "uid", "INTEGER", null, true));
-               linkColumns.put("title", new ColumnInfo(0, 1, "title", "TEXT", null, false));
-               linkColumns.put("link", new ColumnInfo(0, 1, "link", "TEXT", null, false));
+               linkColumns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+               linkColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+               linkColumns.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                HashSet linkForeignKeys = new HashSet(0);
                HashSet linkIndices = new HashSet(0);
                TableInfo linkExpected = new TableInfo("links", linkColumns, linkForeignKeys, linkIndices);
@@ -192,10 +190,10 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
                   return new ValidationResult(false, "links(com.mirivik.app.vuh.database_helpers.link_saver.Link).\n Expected:\n" + linkExpected + "\n Found:\n" + linkFound);
                } else {
                   HashMap passwordColumns = new HashMap(4);
-                  passwordColumns.put("uid", new ColumnInfo(1, 1, "uid", "INTEGER", null, true));
-                  passwordColumns.put("for_what", new ColumnInfo(0, 1, "for_what", "TEXT", null, false));
-                  passwordColumns.put("user_id", new ColumnInfo(0, 1, "user_id", "TEXT", null, false));
-                  passwordColumns.put("user_password", new ColumnInfo(0, 1, "user_password", "TEXT", null, false));
+                  passwordColumns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                  passwordColumns.put("for_what", new TableInfo.Column("for_what", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                  passwordColumns.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                  passwordColumns.put("user_password", new TableInfo.Column("user_password", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                   HashSet passwordForeignKeys = new HashSet(0);
                   HashSet passwordIndices = new HashSet(0);
                   TableInfo passwordExpected = new TableInfo("passwords", passwordColumns, passwordForeignKeys, passwordIndices);
@@ -204,10 +202,10 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
                      return new ValidationResult(false, "passwords(com.mirivik.app.vuh.database_helpers.password_saver.Password).\n Expected:\n" + passwordExpected + "\n Found:\n" + passwordFound);
                   } else {
                      HashMap bookmarkColumns = new HashMap(4);
-                     bookmarkColumns.put("uid", new ColumnInfo(1, 1, "uid", "INTEGER", null, true));
-                     bookmarkColumns.put("document_name", new ColumnInfo(0, 1, "document_name", "TEXT", null, false));
-                     bookmarkColumns.put("page_title", new ColumnInfo(0, 1, "page_title", "TEXT", null, false));
-                     bookmarkColumns.put("page_number", new ColumnInfo(0, 1, "page_number", "INTEGER", null, true));
+                     bookmarkColumns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                     bookmarkColumns.put("document_name", new TableInfo.Column("document_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                     bookmarkColumns.put("page_title", new TableInfo.Column("page_title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                     bookmarkColumns.put("page_number", new TableInfo.Column("page_number", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                      HashSet bookmarkForeignKeys = new HashSet(0);
                      HashSet bookmarkIndices = new HashSet(0);
                      TableInfo bookmarkExpected = new TableInfo("bookmarks", bookmarkColumns, bookmarkForeignKeys, bookmarkIndices);
@@ -216,9 +214,9 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
                         return new ValidationResult(false, "bookmarks(com.mirivik.app.vuh.database_helpers.document_reader.Bookmark).\n Expected:\n" + bookmarkExpected + "\n Found:\n" + bookmarkFound);
                      } else {
                         HashMap featureColumns = new HashMap(3);
-                        featureColumns.put("uid", new ColumnInfo(1, 1, "uid", "INTEGER", null, true));
-                        featureColumns.put("position", new ColumnInfo(0, 1, "position", "INTEGER", null, true));
-                        featureColumns.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, false));
+                        featureColumns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                        featureColumns.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                        featureColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                         HashSet featureForeignKeys = new HashSet(0);
                         HashSet featureIndices = new HashSet(0);
                         TableInfo featureExpected = new TableInfo("feature", featureColumns, featureForeignKeys, featureIndices);
@@ -227,10 +225,10 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
                            return new ValidationResult(false, "feature(com.mirivik.app.vuh.database_helpers.features.Feature).\n Expected:\n" + featureExpected + "\n Found:\n" + featureFound);
                         } else {
                            HashMap analyticsColumns = new HashMap(4);
-                           analyticsColumns.put("uid", new ColumnInfo(1, 1, "uid", "INTEGER", null, true));
-                           analyticsColumns.put("feature_name", new ColumnInfo(0, 1, "feature_name", "TEXT", null, false));
-                           analyticsColumns.put("open_timestamp", new ColumnInfo(0, 1, "open_timestamp", "INTEGER", null, true));
-                           analyticsColumns.put("user_email_address", new ColumnInfo(0, 1, "user_email_address", "TEXT", null, false));
+                           analyticsColumns.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                           analyticsColumns.put("feature_name", new TableInfo.Column("feature_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                           analyticsColumns.put("open_timestamp", new TableInfo.Column("open_timestamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                           analyticsColumns.put("user_email_address", new TableInfo.Column("user_email_address", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                            HashSet analyticsForeignKeys = new HashSet(0);
                            HashSet analyticsIndices = new HashSet(0);
                            TableInfo analyticsExpected = new TableInfo("analytics", analyticsColumns, analyticsForeignKeys, analyticsIndices);

@@ -215,7 +215,7 @@ public final class TaskDispatcher implements AnalyticsListener, Continuation, Su
       NotepadActivity activity = (NotepadActivity)((ResponseHandler)this.second).owner;
       String category = ((String[])this.first)[position];
       int flags = NotepadActivity.flags;
-      DialogBuilder builder = new DialogBuilder((AppCompatActivity)activity.helper.activity);
+      DialogBuilder builder = new DialogBuilder((AppCompatActivity)activity.components.activity);
       builder.params.cancelable = true;
       builder.setTitle("Actions");
       View view = ((LayoutInflater)activity.getSystemService("layout_inflater")).inflate(2131624203, null);
@@ -223,7 +223,7 @@ public final class TaskDispatcher implements AnalyticsListener, Continuation, Su
       AlertDialog dialog = builder.create();
       ListView listView = (ListView)view.findViewById(2131428244);
       String[] names = activity.getResources().getStringArray(2130903068);
-      AppCompatActivity host = (AppCompatActivity)activity.helper.activity;
+      AppCompatActivity host = (AppCompatActivity)activity.components.activity;
       CategoryListAdapter adapter = new CategoryListAdapter(host, 2131624204, names);
       adapter.names = names;
       adapter.activity = host;

@@ -8,7 +8,7 @@ import listeners.DocumentEventListener;
 
 import pdfdocument.LoadedDocument;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards only the page index to the callback. The document is checked for null but is not passed

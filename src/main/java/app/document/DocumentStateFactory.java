@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 
-import app.collections.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import activity.configuration.ActivityConfigurationBase;
 
@@ -19,7 +19,7 @@ import descriptorimpl.NamedElementsDescriptor;
  * DocumentState from the uri, configuration and page. With 1 it builds one descriptor per named
  * element. The fields change meaning with type.
  */
-public final class DocumentStateFactory extends LambdaImpl implements Function0 {
+public final class DocumentStateFactory extends Lambda implements Function0 {
 
     public final int type;
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import activity.configuration.PdfActivityConfigurationBuilder;
 import configuration.PdfViewerConfiguration;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saving.SaverProvider;
 

@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import java.util.List;
 
-import app.collections.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import activity.configuration.ActivityConfigurationBase;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DocumentStateRestorer extends LambdaImpl implements Function1 {
+public final class DocumentStateRestorer extends Lambda implements Function1 {
 
     public static final DocumentStateRestorer INSTANCE = new DocumentStateRestorer(1);
 

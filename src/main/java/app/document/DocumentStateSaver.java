@@ -2,19 +2,19 @@ package app.document;
 
 import androidx.compose.runtime.saveable.SaverScope;
 
-import app.collections.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saver half of the DocumentState list saver. The list order is a contract with
  * DocumentStateRestorer, which reads the entries back by index.
  */
-public final class DocumentStateSaver extends LambdaImpl implements Function2 {
+public final class DocumentStateSaver extends Lambda implements Function2 {
 
     public static final DocumentStateSaver INSTANCE = new DocumentStateSaver(2);
 
@@ -33,7 +33,7 @@ public final class DocumentStateSaver extends LambdaImpl implements Function2 {
         Intrinsics.checkNotNullExpressionValue(documentUri, "it.documentUri.toString()");
         Integer currentPage = it.getCurrentPage();
         // Index 0 holds the uri string, index 1 the configuration and index 2 the current page.
-        return CoroutineUtils.listOf(new Object[]{documentUri, it.configuration, currentPage});
+        return CollectionsKt.listOf(new Object[]{documentUri, it.configuration, currentPage});
     }
 
 }

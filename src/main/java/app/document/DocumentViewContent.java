@@ -7,11 +7,11 @@ import com.pspdfkit.jetpack.compose.DocumentViewKt;
 
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.collections.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class DocumentViewContent extends LambdaImpl implements Function2 {
+public final class DocumentViewContent extends Lambda implements Function2 {
 
     public final DocumentState state;
     public final Modifier modifier;

@@ -9,11 +9,11 @@ import com.mirivik.app.R;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentContainerFactory extends LambdaImpl implements Function1 {
+public final class FragmentContainerFactory extends Lambda implements Function1 {
 
     public static final FragmentContainerFactory INSTANCE = new FragmentContainerFactory(1);
 

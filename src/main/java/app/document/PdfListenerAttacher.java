@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import callbacks.ScopedStateCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.collections.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PdfListenerAttacher extends LambdaImpl implements Function0 {
+public final class PdfListenerAttacher extends Lambda implements Function0 {
     public final C0_2 $fragment;
     public final CoroutineScope $scope;
     public final DocumentState $state;

@@ -9,15 +9,15 @@ import com.pspdfkit.jetpack.compose.DocumentViewKt;
 
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.collections.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda: when Compose recomposes this scope, it calls DocumentView again with the
  * captured uri, modifier and flags.
  */
-public final class UriDocumentViewContent extends LambdaImpl implements Function2 {
+public final class UriDocumentViewContent extends Lambda implements Function2 {
     public final Uri $uri;
     public final Modifier $modifier;
     public final int $$changed;

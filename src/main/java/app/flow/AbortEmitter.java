@@ -1,7 +1,7 @@
 package app.flow;
 
-import app.collections.ValueRef;
-import app.coroutines.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import app.select.AbortSelection;
 
 /**
@@ -9,17 +9,17 @@ import app.select.AbortSelection;
  */
 public final class AbortEmitter implements FlowEmitter {
 
-    public final ValueRef receiver;
+    public final ObjectRef receiver;
 
-    public AbortEmitter(ValueRef valueRef) {
+    public AbortEmitter(ObjectRef valueRef) {
         receiver = valueRef;
     }
 
     @Override
-    public Object emit(final Object value, final Continuation2 continuation) {
+    public Object emit(final Object value, final Continuation continuation) {
         // The value is stored before the throw, so the code catching the abort can read it from
         // receiver.
-        receiver.value = value;
+        receiver.element = value;
         throw new AbortSelection(this);
     }
 }

@@ -1,16 +1,16 @@
 package app.flow;
 
-import app.continuations.BaseContinuation;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class AwaitContinuation extends BaseContinuation {
+public final class AwaitContinuation extends ContinuationImpl {
     public final ReceiverImpl owner;
     public ReceiverImpl target;
     public int label;
     public Object result;
     public Object value;
 
-    public AwaitContinuation(ReceiverImpl receiverImpl, Continuation2 continuation) {
+    public AwaitContinuation(ReceiverImpl receiverImpl, Continuation continuation) {
         super(continuation);
         this.owner = receiverImpl;
     }

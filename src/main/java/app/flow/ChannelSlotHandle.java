@@ -1,13 +1,13 @@
 package app.flow;
 
-import app.checks.Intrinsics;
-import app.coroutines.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.jobs.CancellableContinuation;
 import app.jobs.DisposableHandle;
 
 public final class ChannelSlotHandle implements DisposableHandle {
 
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     public final ChannelImpl channel;
     public final long index;
     public final Object value;

@@ -1,16 +1,16 @@
 package app.flow;
 
-import app.collections.ValueRef;
-import app.continuations.BaseContinuation;
-import app.coroutines.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.flowops.CoroutineUtils;
 
-public final class CollectSuspendContinuation extends BaseContinuation {
-    public ValueRef receiver;
+public final class CollectSuspendContinuation extends ContinuationImpl {
+    public ObjectRef receiver;
     public int label;
     public Object result;
 
-    public CollectSuspendContinuation(Continuation2 continuation) {
+    public CollectSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

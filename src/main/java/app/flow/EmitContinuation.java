@@ -1,15 +1,15 @@
 package app.flow;
 
-import app.continuations.BaseContinuation;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends BaseContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public final EmitterImpl owner;
     public EmitterImpl target;
     public int label;
     public Object result;
 
-    public EmitContinuation(EmitterImpl emitterImpl, Continuation2 continuation) {
+    public EmitContinuation(EmitterImpl emitterImpl, Continuation continuation) {
         super(continuation);
         this.owner = emitterImpl;
     }

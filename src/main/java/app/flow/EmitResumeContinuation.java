@@ -1,18 +1,18 @@
 package app.flow;
 
-import app.collections.ValueRef;
-import app.continuations.BaseContinuation;
-import app.coroutines.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.flowops.CoroutineUtils;
 
-public final class EmitResumeContinuation extends BaseContinuation {
+public final class EmitResumeContinuation extends ContinuationImpl {
 
-    public ValueRef receiver;
+    public ObjectRef receiver;
     public int label;
     public Object result;
     public AbortEmitter emitter;
 
-    public EmitResumeContinuation(Continuation2 continuation) {
+    public EmitResumeContinuation(Continuation continuation) {
         super(continuation);
     }
 

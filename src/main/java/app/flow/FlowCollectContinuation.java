@@ -1,16 +1,16 @@
 package app.flow;
 
-import app.continuations.BaseContinuation;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.functions.FlowFunction;
 import app.select.SelectBuilder;
 
-public final class FlowCollectContinuation extends BaseContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final FlowFunction owner;
     public SelectBuilder slot;
     public Object result;
     public int label;
-    public FlowCollectContinuation(FlowFunction flowFunction, Continuation2 continuation) {
+    public FlowCollectContinuation(FlowFunction flowFunction, Continuation continuation) {
         super(continuation);
         this.owner = flowFunction;
     }

@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes each value into the given emitter, and may suspend through the continuation.
  */
 public interface FlowCollector {
-    Object collect(FlowEmitter collector, Continuation2 continuation);
+    Object collect(FlowEmitter collector, Continuation continuation);
 }

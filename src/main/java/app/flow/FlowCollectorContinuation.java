@@ -1,16 +1,16 @@
 package app.flow;
 
-import app.continuations.BaseContinuation;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorContinuation extends BaseContinuation {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public final NamedPayload owner;
     public NamedPayload flow;
     public FlowEmitter collector;
     public int label;
     public Object result;
 
-    public FlowCollectorContinuation(NamedPayload namedPayload, Continuation2 continuation) {
+    public FlowCollectorContinuation(NamedPayload namedPayload, Continuation continuation) {
         super(continuation);
         this.owner = namedPayload;
     }

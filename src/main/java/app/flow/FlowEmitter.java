@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives one value per call, and may suspend through the continuation.
  */
 public interface FlowEmitter {
-    Object emit(Object value, Continuation2 continuation);
+    Object emit(Object value, Continuation continuation);
 }

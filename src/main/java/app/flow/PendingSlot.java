@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.select.SelectClause;
 import app.select.SelectInstance;
 import app.select.SelectUtils;
@@ -25,7 +25,7 @@ public final class PendingSlot extends SelectClause {
     }
 
     @Override
-    public Continuation2[] complete(final SelectInstance selectInstance) {
+    public Continuation[] complete(final SelectInstance selectInstance) {
         // Resetting the state to null makes the slot selectable again. There are no waiters to
         // resume.
         PendingSlot.STATE_UPDATER.set(this, null);

@@ -1,11 +1,11 @@
 package app.flow;
 
-import app.continuations.BaseContinuation;
-import app.coroutines.Continuation2;
-import app.intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.jobs.Waiter;
 
-public final class ReceiveSuspendContinuation extends BaseContinuation {
+public final class ReceiveSuspendContinuation extends ContinuationImpl {
 
     public SelectSlotClause selector;
     public FlowEmitter emitter;
@@ -15,7 +15,7 @@ public final class ReceiveSuspendContinuation extends BaseContinuation {
     public int label;
     public final ChannelImpl channelRef;
 
-    public ReceiveSuspendContinuation(ChannelImpl channelImpl, Continuation2 continuation) {
+    public ReceiveSuspendContinuation(ChannelImpl channelImpl, Continuation continuation) {
         super(continuation);
         this.channelRef = channelImpl;
     }
@@ -28,6 +28,6 @@ public final class ReceiveSuspendContinuation extends BaseContinuation {
         // The return value of receive is ignored; this method always reports COROUTINE_SUSPENDED.
         ChannelImpl.receive(this.channelRef, null, this);
 
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

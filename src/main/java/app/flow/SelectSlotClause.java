@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.jobs.CancellableContinuation;
 import app.select.SelectClause;
 import app.select.SelectInstance;
@@ -32,7 +32,7 @@ public final class SelectSlotClause extends SelectClause {
     }
 
     @Override
-    public Continuation2[] complete(final SelectInstance selectInstance) {
+    public Continuation[] complete(final SelectInstance selectInstance) {
         final ChannelImpl channel = (ChannelImpl) selectInstance;
         final long previous = index;
         // Resetting the index to -1 lets the clause be selected again. Waiters are taken for the

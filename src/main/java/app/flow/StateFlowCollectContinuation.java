@@ -1,11 +1,11 @@
 package app.flow;
 
-import app.continuations.BaseContinuation;
-import app.coroutines.Continuation2;
-import app.intrinsics.CoroutineState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.jobs.Waiter;
 
-public final class StateFlowCollectContinuation extends BaseContinuation {
+public final class StateFlowCollectContinuation extends ContinuationImpl {
     public final EmptyPayload owner;
     public EmptyPayload flow;
     public FlowEmitter collector;
@@ -15,7 +15,7 @@ public final class StateFlowCollectContinuation extends BaseContinuation {
     public Object value;
     public int label;
 
-    public StateFlowCollectContinuation(EmptyPayload emptyPayload, Continuation2 continuation) {
+    public StateFlowCollectContinuation(EmptyPayload emptyPayload, Continuation continuation) {
         super(continuation);
         this.owner = emptyPayload;
     }
@@ -28,6 +28,6 @@ public final class StateFlowCollectContinuation extends BaseContinuation {
         // value goes into value, not result.
         this.owner.collect(null, this);
 
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards collect and getValue to the wrapped payload, and exposes only the StateFlow and
@@ -15,7 +15,7 @@ public final class StateFlowWrapper implements StateFlow, FlowCollector {
     }
 
     @Override
-    public Object collect(FlowEmitter collector, Continuation2 continuation) {
+    public Object collect(FlowEmitter collector, Continuation continuation) {
         return this.delegate.collect(collector, continuation);
     }
 

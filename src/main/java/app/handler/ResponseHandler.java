@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.auth.RefreshTask;
 import app.auth.TokenRefresher;
 import app.auth.VerificationToken;
-import app.callbacks.ResponseCallback;
-import app.callbacks.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import app.camera.AnalysisFrame;
 import app.camera.ImageAnalyzer;
 import app.channels.ChannelSource;
@@ -33,7 +33,7 @@ import app.joinrequests.DisabledFirstItemAdapter;
 import app.listeners.FailureHandler;
 import app.logging.Logger;
 import app.measurement.AnalyticsLogger;
-import app.network.ApiRequest;
+import app.joinrequests.ApiRequest;
 import app.options.RecognizerOptions;
 import app.push.PushHandler;
 import app.recognizer.RecognizerFactory;
@@ -81,7 +81,7 @@ import org.json.JSONObject;
  * that behaviour casts to. Each method works only for the kinds whose target type it casts to; any
  * other pairing throws ClassCastException when the method is called.
  */
-public final class ResponseHandler implements OnFailureListener, ChannelSource, dd, ResponseCallback, ImageAnalyzer, ResponseListener, Combiner, org.chromium.net.c_2 {
+public final class ResponseHandler implements OnFailureListener, ChannelSource, dd, Response.Listener<String>, ImageAnalyzer, Response.ErrorListener, Combiner, org.chromium.net.c_2 {
 
     public int kind;
     public Object target;
@@ -214,7 +214,7 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
     }
 
     @Override
-    public final void dispatchCallback(Object obj) {
+    public final void onResponse(String obj) {
         // Every branch does the same thing. Which screen handles the response is decided in
         // dispatchResponse by kind.
         switch (this.kind) {
@@ -271,8 +271,8 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                     if (z) {
                         AssignRoleActivity assignRoleActivity = (AssignRoleActivity) ((HelperActivity) this.target);
                         int i = AssignRoleActivity.DEFAULT_VALUE;
-                        ((d_2) assignRoleActivity.appHelper.progress).q();
-                        ((d_2) ((AssignRoleActivity) ((HelperActivity) this.target)).appHelper.progress).g(string);
+                        ((d_2) assignRoleActivity.components.progressDialog).q();
+                        ((d_2) ((AssignRoleActivity) ((HelperActivity) this.target)).components.progressDialog).g(string);
                     } else {
                         // A successful assignment clears the user input, moves the role spinner
                         // back to position 0 and empties role, so the form starts over for the
@@ -282,17 +282,17 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         ((TextInputEditText) assignRoleActivity2.binding.userInput).setText("");
                         ((Spinner) assignRoleActivity2.binding.roleSpinner).setSelection(0);
                         assignRoleActivity2.role = "";
-                        ((d_2) ((AssignRoleActivity) ((HelperActivity) this.target)).appHelper.progress).q();
+                        ((d_2) ((AssignRoleActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                         d_2 progressDialog =
-                                (d_2) ((AssignRoleActivity) ((HelperActivity) this.target)).appHelper.progress;
+                                (d_2) ((AssignRoleActivity) ((HelperActivity) this.target)).components.progressDialog;
                         progressDialog.getClass();
                         d_2.x(((AssignRoleActivity) ((HelperActivity) this.target)).binding.getRootLayout(), string);
                     }
                 } catch (Exception e2) {
                     AssignRoleActivity assignRoleActivity3 = (AssignRoleActivity) ((HelperActivity) this.target);
                     int i3 = AssignRoleActivity.DEFAULT_VALUE;
-                    ((d_2) assignRoleActivity3.appHelper.progress).q();
-                    ((d_2) ((AssignRoleActivity) ((HelperActivity) this.target)).appHelper.progress).i();
+                    ((d_2) assignRoleActivity3.components.progressDialog).q();
+                    ((d_2) ((AssignRoleActivity) ((HelperActivity) this.target)).components.progressDialog).i();
                     return;
                 }
                 return;
@@ -305,13 +305,13 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                     if (z2) {
                         JoinUsRequestInfoActivity joinUsRequestInfoActivity = ((DeleteDialogListener) this.target).activity;
                         int i4 = JoinUsRequestInfoActivity.DEFAULT_VALUE;
-                        ((d_2) joinUsRequestInfoActivity.appHelper.progress).q();
-                        ((d_2) ((DeleteDialogListener) this.target).activity.appHelper.progress).g(
+                        ((d_2) joinUsRequestInfoActivity.components.progressDialog).q();
+                        ((d_2) ((DeleteDialogListener) this.target).activity.components.progressDialog).g(
                                 string2);
                     } else {
                         JoinUsRequestInfoActivity joinUsRequestInfoActivity = ((DeleteDialogListener) this.target).activity;
                         int i5 = JoinUsRequestInfoActivity.DEFAULT_VALUE;
-                        ((d_2) joinUsRequestInfoActivity.appHelper.progress).q();
+                        ((d_2) joinUsRequestInfoActivity.components.progressDialog).q();
                         Toast.makeText(((DeleteDialogListener) this.target).activity.getApplicationContext(),
                                 string2, Toast.LENGTH_SHORT).show();
                         // On success the request list is opened again with the same user_gender,
@@ -328,8 +328,8 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                 } catch (Exception e3) {
                     JoinUsRequestInfoActivity joinUsRequestInfoActivity2 = ((DeleteDialogListener) this.target).activity;
                     int i6 = JoinUsRequestInfoActivity.DEFAULT_VALUE;
-                    ((d_2) joinUsRequestInfoActivity2.appHelper.progress).q();
-                    ((d_2) ((DeleteDialogListener) this.target).activity.appHelper.progress).i();
+                    ((d_2) joinUsRequestInfoActivity2.components.progressDialog).q();
+                    ((d_2) ((DeleteDialogListener) this.target).activity.components.progressDialog).i();
                     return;
                 }
                 return;
@@ -342,24 +342,24 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                     if (z3) {
                         AddYearActivity addYearActivity = (AddYearActivity) ((HelperActivity) this.target);
                         int i7 = AddYearActivity.DEFAULT_VALUE;
-                        ((d_2) addYearActivity.appHelper.progress).q();
+                        ((d_2) addYearActivity.components.progressDialog).q();
                         d_2 progressDialog2 =
-                                (d_2) ((AddYearActivity) ((HelperActivity) this.target)).appHelper.progress;
+                                (d_2) ((AddYearActivity) ((HelperActivity) this.target)).components.progressDialog;
                         progressDialog2.getClass();
                         d_2.x(((AddYearActivity) ((HelperActivity) this.target)).binding.getRootLayout(), string3);
                     } else {
                         ((TextInputEditText) ((AddYearActivity) ((HelperActivity) this.target)).binding.yearInput).setText("");
-                        ((d_2) ((AddYearActivity) ((HelperActivity) this.target)).appHelper.progress).q();
+                        ((d_2) ((AddYearActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                         d_2 progressDialog3 =
-                                (d_2) ((AddYearActivity) ((HelperActivity) this.target)).appHelper.progress;
+                                (d_2) ((AddYearActivity) ((HelperActivity) this.target)).components.progressDialog;
                         progressDialog3.getClass();
                         d_2.x(((AddYearActivity) ((HelperActivity) this.target)).binding.getRootLayout(), string3);
                     }
                 } catch (Exception e4) {
                     AddYearActivity addYearActivity2 = (AddYearActivity) ((HelperActivity) this.target);
                     int i8 = AddYearActivity.DEFAULT_VALUE;
-                    ((d_2) addYearActivity2.appHelper.progress).q();
-                    ((d_2) ((AddYearActivity) ((HelperActivity) this.target)).appHelper.progress).i();
+                    ((d_2) addYearActivity2.components.progressDialog).q();
+                    ((d_2) ((AddYearActivity) ((HelperActivity) this.target)).components.progressDialog).i();
                     return;
                 }
                 return;
@@ -372,8 +372,8 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         NotepadEditNoteActivity notepadEditNoteActivity =
                                 (NotepadEditNoteActivity) ((HelperActivity) this.target);
                         int i9 = NotepadEditNoteActivity.defaultIndex;
-                        ((d_2) notepadEditNoteActivity.appHelper.progress).q();
-                        ((d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).appHelper.progress).g(
+                        ((d_2) notepadEditNoteActivity.components.progressDialog).q();
+                        ((d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).components.progressDialog).g(
                                 string4);
                     } else {
                         // "categories" is read only when error is false. A missing key goes to the
@@ -398,15 +398,15 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         // With an empty array the spinner holds just the placeholder and neither
                         // is called.
                         if (jSONArray.length() == 1) {
-                            ((d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).appHelper.progress).q();
+                            ((d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                             d_2 progressDialog4 =
-                                    (d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).appHelper.progress;
+                                    (d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).components.progressDialog;
                             progressDialog4.getClass();
                             d_2.x(((NotepadEditNoteActivity) ((HelperActivity) this.target)).binding.rootLayout, "There is 1 category saved.");
                         } else if (jSONArray.length() > 1) {
-                            ((d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).appHelper.progress).q();
+                            ((d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                             d_2 progressDialog5 =
-                                    (d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).appHelper.progress;
+                                    (d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).components.progressDialog;
                             progressDialog5.getClass();
                             d_2.x(((NotepadEditNoteActivity) ((HelperActivity) this.target)).binding.rootLayout,
                                     "There are " + jSONArray.length() + " categories saved.");
@@ -416,8 +416,8 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                     NotepadEditNoteActivity notepadEditNoteActivity2 =
                             (NotepadEditNoteActivity) ((HelperActivity) this.target);
                     int i12 = NotepadEditNoteActivity.defaultIndex;
-                    ((d_2) notepadEditNoteActivity2.appHelper.progress).q();
-                    ((d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).appHelper.progress).i();
+                    ((d_2) notepadEditNoteActivity2.components.progressDialog).q();
+                    ((d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).components.progressDialog).i();
                     return;
                 }
                 return;
@@ -429,7 +429,7 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                     // absent. The user goes to DataActivity with the name and email that
                     // MainActivity already holds.
                     if (jSONObject3.getBoolean("error")) {
-                        ((d_2) ((MainActivity) this.target).appHelper.progress).q();
+                        ((d_2) ((MainActivity) this.target).services.progressDialog).q();
                         MainActivity mainActivity = (MainActivity) this.target;
                         Intent intent2 = new Intent(mainActivity, DataActivity.class);
                         intent2.putExtra("user_name",
@@ -453,7 +453,7 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         if (z4) {
                             ((MainActivity) this.target).userDatabase.insertItem(0,
                                     string5, string6, string7);
-                            ((d_2) ((MainActivity) this.target).appHelper.progress).q();
+                            ((d_2) ((MainActivity) this.target).services.progressDialog).q();
                             ((MainActivity) this.target).startActivity(new Intent((androidx.appcompat.app.p_2) ((MainActivity) this.target).appHelper.activity,
                                     CertificateVerificationActivity.class).addFlags(67108864));
                             ((MainActivity) this.target).finish();
@@ -462,9 +462,9 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                             String string8 = jSONObject3.getString("msg");
                             ((MainActivity) this.target).userDatabase.insertItem(1,
                                     string5, string6, string7);
-                            ((d_2) ((MainActivity) this.target).appHelper.progress).q();
+                            ((d_2) ((MainActivity) this.target).services.progressDialog).q();
                             d_2 progressDialog6 =
-                                    (d_2) ((MainActivity) this.target).appHelper.progress;
+                                    (d_2) ((MainActivity) this.target).services.progressDialog;
                             progressDialog6.getClass();
                             d_2.x((LinearLayout) ((MainActivity) this.target).binding.rootView, string8);
                             ((MainActivity) this.target).startActivity(new Intent(((MainActivity) this.target).getApplicationContext(), TfHomeActivity.class).addFlags(
@@ -473,8 +473,8 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         }
                     }
                 } catch (Exception e6) {
-                    ((d_2) ((MainActivity) this.target).appHelper.progress).q();
-                    ((d_2) ((MainActivity) this.target).appHelper.progress).i();
+                    ((d_2) ((MainActivity) this.target).services.progressDialog).q();
+                    ((d_2) ((MainActivity) this.target).services.progressDialog).i();
                     return;
                 }
                 return;
@@ -487,31 +487,31 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                     if (z5) {
                         WhatsAppDataActivity whatsAppDataActivity = (WhatsAppDataActivity) ((HelperActivity) this.target);
                         int i13 = WhatsAppDataActivity.ZERO_INDEX;
-                        ((d_2) whatsAppDataActivity.appHelper.progress).q();
-                        ((d_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).appHelper.progress).g(
+                        ((d_2) whatsAppDataActivity.components.progressDialog).q();
+                        ((d_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).components.progressDialog).g(
                                 string9);
                     } else {
                         WhatsAppDataActivity whatsAppDataActivity2 = (WhatsAppDataActivity) ((HelperActivity) this.target);
                         int i14 = WhatsAppDataActivity.ZERO_INDEX;
-                        ((AndroidDatabaseManager) ((d_2) whatsAppDataActivity2.appHelper.dataHelper).c).insertItem(
+                        ((AndroidDatabaseManager) ((d_2) whatsAppDataActivity2.components.session).c).insertItem(
                                 0,
                                 ((WhatsAppDataActivity) ((HelperActivity) this.target)).userName,
                                 ((WhatsAppDataActivity) ((HelperActivity) this.target)).userEmail,
                                 ((WhatsAppDataActivity) ((HelperActivity) this.target)).phoneNumber);
-                        ((d_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).appHelper.progress).q();
+                        ((d_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                         d_2 progressDialog7 =
-                                (d_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).appHelper.progress;
+                                (d_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).components.progressDialog;
                         progressDialog7.getClass();
                         d_2.x(((WhatsAppDataActivity) ((HelperActivity) this.target)).binding.getRootLayout(), string9);
-                        ((WhatsAppDataActivity) ((HelperActivity) this.target)).startActivity(new Intent((androidx.appcompat.app.p_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).appHelper.activity, CertificateVerificationActivity.class).addFlags(
+                        ((WhatsAppDataActivity) ((HelperActivity) this.target)).startActivity(new Intent((androidx.appcompat.app.p_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).components.activity, CertificateVerificationActivity.class).addFlags(
                                 67108864));
                         ((WhatsAppDataActivity) ((HelperActivity) this.target)).finish();
                     }
                 } catch (Exception e7) {
                     WhatsAppDataActivity whatsAppDataActivity3 = (WhatsAppDataActivity) ((HelperActivity) this.target);
                     int i15 = WhatsAppDataActivity.ZERO_INDEX;
-                    ((d_2) whatsAppDataActivity3.appHelper.progress).q();
-                    ((d_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).appHelper.progress).i();
+                    ((d_2) whatsAppDataActivity3.components.progressDialog).q();
+                    ((d_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).components.progressDialog).i();
                     return;
                 }
                 return;
@@ -523,9 +523,9 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         CertificateVerificationActivity certificateVerificationActivity =
                                 (CertificateVerificationActivity) ((HelperActivity) this.target);
                         int i17 = CertificateVerificationActivity.DEFAULT_VALUE;
-                        ((d_2) certificateVerificationActivity.appHelper.progress).q();
+                        ((d_2) certificateVerificationActivity.components.progressDialog).q();
                         d_2 progressDialog8 =
-                                (d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).appHelper.progress;
+                                (d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).components.progressDialog;
                         LinearLayout linearLayout = ((CertificateVerificationActivity) ((HelperActivity) this.target)).binding.getRootLayout();
                         String string10 = jSONObject.getString("msg");
                         progressDialog8.getClass();
@@ -539,7 +539,7 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         if (z6) {
                             CertificateVerificationActivity certificateVerificationActivity2 = (CertificateVerificationActivity) ((HelperActivity) this.target);
                             int i18 = CertificateVerificationActivity.DEFAULT_VALUE;
-                            Objects.requireNonNull((Analytics) certificateVerificationActivity2.appHelper.analytics);
+                            Objects.requireNonNull((Analytics) certificateVerificationActivity2.components.analytics);
                             PushHandler pushHandler = new PushHandler(certificateVerificationActivity2, 19);
                             l_2 errorHandler = new l_2(certificateVerificationActivity2, 19);
                             ApiRequest request =
@@ -562,9 +562,9 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                                 ((LinearLayout) ((CertificateVerificationActivity) ((HelperActivity) this.target)).binding.secondaryLayout).setVisibility(8);
                             }
                             ((MaterialTextView) ((CertificateVerificationActivity) ((HelperActivity) this.target)).binding.messageText).setText(string11);
-                            ((d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).appHelper.progress).q();
+                            ((d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                             d_2 progressDialog9 =
-                                    (d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).appHelper.progress;
+                                    (d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).components.progressDialog;
                             LinearLayout linearLayout2 =
                                     ((CertificateVerificationActivity) ((HelperActivity) this.target)).binding.getRootLayout();
                             progressDialog9.getClass();
@@ -572,15 +572,15 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         } else {
                             ((CertificateVerificationActivity) ((HelperActivity) this.target)).userPreferences.setVerificationState(
                                     1);
-                            ((d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).appHelper.progress).q();
+                            ((d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                             d_2 progressDialog10 =
-                                    (d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).appHelper.progress;
+                                    (d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).components.progressDialog;
                             LinearLayout linearLayout3 = ((CertificateVerificationActivity) ((HelperActivity) this.target)).binding.getRootLayout();
                             progressDialog10.getClass();
                             d_2.x(linearLayout3, string11);
                             CertificateVerificationActivity certificateVerificationActivity3 =
                                     (CertificateVerificationActivity) ((HelperActivity) this.target);
-                            certificateVerificationActivity3.startActivity(new Intent((androidx.appcompat.app.p_2) certificateVerificationActivity3.appHelper.activity, TfHomeActivity.class).addFlags(67108864));
+                            certificateVerificationActivity3.startActivity(new Intent((androidx.appcompat.app.p_2) certificateVerificationActivity3.components.activity, TfHomeActivity.class).addFlags(67108864));
                             ((CertificateVerificationActivity) ((HelperActivity) this.target)).finish();
                         }
                     }
@@ -590,8 +590,8 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                     CertificateVerificationActivity certificateVerificationActivity4 =
                             (CertificateVerificationActivity) ((HelperActivity) this.target);
                     int i19 = CertificateVerificationActivity.DEFAULT_VALUE;
-                    ((d_2) certificateVerificationActivity4.appHelper.progress).q();
-                    d_2 progressDialog11 = (d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).appHelper.progress;
+                    ((d_2) certificateVerificationActivity4.components.progressDialog).q();
+                    d_2 progressDialog11 = (d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).components.progressDialog;
                     LinearLayout linearLayout4 = ((CertificateVerificationActivity) ((HelperActivity) this.target)).binding.getRootLayout();
                     // String resource shown when the request fails
                     String string12 = ((CertificateVerificationActivity) ((HelperActivity) this.target)).getString(2132082910);
@@ -605,29 +605,29 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
     }
 
     @Override
-    public final void onActionCompleted() {
+    public final void onErrorResponse(VolleyError error) {
         // Kind 17, kind 18 and every other kind make the same q() then j() calls. Only the
         // activity type cast from target differs, with LoginWithEmail as the default.
         switch (this.kind) {
             case 17: {
                 NotepadNewNoteActivity notepadNewNoteActivity = (NotepadNewNoteActivity) ((HelperActivity) this.target);
                 int i = NotepadNewNoteActivity.defaultPosition;
-                ((d_2) notepadNewNoteActivity.appHelper.progress).q();
-                ((d_2) ((NotepadNewNoteActivity) ((HelperActivity) this.target)).appHelper.progress).j();
+                ((d_2) notepadNewNoteActivity.components.progressDialog).q();
+                ((d_2) ((NotepadNewNoteActivity) ((HelperActivity) this.target)).components.progressDialog).j();
                 return;
             }
             case 18: {
                 NotepadReadNoteActivity notepadReadNoteActivity = (NotepadReadNoteActivity) ((HelperActivity) this.target);
                 int i2 = NotepadReadNoteActivity.defaultPosition;
-                ((d_2) notepadReadNoteActivity.appHelper.progress).q();
-                ((d_2) ((NotepadReadNoteActivity) ((HelperActivity) this.target)).appHelper.progress).j();
+                ((d_2) notepadReadNoteActivity.components.progressDialog).q();
+                ((d_2) ((NotepadReadNoteActivity) ((HelperActivity) this.target)).components.progressDialog).j();
                 return;
             }
             default: {
                 LoginWithEmail loginWithEmail = (LoginWithEmail) ((HelperActivity) this.target);
                 int i3 = LoginWithEmail.defaultValue;
-                ((d_2) loginWithEmail.appHelper.progress).q();
-                ((d_2) ((LoginWithEmail) ((HelperActivity) this.target)).appHelper.progress).j();
+                ((d_2) loginWithEmail.components.progressDialog).q();
+                ((d_2) ((LoginWithEmail) ((HelperActivity) this.target)).components.progressDialog).j();
                 return;
             }
         }

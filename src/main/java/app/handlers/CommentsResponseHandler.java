@@ -1,8 +1,9 @@
 package app.handlers;
 
-import callbacks.ResponseCallback;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.RelativeLayout;
 
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * what success does: 0 reloads comments and then shows msg, 1 fills the comment list, and any
  * other value shows msg and then reloads. Every path calls dialogs.q() first.
  */
-public final class CommentsResponseHandler implements ResponseCallback {
+public final class CommentsResponseHandler implements Response.Listener<String> {
     public final PodcastsCommentsActivity activity;
     public final int routeIndex;
 
@@ -33,8 +34,8 @@ public final class CommentsResponseHandler implements ResponseCallback {
         this.activity = podcastsCommentsActivity;
     }
 
-    @Override // callbacks.ResponseCallback
-    public final void onResponse(Object obj) {
+    @Override // Response.Listener
+    public final void onResponse(String obj) {
         int route = this.routeIndex;
         PodcastsCommentsActivity podcastsCommentsActivity = this.activity;
         // The cast sits outside every try block, so a reply that is not a String throws here and
@@ -51,21 +52,21 @@ public final class CommentsResponseHandler implements ResponseCallback {
                     boolean error = response.getBoolean("error");
                     String message = response.getString("msg");
                     if (!error) {
-                        ((d_2) podcastsCommentsActivity.utils.dialogs).q();
+                        ((d_2) podcastsCommentsActivity.components.progressDialog).q();
                         podcastsCommentsActivity.loadComments();
-                        d_2 dialogs = (d_2) podcastsCommentsActivity.utils.dialogs;
+                        d_2 dialogs = (d_2) podcastsCommentsActivity.components.progressDialog;
                         RelativeLayout root = podcastsCommentsActivity.getBinding().root;
                         dialogs.getClass();
                         d_2.x(root, message);
                         break;
                     } else {
-                        ((d_2) podcastsCommentsActivity.utils.dialogs).q();
-                        ((d_2) podcastsCommentsActivity.utils.dialogs).g(message);
+                        ((d_2) podcastsCommentsActivity.components.progressDialog).q();
+                        ((d_2) podcastsCommentsActivity.components.progressDialog).g(message);
                         break;
                     }
                 } catch (Exception e) {
-                    ((d_2) podcastsCommentsActivity.utils.dialogs).q();
-                    ((d_2) podcastsCommentsActivity.utils.dialogs).i();
+                    ((d_2) podcastsCommentsActivity.components.progressDialog).q();
+                    ((d_2) podcastsCommentsActivity.components.progressDialog).i();
                     break;
                 }
             }
@@ -96,7 +97,7 @@ public final class CommentsResponseHandler implements ResponseCallback {
                                     Intrinsics.throwUninitializedPropertyAccessException("ids");
                                     throw null;
                                 }
-                                ((d_2) podcastsCommentsActivity.utils.dialogs).getClass();
+                                ((d_2) podcastsCommentsActivity.components.progressDialog).getClass();
                                 ids[i] = d_2.b(commentJson);
                                 String[] comments = podcastsCommentsActivity.comments;
                                 if (comments == null) {
@@ -121,7 +122,7 @@ public final class CommentsResponseHandler implements ResponseCallback {
                             ActionDispatcher clickDispatcher = new ActionDispatcher(podcastsCommentsActivity, 9);
                             TextListAdapter commentsAdapter = new TextListAdapter(commentTexts, clickDispatcher, 1);
                             RecyclerView recyclerView = podcastsCommentsActivity.getBinding().commentsList;
-                            Object context = podcastsCommentsActivity.utils.context;
+                            Object context = podcastsCommentsActivity.components.context;
                             recyclerView.setLayoutManager(new LinearLayoutManager(1));
                             podcastsCommentsActivity.getBinding().commentsList.setAdapter(commentsAdapter);
                             // 8 and 0 are View.GONE and View.VISIBLE.
@@ -131,20 +132,20 @@ public final class CommentsResponseHandler implements ResponseCallback {
                             podcastsCommentsActivity.getBinding().commentsList.setVisibility(8);
                             podcastsCommentsActivity.getBinding().emptyView.setVisibility(0);
                         }
-                        ((d_2) podcastsCommentsActivity.utils.dialogs).q();
-                        d_2 dialogs = (d_2) podcastsCommentsActivity.utils.dialogs;
+                        ((d_2) podcastsCommentsActivity.components.progressDialog).q();
+                        d_2 dialogs = (d_2) podcastsCommentsActivity.components.progressDialog;
                         RelativeLayout root = podcastsCommentsActivity.getBinding().root;
                         dialogs.getClass();
                         d_2.x(root, message);
                         break;
                     } else {
-                        ((d_2) podcastsCommentsActivity.utils.dialogs).q();
-                        ((d_2) podcastsCommentsActivity.utils.dialogs).g(message);
+                        ((d_2) podcastsCommentsActivity.components.progressDialog).q();
+                        ((d_2) podcastsCommentsActivity.components.progressDialog).g(message);
                         break;
                     }
                 } catch (Exception e) {
-                    ((d_2) podcastsCommentsActivity.utils.dialogs).q();
-                    ((d_2) podcastsCommentsActivity.utils.dialogs).i();
+                    ((d_2) podcastsCommentsActivity.components.progressDialog).q();
+                    ((d_2) podcastsCommentsActivity.components.progressDialog).i();
                     break;
                 }
             }
@@ -156,8 +157,8 @@ public final class CommentsResponseHandler implements ResponseCallback {
                     boolean error = response.getBoolean("error");
                     String message = response.getString("msg");
                     if (!error) {
-                        ((d_2) podcastsCommentsActivity.utils.dialogs).q();
-                        d_2 dialogs = (d_2) podcastsCommentsActivity.utils.dialogs;
+                        ((d_2) podcastsCommentsActivity.components.progressDialog).q();
+                        d_2 dialogs = (d_2) podcastsCommentsActivity.components.progressDialog;
                         RelativeLayout root = podcastsCommentsActivity.getBinding().root;
                         dialogs.getClass();
                         d_2.x(root, message);
@@ -165,13 +166,13 @@ public final class CommentsResponseHandler implements ResponseCallback {
                         podcastsCommentsActivity.loadComments();
                         break;
                     } else {
-                        ((d_2) podcastsCommentsActivity.utils.dialogs).q();
-                        ((d_2) podcastsCommentsActivity.utils.dialogs).g(message);
+                        ((d_2) podcastsCommentsActivity.components.progressDialog).q();
+                        ((d_2) podcastsCommentsActivity.components.progressDialog).g(message);
                         break;
                     }
                 } catch (Exception e) {
-                    ((d_2) podcastsCommentsActivity.utils.dialogs).q();
-                    ((d_2) podcastsCommentsActivity.utils.dialogs).i();
+                    ((d_2) podcastsCommentsActivity.components.progressDialog).q();
+                    ((d_2) podcastsCommentsActivity.components.progressDialog).i();
                     break;
                 }
             }

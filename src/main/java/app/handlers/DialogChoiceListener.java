@@ -4,10 +4,10 @@ import app.launcher.FeatureLauncher;
 import app.language.ItemStore;
 import app.language.VoiceDatabaseHolder;
 
-import feature.FeatureItem;
-import feature.FeatureList;
+import features.FeatureItem;
+import features.FeatureList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.AlertDialogBuilder;
 
@@ -74,7 +74,7 @@ public final class DialogChoiceListener implements OnOptionSelectedListener {
                                     throw null;
                                 }
                                 String commentId = ids[itemPosition];
-                                d_2 dialogs = (d_2) podcastsCommentsActivity.utils.dialogs;
+                                d_2 dialogs = (d_2) podcastsCommentsActivity.components.progressDialog;
                                 String title = podcastsCommentsActivity.getString(2132083192);
                                 String message = podcastsCommentsActivity.getString(2132083374);
                                 String positiveText = podcastsCommentsActivity.getString(2132083192);
@@ -107,7 +107,7 @@ public final class DialogChoiceListener implements OnOptionSelectedListener {
                             break;
                         }
                     } else {
-                        d_2 dialogs = (d_2) podcastsCommentsActivity.utils.dialogs;
+                        d_2 dialogs = (d_2) podcastsCommentsActivity.components.progressDialog;
                         String[] comments = podcastsCommentsActivity.comments;
                         if (comments != null) {
                             dialogs.u(comments[itemPosition]);
@@ -118,7 +118,7 @@ public final class DialogChoiceListener implements OnOptionSelectedListener {
                         }
                     }
                 } else {
-                    d_2 dialogs = (d_2) podcastsCommentsActivity.utils.dialogs;
+                    d_2 dialogs = (d_2) podcastsCommentsActivity.components.progressDialog;
                     String[] comments = podcastsCommentsActivity.comments;
                     if (comments != null) {
                         dialogs.k(comments[itemPosition]);
@@ -184,7 +184,7 @@ public final class DialogChoiceListener implements OnOptionSelectedListener {
                             // at 3 moves to 2 and the item at 2 moves to 3.
                             if (itemPosition > 0) {
                                 // Swap the selected item with the one before it
-                                FeatureList featureList = holder.queueDao;
+                                FeatureList featureList = holder.featureDao;
                                 FeatureItem selectedItem = featureList.getAt(itemPosition);
                                 FeatureItem previousItem = featureList.getAt(itemPosition - 1);
                                 selectedItem.position = itemPosition - 1;
@@ -204,7 +204,7 @@ public final class DialogChoiceListener implements OnOptionSelectedListener {
                         // left alone.
                         if (itemPosition > 0) {
                             // Swap the selected item with the first one
-                            FeatureList featureList = holder.queueDao;
+                            FeatureList featureList = holder.featureDao;
                             FeatureItem selectedItem = featureList.getAt(itemPosition);
                             FeatureItem firstItem = featureList.getAt(0);
                             selectedItem.position = 0;
@@ -213,7 +213,7 @@ public final class DialogChoiceListener implements OnOptionSelectedListener {
                             featureList.update(firstItem);
                         }
                     }
-                    // The in-memory list is cleared, rebuilt from queueDao.getAll() and sorted
+                    // The in-memory list is cleared, rebuilt from featureDao.getAll() and sorted
                     // before the adapter is notified, so it follows the stored items instead of
                     // being patched in place.
                     ArrayList features = homeFragment.features;
@@ -227,7 +227,7 @@ public final class DialogChoiceListener implements OnOptionSelectedListener {
                         Intrinsics.throwUninitializedPropertyAccessException("repository");
                         throw null;
                     }
-                    Iterator iterator = repository.queueDao.getAll().iterator();
+                    Iterator iterator = repository.featureDao.getAll().iterator();
                     while (iterator.hasNext()) {
                         FeatureItem featureItem = (FeatureItem) iterator.next();
                         ArrayList currentFeatures = homeFragment.features;

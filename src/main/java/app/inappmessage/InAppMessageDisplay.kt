@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.p_2
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import callbacks.ResponseCallback
+import com.android.volley.Response
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.d_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -25,7 +25,7 @@ import org.json.JSONObject
 import repository.DataRepository
 
 class InAppMessageDisplay(private val activity: HelperActivity) :
-    ResponseCallback,
+    Response.Listener<Any>,
     FirebaseInAppMessagingDisplay {
 
     override fun displayMessage(inAppMessage: InAppMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks) {
@@ -34,11 +34,11 @@ class InAppMessageDisplay(private val activity: HelperActivity) :
 
             // Main-thread queries are allowed so Room does not throw when this runs on the UI
             // thread.
-            val builder = DatabaseFactory.builder((activity.components!!.contextSource as d_2).a as Context)
+            val builder = DatabaseFactory.builder(activity.components!!.context)
                 .apply { allowMainThreadQueries() }
             val database: TfDatabase = builder.build()
 
-            val dialogBuilder = MaterialAlertDialogBuilder(activity.components!!.host as p_2).apply {
+            val dialogBuilder = MaterialAlertDialogBuilder(activity.components!!.activity as p_2).apply {
                 // With cancel disabled, only the two buttons close the dialog, and each one
                 // reports to the callbacks first.
                 setCancelable(false)
@@ -71,7 +71,7 @@ class InAppMessageDisplay(private val activity: HelperActivity) :
 
     override fun onResponse(response: Any) {
         val data = response as JSONObject
-        val dao = ((activity.components!!.dataSource as d_2).h as DataRepository).dao
+        val dao = ((activity.components!!.session as d_2).h as DataRepository).dao
         // Runs the DAO's shared update/delete statement inside a transaction
         (dao.db as RoomDatabase).assertNotSuspendingTransaction()
         // The acquired statement is always released in the outer finally, even when the update

@@ -1,12 +1,8 @@
 package app.language;
 
-import C2.d_2;
-import C2.t_2;
-
 import features.FeatureItem;
 import features.FeatureList;
-import items.ItemEntity;
-import items.JoinUsBinding;
+import users.UserEntity;
 
 import android.content.Context;
 
@@ -14,19 +10,8 @@ public final class ItemStore extends VoiceDatabaseHolder {
     public final void insertEntry(int position, String value) {
         FeatureItem featureItem = new FeatureItem();
         featureItem.position = position;
-        featureItem.value = value;
-
-        FeatureList queueDao = this.queueDao;
-        ((t_2) queueDao.state).b();
-        ((t_2) queueDao.state).c();
-
-        // Write in a transaction that is marked successful before it ends.
-        try {
-            ((d_2) queueDao.writer).B(featureItem);
-            ((t_2) queueDao.state).l();
-        } finally {
-            ((t_2) queueDao.state).j();
-        }
+        featureItem.name = value;
+        this.featureDao.insert(featureItem);
     }
 
     /**
@@ -35,15 +20,15 @@ public final class ItemStore extends VoiceDatabaseHolder {
      * past the last index, or the list is empty (lastIndex -1), nothing happens.
      */
     public final void moveToEnd(int index) {
-        FeatureList queueDao = this.queueDao;
+        FeatureList queueDao = this.featureDao;
         int lastIndex = queueDao.getAll().size() - 1;
         if (index < lastIndex) {
             FeatureItem first = queueDao.getAt(index);
             FeatureItem last = queueDao.getAt(lastIndex);
             first.position = lastIndex;
             last.position = index;
-            queueDao.updateItem(first);
-            queueDao.updateItem(last);
+            queueDao.update(first);
+            queueDao.update(last);
         }
     }
 
@@ -52,70 +37,46 @@ public final class ItemStore extends VoiceDatabaseHolder {
      * This does nothing for the last entry or an empty list.
      */
     public final void moveDown(int index) {
-        FeatureList queueDao = this.queueDao;
+        FeatureList queueDao = this.featureDao;
         if (index < queueDao.getAll().size() - 1) {
             FeatureItem first = queueDao.getAt(index);
             FeatureItem second = queueDao.getAt(index + 1);
             first.position = index + 1;
             second.position = index;
-            queueDao.updateItem(first);
-            queueDao.updateItem(second);
+            queueDao.update(first);
+            queueDao.update(second);
         }
     }
 
     /**
-     * Requires at least one item, since getCurrentItem reads element 0 of the list.
+     * Sets the stored user's status. Requires a stored user, since getCurrentItem reads element 0
+     * of the list.
      */
-    public final void updateIndex(int position) {
-        ItemEntity entity = this.getCurrentItem();
-        entity.position = position;
-
-        JoinUsBinding itemDao = this.itemDao;
-        ((t_2) itemDao.state).b();
-        ((t_2) itemDao.state).c();
-
-        // The update is marked successful only if it returns. If it throws, j() ends the
-        // transaction without that mark.
-        try {
-            ((d_2) itemDao.updater).A(entity);
-            ((t_2) itemDao.state).l();
-        } finally {
-            ((t_2) itemDao.state).j();
-        }
+    public final void updateIndex(int status) {
+        UserEntity entity = this.getCurrentItem();
+        entity.status = status;
+        this.userDao.update(entity);
     }
 
-    public final void insertItem(int position, String componentName, String languageTag, String flattenIntent) {
-        // Parameter names differ from field names: name takes componentName, voice takes
-        // languageTag, and language takes flattenIntent.
-        ItemEntity entity = new ItemEntity();
-        entity.name = componentName;
-        entity.voice = languageTag;
-        entity.language = flattenIntent;
-        entity.position = position;
-
-        JoinUsBinding itemDao = this.itemDao;
-        ((t_2) itemDao.state).b();
-        ((t_2) itemDao.state).c();
-
-        // The transaction is marked successful only if the insert returns. j() always ends it.
-        try {
-            ((d_2) itemDao.inserter).B(entity);
-            ((t_2) itemDao.state).l();
-        } finally {
-            ((t_2) itemDao.state).j();
-        }
+    public final void insertItem(int status, String name, String email, String phoneNumber) {
+        UserEntity entity = new UserEntity();
+        entity.name = name;
+        entity.email = email;
+        entity.phoneNumber = phoneNumber;
+        entity.status = status;
+        this.userDao.insert(entity);
     }
 
     /**
-     * Only element 0 counts as current. Check hasItems first, because an empty list has no element
-     * 0.
+     * The stored user. Only element 0 counts as current. Check hasItems first, because an empty
+     * list has no element 0.
      */
-    public final ItemEntity getCurrentItem() {
-        return (ItemEntity) this.itemDao.getAll().get(0);
+    public final UserEntity getCurrentItem() {
+        return this.userDao.getAll().get(0);
     }
 
     public final boolean hasItems() {
-        return this.itemDao.getAll().size() != 0;
+        return this.userDao.getAll().size() != 0;
     }
 
     public ItemStore(Context context) {

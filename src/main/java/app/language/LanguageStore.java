@@ -1,16 +1,9 @@
 package app.language;
 
-import C2.t_2;
-import C2.w_2;
-
-import app.norlerex.VoiceDao;
 import app.norlerex.VoiceSettings;
 import app.norlerex.VoicifySettings;
 
-import X5.V_2;
-
 import android.content.Context;
-import android.database.Cursor;
 
 import java.util.ArrayList;
 
@@ -41,22 +34,7 @@ public final class LanguageStore extends VoiceDatabaseHolder {
      * and no rows gives an empty list.
      */
     public final ArrayList getLocales() {
-        VoiceDao dao = this.languageDao;
-        w_2 query = w_2.d(0, "select language_locale from voicify");
-        ((t_2) dao.state).b();
-        Cursor cursor = V_2.K((t_2) dao.state, query);
-        ArrayList locales;
-        try {
-            locales = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                locales.add(cursor.isNull(0) ? null : cursor.getString(0));
-            }
-        } finally {
-            // Always free the cursor and the query, even when reading fails.
-            cursor.close();
-            query.e();
-        }
-        return locales;
+        return this.voicifyDao.getLocales();
     }
 
     /**
@@ -64,19 +42,19 @@ public final class LanguageStore extends VoiceDatabaseHolder {
      * is used.
      */
     public final String getSelectedLanguage() {
-        ArrayList settings = this.voiceDao.getSettings();
+        ArrayList settings = this.voicifyModeDao.getAll();
         if (settings.size() == 0) {
             return "auto_language";
         }
 
-        return ((VoiceSettings) settings.get(0)).tag;
+        return ((VoiceSettings) settings.get(0)).mode;
     }
 
     /**
      * Returns null when nothing matches, and only the first match when several do.
      */
     public final VoicifySettings findLanguage(String languageLocale) {
-        ArrayList languages = this.languageDao.findVoicesByLocale(languageLocale);
+        ArrayList languages = this.voicifyDao.findVoicesByLocale(languageLocale);
         if (languages.size() == 0) {
             return null;
         }

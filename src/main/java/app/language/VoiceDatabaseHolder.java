@@ -1,17 +1,14 @@
 package app.language;
 
-import C2.s_2;
-
 import factory.DatabaseFactory;
 
-import app.norlerex.FeatureDao;
-import app.norlerex.VoiceDao;
-
-import modes.VoicifyModeDao;
+import dao.BookmarkDao;
+import voicify.VoicifyDao;
+import voicifymode.VoicifyModeDao;
 import features.FeatureList;
-import files.FileNameResolver;
+import users.UserDao;
 import links.LinkDao;
-import items.JoinUsBinding;
+import passwords.PasswordDao;
 
 import database.AnalyticsDao;
 
@@ -24,30 +21,27 @@ import com.mirivik.app.vuh.database_helpers.TfDatabase;
  * object.
  */
 public abstract class VoiceDatabaseHolder {
-    public final AnalyticsDao profileDao;
-    public final FileNameResolver historyDao;
-    public final FeatureList queueDao;
-    public final LinkDao settingsDao;
-    public final VoicifyModeDao cacheDao;
-    public final JoinUsBinding itemDao;
-    public final VoiceDao languageDao;
-    public final FeatureDao voiceDao;
+    public final AnalyticsDao analyticsDao;
+    public final LinkDao linkDao;
+    public final FeatureList featureDao;
+    public final PasswordDao passwordDao;
+    public final VoicifyModeDao voicifyModeDao;
+    public final UserDao userDao;
+    public final VoicifyDao voicifyDao;
+    public final BookmarkDao bookmarkDao;
 
     public VoiceDatabaseHolder(Context context) {
-        // Open the database and take its DAOs.
-        s_2 builder = DatabaseFactory.databaseBuilder(context);
-        builder.i = true;
-        TfDatabase tfDatabase = (TfDatabase) builder.a();
+        // Open the database (main-thread queries allowed, as callers run on the UI thread) and
+        // take its DAOs, one per table.
+        TfDatabase tfDatabase = DatabaseFactory.builder(context).allowMainThreadQueries().build();
 
-        // The getter names do not match the field names. For example, languageDao comes from
-        // bookmarkDao() and itemDao from passwordDao(). Keep these pairings when editing.
-        this.languageDao = tfDatabase.bookmarkDao();
-        this.voiceDao = tfDatabase.featureDao();
-        this.itemDao = tfDatabase.passwordDao();
-        this.historyDao = tfDatabase.userDao();
-        this.settingsDao = tfDatabase.linkDao();
-        this.cacheDao = tfDatabase.voicifyModeDao();
-        this.queueDao = tfDatabase.voicifyDao();
-        this.profileDao = tfDatabase.analyticsDao();
+        this.bookmarkDao = tfDatabase.bookmarkDao();
+        this.featureDao = tfDatabase.featureDao();
+        this.passwordDao = tfDatabase.passwordDao();
+        this.userDao = tfDatabase.userDao();
+        this.linkDao = tfDatabase.linkDao();
+        this.voicifyModeDao = tfDatabase.voicifyModeDao();
+        this.voicifyDao = tfDatabase.voicifyDao();
+        this.analyticsDao = tfDatabase.analyticsDao();
     }
 }

@@ -1,13 +1,13 @@
 package app.launcher;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.d_2;
 
 import callback.Action;
 
 /**
- * The mode chooses what happens to the text. Modes 0 and 1 pass it to owner.components.picker
+ * The mode chooses what happens to the text. Modes 0 and 1 pass it to owner.components.progressDialog
  * through two different calls. Any other value opens the translator with it.
  */
 public final class DelayedTextUpdate implements Action {
@@ -28,18 +28,18 @@ public final class DelayedTextUpdate implements Action {
         NamedPayload namedPayload = this.owner;
         switch (mode) {
             case 0:
-                V_2.l(namedPayload, "this$0");
-                V_2.l(str, "$text");
-                ((d_2) namedPayload.components.picker).k(str);
+                Intrinsics.checkNotNullParameter(namedPayload, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$text");
+                ((d_2) namedPayload.components.progressDialog).k(str);
                 return;
             case 1:
-                V_2.l(namedPayload, "this$0");
-                V_2.l(str, "$text");
-                ((d_2) namedPayload.components.picker).u(str);
+                Intrinsics.checkNotNullParameter(namedPayload, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$text");
+                ((d_2) namedPayload.components.progressDialog).u(str);
                 return;
             default:
-                V_2.l(namedPayload, "this$0");
-                V_2.l(str, "$text");
+                Intrinsics.checkNotNullParameter(namedPayload, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 namedPayload.openTranslator(str);
                 return;
         }

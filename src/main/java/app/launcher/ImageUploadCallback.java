@@ -1,6 +1,6 @@
 package app.launcher;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pspdfkit.internal.views.annotations.s_2;
 
@@ -36,8 +36,8 @@ public final class ImageUploadCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        V_2.l(call, "call");
-        V_2.l(e, "e");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(e, "e");
         NamedPayload namedPayload = this.owner;
         // OkHttp calls this off the main thread, so the follow-up work is posted through
         // runOnUiThread.
@@ -46,14 +46,14 @@ public final class ImageUploadCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        V_2.l(call, "call");
-        V_2.l(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             NamedPayload namedPayload = this.owner;
             String str = this.name;
             String str2 = this.fileKey;
             ResponseBody body = response.body();
-            V_2.i(body);
+            Intrinsics.checkNotNull(body);
             NamedPayload.saveAudioBook(namedPayload, str, str2, body.byteStream(), this.items);
         } catch (Exception ignored) {
         } finally {

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Comparator;
@@ -29,7 +29,7 @@ public final class NumericFileNameComparator implements Comparator {
                 break;
             default:
                 Pattern compiled = Pattern.compile("(\\d+)");
-                V_2.k(compiled, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compiled, "compile(...)");
                 this.pattern = compiled;
                 break;
         }
@@ -44,8 +44,8 @@ public final class NumericFileNameComparator implements Comparator {
     public final int compareFiles(File file, File file2) {
         switch (this.mode) {
             case 0:
-                V_2.l(file, "o1");
-                V_2.l(file2, "o2");
+                Intrinsics.checkNotNullParameter(file, "o1");
+                Intrinsics.checkNotNullParameter(file2, "o2");
                 Pattern pattern = this.pattern;
                 Matcher matcher = pattern.matcher(file.getName());
                 Matcher matcher2 = pattern.matcher(file2.getName());
@@ -54,10 +54,10 @@ public final class NumericFileNameComparator implements Comparator {
                 // plain names, giving a negative result.
                 while (matcher.find() && matcher2.find()) {
                     String group1 = matcher.group();
-                    V_2.k(group1, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(group1, "group(...)");
                     int value1 = Integer.parseInt(group1);
                     String group2 = matcher2.group();
-                    V_2.k(group2, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(group2, "group(...)");
                     int value2 = Integer.parseInt(group2);
                     if (value1 != value2) {
                         // This is the difference itself, not -1, 0 or 1, so callers should test
@@ -67,21 +67,21 @@ public final class NumericFileNameComparator implements Comparator {
                 }
                 String name = file.getName();
                 String name2 = file2.getName();
-                V_2.k(name2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 return name.compareTo(name2);
             // Same comparison as mode 0.
             case 1:
-                V_2.l(file, "o1");
-                V_2.l(file2, "o2");
+                Intrinsics.checkNotNullParameter(file, "o1");
+                Intrinsics.checkNotNullParameter(file2, "o2");
                 Pattern pattern2 = this.pattern;
                 Matcher matcher3 = pattern2.matcher(file.getName());
                 Matcher matcher4 = pattern2.matcher(file2.getName());
                 while (matcher3.find() && matcher4.find()) {
                     String group3 = matcher3.group();
-                    V_2.k(group3, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(group3, "group(...)");
                     int value3 = Integer.parseInt(group3);
                     String group4 = matcher4.group();
-                    V_2.k(group4, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(group4, "group(...)");
                     int value4 = Integer.parseInt(group4);
                     if (value3 != value4) {
                         return value3 - value4;
@@ -89,21 +89,21 @@ public final class NumericFileNameComparator implements Comparator {
                 }
                 String name3 = file.getName();
                 String name4 = file2.getName();
-                V_2.k(name4, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
                 return name3.compareTo(name4);
             // Same comparison as mode 0.
             default:
-                V_2.l(file, "o1");
-                V_2.l(file2, "o2");
+                Intrinsics.checkNotNullParameter(file, "o1");
+                Intrinsics.checkNotNullParameter(file2, "o2");
                 Pattern pattern3 = this.pattern;
                 Matcher matcher5 = pattern3.matcher(file.getName());
                 Matcher matcher6 = pattern3.matcher(file2.getName());
                 while (matcher5.find() && matcher6.find()) {
                     String group5 = matcher5.group();
-                    V_2.k(group5, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(group5, "group(...)");
                     int value5 = Integer.parseInt(group5);
                     String group6 = matcher6.group();
-                    V_2.k(group6, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(group6, "group(...)");
                     int value6 = Integer.parseInt(group6);
                     if (value5 != value6) {
                         return value5 - value6;
@@ -111,7 +111,7 @@ public final class NumericFileNameComparator implements Comparator {
                 }
                 String name5 = file.getName();
                 String name6 = file2.getName();
-                V_2.k(name6, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name6, "getName(...)");
                 return name5.compareTo(name6);
         }
     }

@@ -2,8 +2,10 @@ package app.misc;
 
 import Na.F_2;
 
-import X5.V_2;
-import X5.X_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -31,7 +33,7 @@ import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 import com.pspdfkit.internal.views.document.DocumentView;
 
-import app.activity.ActivityComponents;
+import components.ActivityComponents;
 import app.launcher.CellTypeSwitchMap;
 
 import j5.a0_2;
@@ -253,7 +255,7 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
                     c = text.charAt(endIndex);
                 }
 
-                final boolean isBlank = V_2.n(c, 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(c, 32) <= 0;
 
                 if (!startFound) {
                     if (!isBlank) {
@@ -276,14 +278,14 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
             // Whitespace-only lines are emptied first, then runs of newlines are collapsed.
             // Example: "a\n  \n\nb" ends as "a\nb".
             final Pattern pattern1 = Pattern.compile("(?m)^\\s+$");
-            V_2.k(pattern1, "compile(...)");
-            V_2.l(trimmed, "input");
+            Intrinsics.checkNotNullExpressionValue(pattern1, "compile(...)");
+            Intrinsics.checkNotNullParameter(trimmed, "input");
             final String singleNewLines = pattern1.matcher((CharSequence)trimmed).replaceAll("");
-            V_2.k(singleNewLines, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(singleNewLines, "replaceAll(...)");
             final Pattern pattern2 = Pattern.compile("\\n+");
-            V_2.k(pattern2, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern2, "compile(...)");
             final String cleanedText = pattern2.matcher((CharSequence)singleNewLines).replaceAll("\n");
-            V_2.k(cleanedText, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(cleanedText, "replaceAll(...)");
             return cleanedText;
         } catch (Exception exception) {
             return "No text found.";
@@ -352,7 +354,7 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
                     c = text2.charAt(endIndex);
                 }
 
-                final boolean isBlank = V_2.n(c, 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(c, 32) <= 0;
 
                 if (!startFound) {
                     if (!isBlank) {
@@ -373,15 +375,15 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
 
             final String trimmed = text2.subSequence(startIndex, endIndex + 1).toString();
             final Pattern pattern1 = Pattern.compile("(?m)^\\s+$");
-            V_2.k(pattern1, "compile(...)");
-            V_2.l(trimmed, "input");
+            Intrinsics.checkNotNullExpressionValue(pattern1, "compile(...)");
+            Intrinsics.checkNotNullParameter(trimmed, "input");
             String singleNewLines = pattern1.matcher((CharSequence)trimmed).replaceAll("");
-            V_2.k(singleNewLines, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(singleNewLines, "replaceAll(...)");
             String cleanedText = singleNewLines;
             Pattern pattern2 = Pattern.compile("\\n+");
-            V_2.k(pattern2, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern2, "compile(...)");
             String normalizedText = pattern2.matcher((CharSequence)cleanedText).replaceAll("\n");
-            V_2.k(normalizedText, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(normalizedText, "replaceAll(...)");
             return normalizedText;
         } catch (Exception ignored) {
             String droppedText = "No text found.";
@@ -793,7 +795,7 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
                     throw new IllegalStateException("Check failed.".toString());
                 }
                 if (((AtomicInteger) extra).getAndIncrement() == 0) {
-                    X_2.q0((CoroutineScope) primary, null, new B0.n_2(this, null), 3);
+                    BuildersKt.launch((CoroutineScope) primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new B0.n_2(this, null));
                 }
             }
         } catch (Throwable th) {

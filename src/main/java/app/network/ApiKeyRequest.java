@@ -1,9 +1,7 @@
 package app.network;
 
-import R2.n_2;
-import R2.o_2;
-
-import S2.j_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,13 +9,13 @@ import java.util.Map;
 /**
  * The mode does not change the headers: both branches send the same fixed key.
  */
-public final class ApiKeyRequest extends j_2 {
+public final class ApiKeyRequest extends StringRequest {
 
     public final int mode;
 
     public final Map params;
 
-    public ApiKeyRequest(String url, o_2 listener, n_2 errorListener, Map map, int mode) {
+    public ApiKeyRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener, Map map, int mode) {
         super(1, url, listener, errorListener);
         this.mode = mode;
         this.params = map;
@@ -25,7 +23,7 @@ public final class ApiKeyRequest extends j_2 {
 
     /* Request headers carrying the API key. */
     @Override
-    public final Map h() {
+    public final Map<String, String> getHeaders() {
         switch (this.mode) {
             case 0:
                 // A new map is built on every call, so a caller changing the result cannot affect
@@ -41,7 +39,7 @@ public final class ApiKeyRequest extends j_2 {
     }
 
     @Override
-    public final Map i() {
+    public final Map<String, String> getParams() {
         // This returns the constructor's map itself rather than a copy, so later changes to that
         // map are visible here.
         return this.params;

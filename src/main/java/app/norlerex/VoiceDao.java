@@ -63,8 +63,10 @@ import concurrency.CameraCoordination;
 import database.EntityDeleteAdapter;
 import database.EntityInsertAdapter;
 
-import dbutil.CoroutineUtils;
-import dbutil.CursorQueries;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import docprovider.ProviderConfig;
 
@@ -90,8 +92,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import pdfsigning.ReferenceTransformMethod;
 
-import persistence.Database;
-import persistence.SqlQuery;
 
 import app.push.PushHandler;
 
@@ -162,7 +162,7 @@ public final class VoiceDao implements t_2 {
      * Database role: cache inserts, index deletes by uid, provider updates a whole row, and
      * callback holds a delete adapter.
      */
-    public VoiceDao(Database database) {
+    public VoiceDao(RoomDatabase database) {
         this.kind = 0;
         this.owner = database;
         this.cache = new EntityInsertAdapter(this, database, 6);
@@ -354,30 +354,30 @@ public final class VoiceDao implements t_2 {
      * A null locale binds SQL NULL. "=" never matches NULL, so the result is then an empty list.
      */
     public final ArrayList findVoicesByLocale(String locale) {
-        SqlQuery query = SqlQuery.acquire(1, "select * from voicify where language_locale = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from voicify where language_locale = ?", 1);
         if (locale == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, locale);
         }
-        Database database = (Database) this.owner;
+        RoomDatabase database = (RoomDatabase) this.owner;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQueries.query((Database) this.owner, query);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.owner, query, false, null);
         try {
             // Columns are looked up by name, so the column order of select * does not matter. A
             // missing column throws.
-            int uidColumn = CoroutineUtils.getColumnIndexOrThrow(cursor, "uid");
-            int languageNameColumn = CoroutineUtils.getColumnIndexOrThrow(cursor, "language_name");
-            int languageLocaleColumn = CoroutineUtils.getColumnIndexOrThrow(cursor, "language_locale");
-            int engineNameColumn = CoroutineUtils.getColumnIndexOrThrow(cursor, "engine_name");
-            int voiceNameColumn = CoroutineUtils.getColumnIndexOrThrow(cursor, "voice_name");
-            int voiceQualityColumn = CoroutineUtils.getColumnIndexOrThrow(cursor, "voice_quality");
-            int voiceLatencyColumn = CoroutineUtils.getColumnIndexOrThrow(cursor, "voice_latency");
-            int speedColumn = CoroutineUtils.getColumnIndexOrThrow(cursor, "speed");
-            int pitchColumn = CoroutineUtils.getColumnIndexOrThrow(cursor, "pitch");
+            int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int languageNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "language_name");
+            int languageLocaleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "language_locale");
+            int engineNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "engine_name");
+            int voiceNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "voice_name");
+            int voiceQualityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "voice_quality");
+            int voiceLatencyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "voice_latency");
+            int speedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "speed");
+            int pitchColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pitch");
             ArrayList voices = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                VoiceEntity voice = new VoiceEntity();
+                VoicifySettings voice = new VoicifySettings();
                 voice.uid = cursor.getInt(uidColumn);
                 if (cursor.isNull(languageNameColumn)) {
                     voice.languageName = null;

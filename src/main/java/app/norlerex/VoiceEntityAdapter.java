@@ -1,30 +1,29 @@
 package app.norlerex;
 
-import persistence.Database;
-import persistence.EntityUpdateAdapter;
-
-import sqlite.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes one row by uid. Any other kind rewrites every column of the row that has that
  * uid.
  */
-public final class VoiceEntityAdapter extends EntityUpdateAdapter {
+public final class VoiceEntityAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public VoiceEntityAdapter(Database database, int kind) {
-        super(database, 0);
+    public VoiceEntityAdapter(RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         switch (this.kind) {
             case 0:
-                bindEntity(statement, (VoiceEntity) item);
+                bindEntity(statement, (VoicifySettings) item);
                 return;
             default:
-                bindEntity(statement, (VoiceEntity) item);
+                bindEntity(statement, (VoicifySettings) item);
                 return;
         }
     }
@@ -33,7 +32,7 @@ public final class VoiceEntityAdapter extends EntityUpdateAdapter {
      * Indexes must match the placeholders of createQuery for the same kind. Kind 0 binds only uid
      * at 1. The update binds the nine columns at 1 to 9 and the uid again at 10.
      */
-    public final void bindEntity(SqlStatement statement, VoiceEntity entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, VoicifySettings entity) {
         switch (this.kind) {
             case 0:
                 statement.bindLong(1, entity.uid);
@@ -66,8 +65,8 @@ public final class VoiceEntityAdapter extends EntityUpdateAdapter {
                 }
                 statement.bindLong(6, entity.voiceQuality);
                 statement.bindLong(7, entity.voiceLatency);
-                statement.bindDouble(entity.speed, 8);
-                statement.bindDouble(entity.pitch, 9);
+                statement.bindDouble(8, entity.speed);
+                statement.bindDouble(9, entity.pitch);
                 // Index 10 fills the WHERE placeholder, so the row is found by the same uid
                 // written at index 1.
                 statement.bindLong(10, entity.uid);

@@ -2,11 +2,11 @@ package app.norlerex;
 
 public final class VoiceSettings {
 	/**
-	 * Public and unvalidated; starts at 0.
+	 * One row of table voicify_mode: uid, and mode ("auto_language" or "mixed_languages").
 	 */
-	public int priority;
+	public int uid;
 	
-	public String tag;
+	public String mode;
 	
 	public VoiceSettings() {}
 }

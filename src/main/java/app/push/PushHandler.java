@@ -10,8 +10,8 @@ import errors.ConfigFetchException;
 
 import net.PortSupplier;
 
-import network.ResponseErrorListener;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import common.ErrorTypes;
 
@@ -74,7 +74,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import base.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import callbacks.ErrorCallback;
 
@@ -82,7 +82,7 @@ import callbacks.ErrorCallback;
  * One class serves many unrelated callbacks. The field "type" picks which target cast and branch
  * apply, so a target must match the type it was built with.
  */
-public final class PushHandler implements FullSettings, ProviderFactory, Continuation, ErrorCallback, AppEventListener, k0_2, j0_2, ResponseListener, ResponseErrorListener, OnFailureListener, PortSupplier {
+public final class PushHandler implements FullSettings, ProviderFactory, Continuation, ErrorCallback, AppEventListener, k0_2, j0_2, Response.Listener<String>, Response.ErrorListener, OnFailureListener, PortSupplier {
     // Selects which of the implemented callbacks this instance serves.
     public int type;
     public final Object target;
@@ -332,13 +332,13 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
             }
         }
         return ((Bundle) this.target).getString(str);
-    }    @Override public final void hideProgress() { switch (this.type) {
+    }    @Override public final void onErrorResponse(VolleyError error) { switch (this.type) {
         case 15:  int ignored = NotepadNewCategoryActivity.defaultIndex;
-            ((d_2) ((NotepadNewCategoryActivity) this.target).helper.dialog).q();
-            ((d_2) ((NotepadNewCategoryActivity) this.target).helper.dialog).j(); return; case 16:  int ignoredPosition = NotepadNotesActivity.defaultPosition;
-            ((d_2) ((NotepadNotesActivity) this.target).helper.dialog).q();
-            ((d_2) ((NotepadNotesActivity) this.target).helper.dialog).j(); return; default:  ((d_2) ((CategoryListAdapter) this.target).apiClient.dialog).q();
-            ((d_2) ((CategoryListAdapter) this.target).apiClient.dialog).j(); return;
+            ((d_2) ((NotepadNewCategoryActivity) this.target).components.progressDialog).q();
+            ((d_2) ((NotepadNewCategoryActivity) this.target).components.progressDialog).j(); return; case 16:  int ignoredPosition = NotepadNotesActivity.defaultPosition;
+            ((d_2) ((NotepadNotesActivity) this.target).components.progressDialog).q();
+            ((d_2) ((NotepadNotesActivity) this.target).components.progressDialog).j(); return; default:  ((d_2) ((CategoryListAdapter) this.target).apiClient.progressDialog).q();
+            ((d_2) ((CategoryListAdapter) this.target).apiClient.progressDialog).j(); return;
         }
     }
     public final long[] getVibrateTimings()
@@ -367,7 +367,7 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
         exc.printStackTrace();
     }    @Override public final void onFailure(Exception exc) {
         int ignored = LoginWithEmail.defaultValue;
-        ((d_2) ((LoginWithEmail) this.target).helper.dialog).q();
+        ((d_2) ((LoginWithEmail) this.target).components.progressDialog).q();
         // The failure message is shown after the progress dialog is closed.
         d_2.x(((LoginWithEmail) this.target).binding.getRoot(), exc.getMessage());
     }    @Override public final void onSuccess(Object result) {
@@ -395,18 +395,18 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
                         ((MaterialTextView) ((JoinUsRequestInfoActivity) this.target).binding.userNameText).setText(((JoinUsRequestInfoActivity) this.target).userName);
                         ((MaterialTextView) ((JoinUsRequestInfoActivity) this.target).binding.userEmailText).setText(((JoinUsRequestInfoActivity) this.target).userEmail);
                         ((MaterialTextView) ((JoinUsRequestInfoActivity) this.target).binding.userPhoneText).setText(((JoinUsRequestInfoActivity) this.target).userPhone);
-                        ((d_2) ((JoinUsRequestInfoActivity) this.target).helper.dialog).q();
+                        ((d_2) ((JoinUsRequestInfoActivity) this.target).components.progressDialog).q();
                         Toast.makeText(((JoinUsRequestInfoActivity) this.target).getApplicationContext(), "The request is loaded successfully.", Toast.LENGTH_SHORT).show();
                     } else {
                         String message = response.getString("msg");
                         int ignored = JoinUsRequestInfoActivity.defaultValue;
-                        ((d_2) ((JoinUsRequestInfoActivity) this.target).helper.dialog).q();
-                        ((d_2) ((JoinUsRequestInfoActivity) this.target).helper.dialog).g(message);
+                        ((d_2) ((JoinUsRequestInfoActivity) this.target).components.progressDialog).q();
+                        ((d_2) ((JoinUsRequestInfoActivity) this.target).components.progressDialog).g(message);
                     }
                 } catch (Exception e) {
                     int ignored = JoinUsRequestInfoActivity.defaultValue;
-                    ((d_2) ((JoinUsRequestInfoActivity) this.target).helper.dialog).q();
-                    ((d_2) ((JoinUsRequestInfoActivity) this.target).helper.dialog).i();
+                    ((d_2) ((JoinUsRequestInfoActivity) this.target).components.progressDialog).q();
+                    ((d_2) ((JoinUsRequestInfoActivity) this.target).components.progressDialog).i();
                 }
                 return;
 
@@ -424,12 +424,12 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
                         ((AddSeriesActivity) this.target).binding.linkInput.setText("");
                     }
                     int ignored = AddSeriesActivity.DEFAULT_FLAGS;
-                    ((d_2) ((AddSeriesActivity) this.target).helper.dialog).q();
+                    ((d_2) ((AddSeriesActivity) this.target).components.progressDialog).q();
                     d_2.x(((AddSeriesActivity) this.target).binding.rootLayout, message);
                 } catch (Exception e) {
                     int ignored = AddSeriesActivity.DEFAULT_FLAGS;
-                    ((d_2) ((AddSeriesActivity) this.target).helper.dialog).q();
-                    ((d_2) ((AddSeriesActivity) this.target).helper.dialog).i();
+                    ((d_2) ((AddSeriesActivity) this.target).components.progressDialog).q();
+                    ((d_2) ((AddSeriesActivity) this.target).components.progressDialog).i();
                 }
                 return;
 
@@ -440,16 +440,16 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
                     String message = response.getString("msg");
                     if (!hasError) {
                         ((TextInputEditText) ((AddYearPointActivity) this.target).binding.pointInput).setText("");
-                        ((d_2) ((AddYearPointActivity) this.target).helper.dialog).q();
+                        ((d_2) ((AddYearPointActivity) this.target).components.progressDialog).q();
                         d_2.x(((AddYearPointActivity) this.target).binding.getRoot(), message);
                     } else {
                         int ignored = AddYearPointActivity.DEFAULT_VALUE;
-                        ((d_2) ((AddYearPointActivity) this.target).helper.dialog).q();
+                        ((d_2) ((AddYearPointActivity) this.target).components.progressDialog).q();
                         d_2.x(((AddYearPointActivity) this.target).binding.getRoot(), message);
                     }
                 } catch (Exception e) {
                     int ignored = AddYearPointActivity.DEFAULT_VALUE;
-                    d_2 dialog = (d_2) ((AddYearPointActivity) this.target).helper.dialog;
+                    d_2 dialog = (d_2) ((AddYearPointActivity) this.target).components.progressDialog;
                     dialog.q();
                     dialog.i();
                 }
@@ -462,7 +462,7 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
                     if (!hasError) {
                         int ignored = NotepadEditCategoryActivity.defaultIndex;
                         ((NotepadEditCategoryActivity) this.target).binding.categoryInput.setText("");
-                        ((d_2) ((NotepadEditCategoryActivity) this.target).helper.dialog).q();
+                        ((d_2) ((NotepadEditCategoryActivity) this.target).components.progressDialog).q();
                         // On success the input is cleared and the notepad list is opened. This
                         // activity is not finished here.
                         Toast.makeText(((NotepadEditCategoryActivity) this.target).getApplicationContext(), message, Toast.LENGTH_SHORT).show();
@@ -472,13 +472,13 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
                     else
                     {
                         int ignored = NotepadEditCategoryActivity.defaultIndex;
-                        ((d_2) ((NotepadEditCategoryActivity) this.target).helper.dialog).q();
-                        ((d_2) ((NotepadEditCategoryActivity) this.target).helper.dialog).g(message);
+                        ((d_2) ((NotepadEditCategoryActivity) this.target).components.progressDialog).q();
+                        ((d_2) ((NotepadEditCategoryActivity) this.target).components.progressDialog).g(message);
                     }
                 } catch (Exception e) {
                     int ignored = NotepadEditCategoryActivity.defaultIndex;
-                    ((d_2) ((NotepadEditCategoryActivity) this.target).helper.dialog).q();
-                    ((d_2) ((NotepadEditCategoryActivity) this.target).helper.dialog).i();
+                    ((d_2) ((NotepadEditCategoryActivity) this.target).components.progressDialog).q();
+                    ((d_2) ((NotepadEditCategoryActivity) this.target).components.progressDialog).i();
                 }
                 return;
             case 18:
@@ -495,19 +495,19 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
                             ((VarifyActivity) this.target).database.insertRecord(0, ((VarifyActivity) this.target).recordKey, ((VarifyActivity) this.target).recordTitle, ((VarifyActivity) this.target).recordValue);
                         }
 
-                        ((d_2) ((VarifyActivity) this.target).helper.dialog).q();
+                        ((d_2) ((VarifyActivity) this.target).components.progressDialog).q();
                         Toast.makeText((VarifyActivity) this.target, message, Toast.LENGTH_SHORT).show();
                         ((VarifyActivity) this.target).startActivity(new Intent((p_2) ((VarifyActivity) this.target).helper.activity, CertificateVerificationActivity.class).addFlags(67108864));
                         ((VarifyActivity) this.target).finish();
                     } else {
                         int ignored = VarifyActivity.defaultValue;
-                        ((d_2) ((VarifyActivity) this.target).helper.dialog).q();
-                        ((d_2) ((VarifyActivity) this.target).helper.dialog).g(message);
+                        ((d_2) ((VarifyActivity) this.target).components.progressDialog).q();
+                        ((d_2) ((VarifyActivity) this.target).components.progressDialog).g(message);
                     }
                 } catch (Exception e) {
                     int ignored = VarifyActivity.defaultValue;
-                    ((d_2) ((VarifyActivity) this.target).helper.dialog).q();
-                    ((d_2) ((VarifyActivity) this.target).helper.dialog).i();
+                    ((d_2) ((VarifyActivity) this.target).components.progressDialog).q();
+                    ((d_2) ((VarifyActivity) this.target).components.progressDialog).i();
                 }
                 return;
 
@@ -528,7 +528,7 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
     }
 
 
-    @Override public final void handleResult(Object result) { switch (this.type) {
+    @Override public final void onResponse(String result) { switch (this.type) {
         // Every type is routed to handleResponse, which does nothing for types it has no case for.
         case 11:  handleResponse((String) result); return; case 12:  handleResponse((String) result); return; case 13:  handleResponse((String) result); return;
         case 14:  handleResponse((String) result); return; case 18:  handleResponse((String) result); return;

@@ -2,7 +2,7 @@ package app.random;
 
 import B.ThreadLocalCache;
 
-import X5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 

@@ -124,7 +124,7 @@ public final class ReaderClickListener implements View.OnClickListener {
             case 1:
                 String string = String.valueOf(((PasswordDialogBinding) obj4).passwordField.getText());
                 if (string.length() == 0) {
-                    ((d_2) ((DocumentTextLoader) obj3).dependencies.messenger).h();
+                    ((d_2) ((DocumentTextLoader) obj3).components.progressDialog).h();
                 } else {
                     try {
                         // lets the checked exception be caught below

@@ -1,6 +1,6 @@
 package app.reply;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.FileNames;
 

@@ -2,10 +2,10 @@ package app.response;
 
 /**
  * Each method casts target to the one type it works on, and type picks the branch inside
- * handleResponse, onError and onComplete. An instance built with a target of another type fails
+ * handleResponse, onErrorResponse and onComplete. An instance built with a target of another type fails
  * with ClassCastException when that method runs.
  */
-public final class ResponseHandler implements app.insets.InsetsListener, app.ui.fab.FabSizing, app.crypto.ProviderHook, com.google.android.gms.tasks.Continuation, app.pdf.EventCallback, app.results.ResultCallback, app.network.ResponseListener, app.network.ErrorCallback, com.google.android.gms.tasks.OnFailureListener, app.items.ItemFilter, app.items.Combiner, app.logging.LoggerProvider, com.google.android.gms.tasks.OnCompleteListener {
+public final class ResponseHandler implements app.insets.InsetsListener, app.ui.fab.FabSizing, app.crypto.ProviderHook, com.google.android.gms.tasks.Continuation, app.pdf.EventCallback, app.results.ResultCallback, com.android.volley.Response.Listener<java.lang.String>, com.android.volley.Response.ErrorListener, com.google.android.gms.tasks.OnFailureListener, app.items.ItemFilter, app.items.Combiner, app.logging.LoggerProvider, com.google.android.gms.tasks.OnCompleteListener {
     public int type;
     public final java.lang.Object target;
 
@@ -284,7 +284,7 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                 if (jSONArray2.length() == 0) {
                     ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.recyclerView.setVisibility(8);
                     ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.textView.setVisibility(0);
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).helper.dialogs).q();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).q();
                     com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.rootLayout, "There is no request.");
                     return;
                 }
@@ -295,14 +295,14 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                 if (jSONArray2.length() == 1) {
                     ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.recyclerView.setVisibility(0);
                     ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.textView.setVisibility(8);
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).helper.dialogs).q();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).q();
                     com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.rootLayout, "There is 1 request.");
                     return;
                 }
                 if (jSONArray2.length() > 1) {
                     ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.recyclerView.setVisibility(0);
                     ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.textView.setVisibility(8);
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).helper.dialogs).q();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).q();
                     com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.rootLayout, "There are " + jSONArray2.length() + " requests.");
                     return;
                 }
@@ -310,11 +310,11 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
             }
             java.lang.String string2 = jSONObject3.getString("msg");
             com.mirivik.admin.join_us.JoinUsGetRequestsActivity joinUsGetRequestsActivity = (com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target;
-            ((com.google.android.material.datepicker.d_2) joinUsGetRequestsActivity.helper.dialogs).q();
-            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).helper.dialogs).g(string2);
+            ((com.google.android.material.datepicker.d_2) joinUsGetRequestsActivity.components.progressDialog).q();
+            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).g(string2);
         } catch (Exception unused) {
-            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).helper.dialogs).q();
-            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).helper.dialogs).i();
+            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).q();
+            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).i();
         }
     }
 
@@ -344,14 +344,14 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                         ((android.widget.Spinner) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).binding.seriesSpinner).setAdapter(new app.joinrequests.DisabledFirstItemAdapter(this, (android.content.Context) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).helper.context, ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).seriesNames, 1));
                         ((android.widget.Spinner) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).binding.seriesSpinner).setOnItemSelectedListener(new androidx.appcompat.widget.D0_2(this, 6));
                     }
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).helper.dialogs).q();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).components.progressDialog).q();
                     // The server's msg is shown whether error was true or false. On error the
                     // spinner keeps whatever adapter it had before.
                     com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).binding.rootLayout, string);
                     return;
                 } catch (Exception unused) {
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).helper.dialogs).q();
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).helper.dialogs).i();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).components.progressDialog).q();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).components.progressDialog).i();
                     return;
                 }
             case 15:
@@ -369,17 +369,17 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                             strArr3[i2 + 1] = jSONArray3.getString(i2);
                             i2++;
                         }
-                        ((android.widget.Spinner) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.yearSpinner).setAdapter(new app.joinrequests.DisabledFirstItemAdapter(this, (android.content.Context) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).helper.context, strArr3, 2));
+                        ((android.widget.Spinner) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.yearSpinner).setAdapter(new app.joinrequests.DisabledFirstItemAdapter(this, (android.content.Context) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).components.context, strArr3, 2));
                         ((android.widget.Spinner) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.yearSpinner).setOnItemSelectedListener(new androidx.appcompat.widget.D0_2(this, 7));
-                        ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).helper.dialogs).q();
+                        ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).components.progressDialog).q();
                         com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.getRootLayout(), string3);
                         return;
                     }
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).helper.dialogs).q();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).components.progressDialog).q();
                     com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.getRootLayout(), string3);
                     return;
                 } catch (Exception unused3) {
-                    com.google.android.material.datepicker.d_2 dialogs = (com.google.android.material.datepicker.d_2) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).helper.dialogs;
+                    com.google.android.material.datepicker.d_2 dialogs = (com.google.android.material.datepicker.d_2) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).components.progressDialog;
                     dialogs.q();
                     dialogs.i();
                     return;
@@ -400,7 +400,7 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                             ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).newNoteItem.setEnabled(false);
                             ((androidx.recyclerview.widget.RecyclerView) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.recyclerView).setVisibility(8);
                             ((com.google.android.material.textview.MaterialTextView) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.textView).setVisibility(0);
-                            ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).helper.dialogs).q();
+                            ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).components.progressDialog).q();
                             com.google.android.material.datepicker.d_2.x((android.widget.LinearLayout) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.rootLayout, "There is no category saved.");
                             return;
                         }
@@ -416,14 +416,14 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                             if (jSONArray4.length() == 1) {
                                 ((androidx.recyclerview.widget.RecyclerView) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.recyclerView).setVisibility(0);
                                 ((com.google.android.material.textview.MaterialTextView) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.textView).setVisibility(8);
-                                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).helper.dialogs).q();
+                                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).components.progressDialog).q();
                                 com.google.android.material.datepicker.d_2.x((android.widget.LinearLayout) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.rootLayout, "There is 1 category saved.");
                                 return;
                             }
                             if (jSONArray4.length() > 1) {
                                 ((androidx.recyclerview.widget.RecyclerView) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.recyclerView).setVisibility(0);
                                 ((com.google.android.material.textview.MaterialTextView) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.textView).setVisibility(8);
-                                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).helper.dialogs).q();
+                                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).components.progressDialog).q();
                                 com.google.android.material.datepicker.d_2.x((android.widget.LinearLayout) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.rootLayout, "There are " + jSONArray4.length() + " categories saved.");
                                 return;
                             }
@@ -433,12 +433,12 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                     }
                     java.lang.String string4 = jSONObject6.getString("msg");
                     com.mirivik.app.features.notepad.activities.NotepadActivity notepadActivity = (com.mirivik.app.features.notepad.activities.NotepadActivity) this.target;
-                    ((com.google.android.material.datepicker.d_2) notepadActivity.helper.dialogs).q();
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).helper.dialogs).g(string4);
+                    ((com.google.android.material.datepicker.d_2) notepadActivity.components.progressDialog).q();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).components.progressDialog).g(string4);
                     return;
                 } catch (Exception unused4) {
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).helper.dialogs).q();
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).helper.dialogs).i();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).components.progressDialog).q();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).components.progressDialog).i();
                     return;
                 }
             default:
@@ -461,20 +461,20 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                         ((com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity) this.target).finish();
                     } else {
                         com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity whatsAppVerificationActivity = (com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity) this.target;
-                        ((com.google.android.material.datepicker.d_2) whatsAppVerificationActivity.helper.dialogs).q();
+                        ((com.google.android.material.datepicker.d_2) whatsAppVerificationActivity.components.progressDialog).q();
                         com.google.android.material.datepicker.d_2.x((android.widget.LinearLayout) ((com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity) this.target).binding.rootLayout, ((com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity) this.target).getResources().getString(com.mirivik.app.tech_freedom.R.string.please_try_again));
                     }
                     return;
                 } catch (Exception unused5) {
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity) this.target).helper.dialogs).q();
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity) this.target).helper.dialogs).i();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity) this.target).components.progressDialog).q();
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity) this.target).components.progressDialog).i();
                     return;
                 }
         }
     }
 
     @Override
-    public final void handleResult(java.lang.Object obj) {
+    public final void onResponse(java.lang.String obj) {
         // Every type goes to handleResponse. obj must be a String, or the cast throws before any
         // branch runs.
         switch (this.type) {
@@ -497,19 +497,19 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
     }
 
     @Override
-    public final void onError() {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         switch (this.type) {
             case 17:
-                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadEditNoteActivity) this.target).helper.dialogs).q();
-                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadEditNoteActivity) this.target).helper.dialogs).j();
+                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadEditNoteActivity) this.target).components.progressDialog).q();
+                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadEditNoteActivity) this.target).components.progressDialog).j();
                 return;
             case 18:
-                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadNewNoteActivity) this.target).helper.dialogs).q();
-                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadNewNoteActivity) this.target).helper.dialogs).j();
+                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadNewNoteActivity) this.target).components.progressDialog).q();
+                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadNewNoteActivity) this.target).components.progressDialog).j();
                 return;
             case 19:
-                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadReadNoteActivity) this.target).helper.dialogs).q();
-                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadReadNoteActivity) this.target).helper.dialogs).j();
+                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadReadNoteActivity) this.target).components.progressDialog).q();
+                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadReadNoteActivity) this.target).components.progressDialog).j();
                 return;
             default:
                 ((com.google.android.material.datepicker.d_2) ((app.screens.ScreenHelper) this.target).dialogs).q();
@@ -520,7 +520,7 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
 
     @Override
     public final void onFailure(java.lang.Exception exc) {
-        ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.tech_freedom.account.VarifyActivity) this.target).helper.dialogs).q();
+        ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.tech_freedom.account.VarifyActivity) this.target).components.progressDialog).q();
         com.mirivik.app.tech_freedom.account.VarifyActivity varifyActivity = (com.mirivik.app.tech_freedom.account.VarifyActivity) this.target;
         app.ui.StatusBinding statusBinding = varifyActivity.binding;
         // The exception message is appended as is, so a null message shows as "Invalid OTP. null".

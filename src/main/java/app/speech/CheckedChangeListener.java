@@ -1,6 +1,6 @@
 package app.speech;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CompoundButton;
 
@@ -27,7 +27,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0:
                 i = VoicifyTtsActivity.defaultIndex;
-                V_2.l(voicifyTtsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voicifyTtsActivity, "this$0");
                 if (z) {
                     voicifyTtsActivity.saveMode("auto_language");
                     return;
@@ -35,7 +35,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 i = VoicifyTtsActivity.defaultIndex;
-                V_2.l(voicifyTtsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voicifyTtsActivity, "this$0");
                 if (z) {
                     voicifyTtsActivity.saveMode("mixed_languages");
                     return;

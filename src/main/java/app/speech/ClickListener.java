@@ -1,6 +1,6 @@
 package app.speech;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -27,14 +27,14 @@ public final class ClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 i = VoicifyTtsActivity.defaultIndex;
-                V_2.l(voicifyTtsActivity, "this$0");
-                V_2.l(view, "v");
+                Intrinsics.checkNotNullParameter(voicifyTtsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 voicifyTtsActivity.onClick(view);
                 return;
             default:
                 i = VoicifyTtsActivity.defaultIndex;
-                V_2.l(voicifyTtsActivity, "this$0");
-                V_2.l(view, "v");
+                Intrinsics.checkNotNullParameter(voicifyTtsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 voicifyTtsActivity.onClick(view);
         }
     }

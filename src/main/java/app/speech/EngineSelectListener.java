@@ -2,7 +2,7 @@ package app.speech;
 
 import app.ui.VoicifyTtsBinding;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
@@ -34,14 +34,14 @@ public final class EngineSelectListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
-        V_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (i > 0) {
             // voiceNames is read at i - 1 while engineNames is read at i. voiceNames has no entry
             // for the prompt position; engineNames does.
             this.activity.locale = (String) this.voiceNames.get(i - 1);
             com.google.android.material.datepicker.d_2 progressDialog = (com.google.android.material.datepicker.d_2) this.activity.settings.progressDialog;
             VoicifyTtsBinding binding = this.activity.getBinding();
-            V_2.i(binding);
+            Intrinsics.checkNotNull(binding);
             View view2 = binding.root;
             StringBuilder stringBuilder = new StringBuilder("Selected engine: ");
             stringBuilder.append(this.engineNames[i]);
@@ -54,7 +54,7 @@ public final class EngineSelectListener implements AdapterView.OnItemSelectedLis
             Locale locale = new Locale(str);
             // Restart the engine so the voice list is reloaded for the chosen engine
             TextToSpeech textToSpeech = this.activity.tts;
-            V_2.i(textToSpeech);
+            Intrinsics.checkNotNull(textToSpeech);
             // The old engine is shut down before its replacement is created. The third constructor
             // argument picks the engine by package, here the value just stored in activity.locale.
             textToSpeech.shutdown();

@@ -1,6 +1,6 @@
 package app.speech;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.speech.tts.SynthesisCallback;
 import android.speech.tts.UtteranceProgressListener;
@@ -25,7 +25,7 @@ public final class ProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onBeginSynthesis(String str, int i, int i2, int i3) {
-        V_2.l(str, "utteranceId");
+        Intrinsics.checkNotNullParameter(str, "utteranceId");
         super.onBeginSynthesis(str, i, i2, i3);
         // Passes the engine's sample rate, audio format and channel count on to the service's
         // synthesis callback.
@@ -33,16 +33,16 @@ public final class ProgressListener extends UtteranceProgressListener {
         if (synthesisCallback != null) {
             synthesisCallback.start(i, i2, i3);
         } else {
-            V_2.U("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
     }
 
     @Override
     public void onDone(String str) {
-        V_2.l(str, "utteranceId");
+        Intrinsics.checkNotNullParameter(str, "utteranceId");
         // In mixed-language mode, move on to the next queued segment
-        if (V_2.e(this.helper.defaultLanguage, "mixed_languages")) {
+        if (Intrinsics.areEqual(this.helper.defaultLanguage, "mixed_languages")) {
             SpeechManager speechManager = this.helper;
             int i = speechManager.retryCount + 1;
             speechManager.retryCount = i;
@@ -52,7 +52,7 @@ public final class ProgressListener extends UtteranceProgressListener {
                     speechManager.handleRequest((SpeechRequest) list.get(i));
                     return;
                 } else {
-                    V_2.U("myText");
+                    Intrinsics.throwUninitializedPropertyAccessException("myText");
                     throw null;
                 }
             }
@@ -64,13 +64,13 @@ public final class ProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onStart(String str) {
-        V_2.l(str, "utteranceId");
+        Intrinsics.checkNotNullParameter(str, "utteranceId");
     }
 
     @Override
     public void onError(String str) {
         // An error ends the whole synthesis, and any remaining segments are not spoken.
-        V_2.l(str, "utteranceId");
+        Intrinsics.checkNotNullParameter(str, "utteranceId");
         ((VoicifyTtsService) this.helper.progressListener).finishSynthesis();
     }
 }

@@ -1,6 +1,6 @@
 package app.speech;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.SeekBar;
 
@@ -25,14 +25,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         VoicifyTtsActivity voicifyTtsActivity;
         switch (kind) {
             case 0:
-                V_2.l(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 voicifyTtsActivity = activity;
                 Float valueOf = Float.valueOf(String.valueOf(i));
                 // Progress is divided by 20: 20 gives 1.0 (normal), 10 gives 0.5 and 40 gives 2.0.
                 voicifyTtsActivity.pitch = valueOf.floatValue() / 20.0f;
                 return;
             default:
-                V_2.l(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 voicifyTtsActivity = activity;
                 Float valueOf2 = Float.valueOf(String.valueOf(i));
                 voicifyTtsActivity.speechRate = valueOf2.floatValue() / 20.0f;
@@ -43,10 +43,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStartTrackingTouch(SeekBar seekBar) {
         switch (kind) {
             case 0:
-                V_2.l(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                V_2.l(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         }
     }
 
@@ -54,10 +54,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (kind) {
             case 0:
-                V_2.l(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                V_2.l(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.speech;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -29,9 +29,9 @@ public final class SettingsReceiver extends BroadcastReceiver {
         SpeechManager speechManager;
         switch (kind) {
             case 0:
-                V_2.l(context, "context");
-                V_2.l(intent, "intent");
-                if (V_2.e(intent.getAction(), "com.mirivik.app.tech_freedom.VOICIFY_TTS_MODE_CHANGE")) {
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                if (Intrinsics.areEqual(intent.getAction(), "com.mirivik.app.tech_freedom.VOICIFY_TTS_MODE_CHANGE")) {
                     voicifyTtsService = this.service;
                     speechManager = voicifyTtsService.helper;
                     if (speechManager != null) {
@@ -40,15 +40,15 @@ public final class SettingsReceiver extends BroadcastReceiver {
                         speechManager.defaultLanguage = speechManager.preferences.getSelectedLanguage();
                         return;
                     } else {
-                        V_2.U("helper");
+                        Intrinsics.throwUninitializedPropertyAccessException("helper");
                         throw null;
                     }
                 }
                 return;
             default:
-                V_2.l(context, "context");
-                V_2.l(intent, "intent");
-                if (V_2.e(intent.getAction(), "com.mirivik.app.tech_freedom.TTS_SETTINGS_UPDATED")) {
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                if (Intrinsics.areEqual(intent.getAction(), "com.mirivik.app.tech_freedom.TTS_SETTINGS_UPDATED")) {
                     // A missing extra becomes the text "null", so remove then finds no such key
                     // and no engine is dropped.
                     String valueOf = String.valueOf(intent.getStringExtra("language_locale"));
@@ -63,7 +63,7 @@ public final class SettingsReceiver extends BroadcastReceiver {
                         speechManager.pendingRequests = speechManager.preferences.getLocales();
                         return;
                     } else {
-                        V_2.U("helper");
+                        Intrinsics.throwUninitializedPropertyAccessException("helper");
                         throw null;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.speech;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.speech.tts.TextToSpeech;
 
@@ -44,8 +44,8 @@ public final class SpeakTask implements Runnable {
         // Both modes first stop any utterance still playing, so the new text does not overlap it.
         switch (i) {
             case 0:
-                V_2.l(speechManager, "this$0");
-                V_2.l(str, "$s");
+                Intrinsics.checkNotNullParameter(speechManager, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$s");
                 TextToSpeech textToSpeech = speechManager.textToSpeech;
                 if (textToSpeech != null) {
                     textToSpeech.stop();
@@ -73,11 +73,11 @@ public final class SpeakTask implements Runnable {
                         String str4;
                         if (!speechManager.symbols.contains(valueOf)) {
                             str4 = speechManager.languageDetector.guessLanguage(valueOf);
-                            if (!V_2.e(str3, str4)) {
+                            if (!Intrinsics.areEqual(str3, str4)) {
                                 // The first non-symbol character joins the current run even though
                                 // its language differs from the empty start value. Leading symbols
                                 // therefore stay with it instead of forming a run of their own.
-                                if (V_2.e(str2, "")) {
+                                if (Intrinsics.areEqual(str2, "")) {
                                     str2 = FileNames.concat(str2, valueOf);
                                 } else {
                                     arrayList2.add(str2);
@@ -102,17 +102,17 @@ public final class SpeakTask implements Runnable {
                 }
                 // Adds the trailing run, because the loop only flushes a run when a new language
                 // starts.
-                if (!V_2.e(str2, "")) {
+                if (!Intrinsics.areEqual(str2, "")) {
                     arrayList2.add(str2);
                 }
                 // Merge neighbouring runs of the same supported language into one request; unsupported runs fall back to "en"
                 Iterator it = arrayList2.iterator();
-                V_2.k(it, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 SpeechRequest speechRequest = null;
                 String str5 = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    V_2.k(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     String str6 = (String) next;
                     // detectText is tried on the whole run first. guessLanguage is the fallback
                     // when that result is not in pendingRequests.
@@ -123,19 +123,19 @@ public final class SpeakTask implements Runnable {
                     if (speechManager.pendingRequests.contains(str3)) {
                         if (str5 == null) {
                             speechRequest = new SpeechRequest();
-                            V_2.l(str3, "<set-?>");
+                            Intrinsics.checkNotNullParameter(str3, "<set-?>");
                             speechRequest.language = str3;
                             speechRequest.text = str6;
-                        } else if (V_2.e(str3, str5)) {
-                            V_2.i(speechRequest);
+                        } else if (Intrinsics.areEqual(str3, str5)) {
+                            Intrinsics.checkNotNull(speechRequest);
                             String str7 = speechRequest.text + str6;
-                            V_2.l(str7, "<set-?>");
+                            Intrinsics.checkNotNullParameter(str7, "<set-?>");
                             speechRequest.text = str7;
                         } else {
-                            V_2.i(speechRequest);
+                            Intrinsics.checkNotNull(speechRequest);
                             arrayList.add(speechRequest);
                             speechRequest = new SpeechRequest();
-                            V_2.l(str3, "<set-?>");
+                            Intrinsics.checkNotNullParameter(str3, "<set-?>");
                             speechRequest.language = str3;
                             speechRequest.text = str6;
                         }
@@ -146,9 +146,9 @@ public final class SpeakTask implements Runnable {
                         speechRequest.text = str6;
                         str5 = "en";
                     } else {
-                        V_2.i(speechRequest);
+                        Intrinsics.checkNotNull(speechRequest);
                         String str8 = speechRequest.text + str6;
-                        V_2.l(str8, "<set-?>");
+                        Intrinsics.checkNotNullParameter(str8, "<set-?>");
                         speechRequest.text = str8;
                     }
                 }
@@ -169,18 +169,18 @@ public final class SpeakTask implements Runnable {
                             speechManager.handleRequest((SpeechRequest) list.get(0));
                             return;
                         } else {
-                            V_2.U("myText");
+                            Intrinsics.throwUninitializedPropertyAccessException("myText");
                             throw null;
                         }
                     }
-                    V_2.U("myText");
+                    Intrinsics.throwUninitializedPropertyAccessException("myText");
                     throw null;
                 }
                 ((VoicifyTtsService) speechManager.progressListener).finishSynthesis();
                 return;
             default:
-                V_2.l(speechManager, "this$0");
-                V_2.l(str, "$text");
+                Intrinsics.checkNotNullParameter(speechManager, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$text");
                 TextToSpeech textToSpeech2 = speechManager.textToSpeech;
                 if (textToSpeech2 != null) {
                     textToSpeech2.stop();
@@ -205,7 +205,7 @@ public final class SpeakTask implements Runnable {
                 speechManager.language = str2;
                 // Settings lookup and engine selection are only redone when there is no current
                 // engine or the language changed. Otherwise the current engine speaks directly.
-                if (speechManager.textToSpeech == null || !V_2.e(str2, speechManager.lastLanguage)) {
+                if (speechManager.textToSpeech == null || !Intrinsics.areEqual(str2, speechManager.lastLanguage)) {
                     SpeechManager speechManager2 = speechManager;
                     VoicifySettings findLanguage = speechManager2.preferences.findLanguage(speechManager.language);
                     // When no settings exist for the language, the "en" settings are used and
@@ -213,7 +213,7 @@ public final class SpeakTask implements Runnable {
                     if (findLanguage == null) {
                         findLanguage = speechManager2.preferences.findLanguage("en");
                         speechManager2.language = "en";
-                        V_2.k(findLanguage, "also(...)");
+                        Intrinsics.checkNotNullExpressionValue(findLanguage, "also(...)");
                     }
                     speechManager2.voicify = findLanguage;
                     // Recorded before the engine is chosen, so a repeat call in the same language

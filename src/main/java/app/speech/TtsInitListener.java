@@ -1,6 +1,6 @@
 package app.speech;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
@@ -29,11 +29,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int i) {
         SpeechManager speechManager = this.helper;
-        V_2.l(speechManager, "this$0");
+        Intrinsics.checkNotNullParameter(speechManager, "this$0");
         String str = this.text;
-        V_2.l(str, "$text");
+        Intrinsics.checkNotNullParameter(str, "$text");
         String str2 = this.utteranceId;
-        V_2.l(str2, "$utteranceId");
+        Intrinsics.checkNotNullParameter(str2, "$utteranceId");
         // Settings are read for speechManager.language as it is when init completes, not when the
         // engine was requested.
         speechManager.voicify = speechManager.preferences.findLanguage(speechManager.language);
@@ -43,22 +43,22 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             String str3 = voicifySettings.voiceName;
             Locale locale = speechManager.locale;
             if (locale == null) {
-                V_2.U("locale");
+                Intrinsics.throwUninitializedPropertyAccessException("locale");
                 throw null;
             }
-            int i2 = voicifySettings.quality;
-            int i3 = voicifySettings.latency;
+            int i2 = voicifySettings.voiceQuality;
+            int i3 = voicifySettings.voiceLatency;
             // The voice is built from the stored name, quality and latency, with network-required
             // false and no feature set.
             speechManager.voice = new Voice(str3, locale, i2, i3, false, null);
             TextToSpeech textToSpeech = speechManager.textToSpeech;
             if (textToSpeech == null) {
-                V_2.U("textToSpeech");
+                Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                 throw null;
             }
             locale = speechManager.locale;
             if (locale == null) {
-                V_2.U("locale");
+                Intrinsics.throwUninitializedPropertyAccessException("locale");
                 throw null;
             }
             // The language is applied before the voice. setLanguage can choose a voice of its own,
@@ -66,7 +66,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             textToSpeech.setLanguage(locale);
             textToSpeech = speechManager.textToSpeech;
             if (textToSpeech == null) {
-                V_2.U("textToSpeech");
+                Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                 throw null;
             }
             Voice voice = speechManager.voice;
@@ -95,23 +95,23 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                                 map.put(str4, textToSpeech2);
                                 return;
                             } else {
-                                V_2.U("textToSpeech");
+                                Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                                 throw null;
                             }
                         }
-                        V_2.U("textToSpeech");
+                        Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                         throw null;
                     }
-                    V_2.U("textToSpeech");
+                    Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                     throw null;
                 }
-                V_2.U("textToSpeech");
+                Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                 throw null;
             }
-            V_2.U("voice");
+            Intrinsics.throwUninitializedPropertyAccessException("voice");
             throw null;
         }
-        V_2.U("voicify");
+        Intrinsics.throwUninitializedPropertyAccessException("voicify");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.speech;
 
 import app.ui.VoicifyTtsBinding;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
@@ -32,11 +32,11 @@ public final class VoiceLoadListener implements TextToSpeech.OnInitListener {
     public final void onInit(int i) {
         int i2 = VoicifyTtsActivity.defaultIndex;
         VoicifyTtsActivity voicifyTtsActivity = this.activity;
-        V_2.l(voicifyTtsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(voicifyTtsActivity, "this$0");
         Locale locale = this.locale;
-        V_2.l(locale, "$locale");
+        Intrinsics.checkNotNullParameter(locale, "$locale");
         TextToSpeech textToSpeech = voicifyTtsActivity.tts;
-        V_2.i(textToSpeech);
+        Intrinsics.checkNotNull(textToSpeech);
         voicifyTtsActivity.languageSet = textToSpeech.getVoices();
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
@@ -48,14 +48,14 @@ public final class VoiceLoadListener implements TextToSpeech.OnInitListener {
         arrayList2.add(valueOf);
         arrayList3.add(valueOf);
         Set set = voicifyTtsActivity.languageSet;
-        V_2.i(set);
+        Intrinsics.checkNotNull(set);
         // Offer only offline voices whose language matches the selected locale
         Iterator it = set.iterator();
         while (it.hasNext()) {
             Voice voice = (Voice) it.next();
             // Matching is by display language, so regional variants such as en-US and en-GB both
             // match an English locale. Voices that need a network connection are skipped.
-            if (!voice.isNetworkConnectionRequired() && V_2.e(voice.getLocale().getDisplayLanguage(), locale.getDisplayLanguage())) {
+            if (!voice.isNetworkConnectionRequired() && Intrinsics.areEqual(voice.getLocale().getDisplayLanguage(), locale.getDisplayLanguage())) {
                 arrayList.add(voice.getName());
                 arrayList2.add(Integer.valueOf(voice.getQuality()));
                 arrayList3.add(Integer.valueOf(voice.getLatency()));
@@ -65,10 +65,10 @@ public final class VoiceLoadListener implements TextToSpeech.OnInitListener {
         Object[] array = arrayList.toArray(new String[0]);
         androidx.appcompat.app.j_2 adapter = new androidx.appcompat.app.j_2((String[]) array, (Context) voicifyTtsActivity.settings.context, 6);
         VoicifyTtsBinding binding = voicifyTtsActivity.getBinding();
-        V_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         binding.voiceSpinner.setAdapter(adapter);
         VoicifyTtsBinding binding2 = voicifyTtsActivity.getBinding();
-        V_2.i(binding2);
+        Intrinsics.checkNotNull(binding2);
         // The same lists go to VoiceSelectListener, which reads them by spinner position.
         binding2.voiceSpinner.setOnItemSelectedListener(new VoiceSelectListener(voicifyTtsActivity, arrayList, arrayList2, arrayList3));
     }

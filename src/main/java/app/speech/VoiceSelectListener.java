@@ -2,7 +2,7 @@ package app.speech;
 
 import app.ui.VoicifyTtsBinding;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,7 +30,7 @@ public final class VoiceSelectListener implements AdapterView.OnItemSelectedList
 
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
-        V_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Position 0 is the prompt entry. All three lists hold a matching placeholder there, so
         // they are read directly at i.
         if (i > 0) {
@@ -39,7 +39,7 @@ public final class VoiceSelectListener implements AdapterView.OnItemSelectedList
             this.activity.rateProgress = ((Number) this.latencies.get(i)).intValue();
             com.google.android.material.datepicker.d_2 progressDialog = (com.google.android.material.datepicker.d_2) this.activity.settings.progressDialog;
             VoicifyTtsBinding binding = this.activity.getBinding();
-            V_2.i(binding);
+            Intrinsics.checkNotNull(binding);
             View view2 = binding.root;
             StringBuilder stringBuilder = new StringBuilder("Selected voice: ");
             stringBuilder.append(this.activity.voiceName);

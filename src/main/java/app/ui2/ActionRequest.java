@@ -1,9 +1,8 @@
 package app.ui2;
 
 import app.language.ItemStore;
-import app.network.ErrorCallback;
-import app.network.ResponseCallback;
-import app.request.ApiRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.mirivik.admin.admin_controls.AssignRoleActivity;
 import com.mirivik.admin.verification_manager.activities.VerificationViewRequestActivity;
@@ -23,12 +22,12 @@ import java.util.Map;
  * shared HelperActivity is cast to.
  */
 public final class ActionRequest
-    extends ApiRequest {
+    extends StringRequest {
     public final int actionType;
     public final HelperActivity activity;
     public final String value;
 
-    public ActionRequest(HelperActivity activity, String url, ResponseCallback listener, ErrorCallback errorListener, String value, int actionType) {
+    public ActionRequest(HelperActivity activity, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String value, int actionType) {
         super(1, url, listener, errorListener);
         this.actionType = actionType;
         this.activity = activity;
@@ -39,7 +38,7 @@ public final class ActionRequest
      * Same effect as the other constructor but takes value before url. Both are Strings, so
      * swapped arguments still compile.
      */
-    public ActionRequest(HelperActivity activity, String value, String url, ResponseCallback listener, ErrorCallback errorListener, int actionType) {
+    public ActionRequest(HelperActivity activity, String value, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int actionType) {
         super(1, url, listener, errorListener);
         this.actionType = actionType;
         this.activity = activity;
@@ -47,7 +46,7 @@ public final class ActionRequest
     }
 
     @Override
-    public final Map headers() {
+    public final Map<String, String> getHeaders() {
         // Only action 0 sends the extra header; every other type gets an empty, immutable map.
         switch (this.actionType) {
             case 0:
@@ -60,7 +59,7 @@ public final class ActionRequest
     }
 
     @Override
-    public final Map params() {
+    public final Map<String, String> getParams() {
         int i = this.actionType;
         String str = this.value;
         HelperActivity helperActivity = this.activity;
@@ -72,39 +71,39 @@ public final class ActionRequest
                 HashMap hashMap = new HashMap();
                 hashMap.put("user_email_address", str);
                 hashMap.put("user_role", ((AssignRoleActivity) helperActivity).role);
-                hashMap.put("admin_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((AssignRoleActivity) helperActivity).dependencies.userSession).c).getCurrentItem().email);
+                hashMap.put("admin_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((AssignRoleActivity) helperActivity).components.session).c).getCurrentItem().email);
                 return hashMap;
             // value is the certificate number, and the applicant's email comes from the activity.
             case 1:
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("user_email_address", ((VerificationViewRequestActivity) helperActivity).email);
                 hashMap2.put("disability_certificate_number", str);
-                hashMap2.put("approver_name", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((VerificationViewRequestActivity) helperActivity).dependencies.userSession).c).getCurrentItem().name);
-                hashMap2.put("approver_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((VerificationViewRequestActivity) helperActivity).dependencies.userSession).c).getCurrentItem().email);
+                hashMap2.put("approver_name", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((VerificationViewRequestActivity) helperActivity).components.session).c).getCurrentItem().name);
+                hashMap2.put("approver_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((VerificationViewRequestActivity) helperActivity).components.session).c).getCurrentItem().email);
                 return hashMap2;
             case 2:
                 HashMap hashMap3 = new HashMap();
                 hashMap3.put("year_name", str);
-                hashMap3.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((AddYearActivity) helperActivity).dependencies.userSession).c).getCurrentItem().email);
+                hashMap3.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((AddYearActivity) helperActivity).components.session).c).getCurrentItem().email);
                 return hashMap3;
             // value is the new point, and the year it belongs to comes from the activity.
             case 3:
                 HashMap hashMap4 = new HashMap();
                 hashMap4.put("year_point", str);
                 hashMap4.put("year_name", ((AddYearPointActivity) helperActivity).year);
-                hashMap4.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((AddYearPointActivity) helperActivity).dependencies.userSession).c).getCurrentItem().email);
+                hashMap4.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((AddYearPointActivity) helperActivity).components.session).c).getCurrentItem().email);
                 return hashMap4;
             // value is the new category name, and the old name comes from the activity.
             case 4:
                 HashMap hashMap5 = new HashMap();
-                hashMap5.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((NotepadEditCategoryActivity) helperActivity).dependencies.userSession).c).getCurrentItem().email);
+                hashMap5.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((NotepadEditCategoryActivity) helperActivity).components.session).c).getCurrentItem().email);
                 hashMap5.put("notepad_category", ((NotepadEditCategoryActivity) helperActivity).categoryName);
                 hashMap5.put("new_notepad_category", str);
                 return hashMap5;
             case 5:
                 HashMap hashMap6 = new HashMap();
                 hashMap6.put("notepad_category", str);
-                hashMap6.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((NotepadNewCategoryActivity) helperActivity).dependencies.userSession).c).getCurrentItem().email);
+                hashMap6.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) ((NotepadNewCategoryActivity) helperActivity).components.session).c).getCurrentItem().email);
                 return hashMap6;
             // value is the text to translate into the activity's target language.
             default:

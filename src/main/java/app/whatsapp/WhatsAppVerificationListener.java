@@ -1,20 +1,24 @@
 package app.whatsapp;
 
-import app.callbacks.ActivityCallback;
-
 import com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity;
+import com.otpless.dto.OtplessResponse;
+import com.otpless.views.OtplessUserDetailCallback;
 
 /**
- * Holds only the activity and position. It compiles because ActivityCallback leaves nothing
- * abstract to implement.
+ * Hands the OTPless login result to the activity.
  */
 public final class WhatsAppVerificationListener
-    implements ActivityCallback {
+    implements OtplessUserDetailCallback {
     public final int position;
     public final WhatsAppVerificationActivity activity;
 
     public WhatsAppVerificationListener(WhatsAppVerificationActivity whatsAppVerificationActivity, int i) {
         this.position = i;
         this.activity = whatsAppVerificationActivity;
+    }
+
+    @Override
+    public void onOtplessUserDetail(OtplessResponse response) {
+        WhatsAppVerificationActivity.handleVerificationResponse(activity, response);
     }
 }

@@ -68,7 +68,7 @@ import functions.BiFunction;
 import functions.Consumer;
 import functions.Predicate;
 
-import handlers.SuccessHandler;
+import app.push.PushHandler;
 
 import insets.InsetsCompat;
 import insets.InsetsListener;
@@ -100,8 +100,8 @@ import measurement.NetworkClient;
 
 import messages.Messages;
 
-import network.ProgressCallback;
-import network.ResultCallback;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -141,8 +141,8 @@ public final class DispatchWrapper implements
 	SuccessContinuation,
 	ImpressionTimerCallback,
 	ld,
-	ProgressCallback,
-	ResultCallback,
+	Response.ErrorListener,
+	Response.Listener<String>,
 	OnSuccessListener,
 	OnFailureListener,
 	Predicate,
@@ -249,8 +249,7 @@ public final class DispatchWrapper implements
 	}
 
 	@Override
-	public final void handleResult(Object obj) {
-		String str = (String) obj;
+	public final void onResponse(String str) {
 		switch (this.kind) {
 			case 21:
 				handleResponse(str);
@@ -274,18 +273,18 @@ public final class DispatchWrapper implements
 					if (!z) {
 						NotepadNewCategoryActivity notepadNewCategoryActivity = (NotepadNewCategoryActivity) this.target;
 						notepadNewCategoryActivity.binding.nameInput.setText("");
-						((d_2) ((NotepadNewCategoryActivity) this.target).helper.dialog).q();
+						((d_2) ((NotepadNewCategoryActivity) this.target).components.progressDialog).q();
 						d_2.x(((NotepadNewCategoryActivity) this.target).binding.root, string);
 					} else {
 						NotepadNewCategoryActivity notepadNewCategoryActivity2 = (NotepadNewCategoryActivity) this.target;
-						((d_2) notepadNewCategoryActivity2.helper.dialog).q();
-						((d_2) ((NotepadNewCategoryActivity) this.target).helper.dialog).g(string);
+						((d_2) notepadNewCategoryActivity2.components.progressDialog).q();
+						((d_2) ((NotepadNewCategoryActivity) this.target).components.progressDialog).g(string);
 					}
 					return;
 				} catch (Exception unused) {
 					NotepadNewCategoryActivity notepadNewCategoryActivity3 = (NotepadNewCategoryActivity) this.target;
-					((d_2) notepadNewCategoryActivity3.helper.dialog).q();
-					((d_2) ((NotepadNewCategoryActivity) this.target).helper.dialog).i();
+					((d_2) notepadNewCategoryActivity3.components.progressDialog).q();
+					((d_2) ((NotepadNewCategoryActivity) this.target).components.progressDialog).i();
 					return;
 				}
 			case 22:
@@ -294,15 +293,15 @@ public final class DispatchWrapper implements
 					if (jSONObject2.getBoolean("error")) {
 						String string2 = jSONObject2.getString("msg");
 						NotepadNotesActivity notepadNotesActivity = (NotepadNotesActivity) this.target;
-						((d_2) notepadNotesActivity.helper.dialog).q();
-						((d_2) ((NotepadNotesActivity) this.target).helper.dialog).g(string2);
+						((d_2) notepadNotesActivity.components.progressDialog).q();
+						((d_2) ((NotepadNotesActivity) this.target).components.progressDialog).g(string2);
 						return;
 					}
 					JSONArray jSONArray = jSONObject2.getJSONArray("notes");
 					if (jSONArray.length() == 0) {
 						((NotepadNotesActivity) this.target).binding.notesList.setVisibility(8);
 						((NotepadNotesActivity) this.target).binding.emptyView.setVisibility(0);
-						((d_2) ((NotepadNotesActivity) this.target).helper.dialog).q();
+						((d_2) ((NotepadNotesActivity) this.target).components.progressDialog).q();
 						d_2.x(((NotepadNotesActivity) this.target).binding.root, "There is no note saved.");
 						return;
 					}
@@ -312,25 +311,25 @@ public final class DispatchWrapper implements
 					}
 					ItemActionListener itemActionListener = new ItemActionListener(this, notes, 6);
 					StringListAdapter stringListAdapter = new StringListAdapter(notes, itemActionListener, 1);
-					((NotepadNotesActivity) this.target).binding.notesList.setLayoutManager(new LinearLayoutManager(((NotepadNotesActivity) this.target).helper.context));
+					((NotepadNotesActivity) this.target).binding.notesList.setLayoutManager(new LinearLayoutManager(((NotepadNotesActivity) this.target).components.context));
 					((NotepadNotesActivity) this.target).binding.notesList.setAdapter(stringListAdapter);
 					((NotepadNotesActivity) this.target).binding.notesList.setVisibility(0);
 					((NotepadNotesActivity) this.target).binding.emptyView.setVisibility(8);
 					if (jSONArray.length() == 1) {
-						((d_2) ((NotepadNotesActivity) this.target).helper.dialog).q();
+						((d_2) ((NotepadNotesActivity) this.target).components.progressDialog).q();
 						d_2.x(((NotepadNotesActivity) this.target).binding.root, "There is 1 note saved.");
 						return;
 					}
 					if (jSONArray.length() > 1) {
-						((d_2) ((NotepadNotesActivity) this.target).helper.dialog).q();
+						((d_2) ((NotepadNotesActivity) this.target).components.progressDialog).q();
 						d_2.x(((NotepadNotesActivity) this.target).binding.root, "There are " + jSONArray.length() + " notes saved.");
 						return;
 					}
 					return;
 				} catch (Exception unused2) {
 					NotepadNotesActivity notepadNotesActivity2 = (NotepadNotesActivity) this.target;
-					((d_2) notepadNotesActivity2.helper.dialog).q();
-					((d_2) ((NotepadNotesActivity) this.target).helper.dialog).i();
+					((d_2) notepadNotesActivity2.components.progressDialog).q();
+					((d_2) ((NotepadNotesActivity) this.target).components.progressDialog).i();
 					return;
 				}
 			default:
@@ -345,12 +344,12 @@ public final class DispatchWrapper implements
 						context.startActivity(new Intent(activity, NotepadActivity.class).addFlags(67108864));
 						return;
 					}
-					d_2 progressDialog5 = (d_2) ((CategoryListAdapter) this.target).helper.dialog;
+					d_2 progressDialog5 = (d_2) ((CategoryListAdapter) this.target).apiClient.progressDialog;
 					progressDialog5.q();
 					progressDialog5.g(string3);
 					return;
 				} catch (Exception unused3) {
-					d_2 progressDialog6 = (d_2) ((CategoryListAdapter) this.target).helper.dialog;
+					d_2 progressDialog6 = (d_2) ((CategoryListAdapter) this.target).apiClient.progressDialog;
 					progressDialog6.q();
 					progressDialog6.i();
 					return;
@@ -747,35 +746,35 @@ public final class DispatchWrapper implements
 	}
 
 	@Override
-	public void hideProgress() {
+	public void onErrorResponse(VolleyError error) {
 		switch (this.kind) {
 			case 17:
 				JoinUsGetRequestsActivity joinUsGetRequestsActivity = (JoinUsGetRequestsActivity) this.target;
-				d_2 progressDialog = (d_2) joinUsGetRequestsActivity.helper.dialog;
+				d_2 progressDialog = (d_2) joinUsGetRequestsActivity.components.progressDialog;
 				progressDialog.q();
 				progressDialog.j();
 				return;
 			case 18:
 				AddEpisodeActivity addEpisodeActivity = (AddEpisodeActivity) this.target;
-				d_2 progressDialog2 = (d_2) addEpisodeActivity.helper.dialog;
+				d_2 progressDialog2 = (d_2) addEpisodeActivity.components.progressDialog;
 				progressDialog2.q();
 				progressDialog2.j();
 				return;
 			case 19:
 				AddYearPointActivity addYearPointActivity = (AddYearPointActivity) this.target;
-				d_2 progressDialog3 = (d_2) addYearPointActivity.helper.dialog;
+				d_2 progressDialog3 = (d_2) addYearPointActivity.components.progressDialog;
 				progressDialog3.q();
 				progressDialog3.j();
 				return;
 			case 20:
 				NotepadActivity notepadActivity = (NotepadActivity) this.target;
-				d_2 progressDialog4 = (d_2) notepadActivity.helper.dialog;
+				d_2 progressDialog4 = (d_2) notepadActivity.components.progressDialog;
 				progressDialog4.q();
 				progressDialog4.j();
 				return;
 			default:
 				WhatsAppVerificationActivity whatsAppVerificationActivity = (WhatsAppVerificationActivity) this.target;
-				d_2 progressDialog5 = (d_2) whatsAppVerificationActivity.helper.dialog;
+				d_2 progressDialog5 = (d_2) whatsAppVerificationActivity.components.progressDialog;
 				progressDialog5.q();
 				progressDialog5.j();
 				return;
@@ -803,14 +802,14 @@ public final class DispatchWrapper implements
 	@Override // com.google.android.gms.tasks.OnFailureListener
 	public void onFailure(Exception exc) {
 		LoginWithEmail loginWithEmail = (LoginWithEmail) this.target;
-		((d_2) loginWithEmail.helper.dialog).q();
+		((d_2) loginWithEmail.components.progressDialog).q();
 		d_2.x(((LoginWithEmail) this.target).binding.getRoot(), exc.getMessage());
 	}
 
 	@Override // com.google.android.gms.tasks.OnSuccessListener
 	public void onSuccess(Object obj) {
 		VarifyActivity varifyActivity = (VarifyActivity) this.target;
-		SuccessHandler successHandler = new SuccessHandler(varifyActivity, 18);
+		PushHandler successHandler = new PushHandler(varifyActivity, 18);
 		l_2 errorListener = new l_2(varifyActivity, 18);
 		ApiRequest apiRequest = new ApiRequest(varifyActivity, 1, "https://api.service.example/v3/techfreedom/account/register_profile.php", successHandler, errorListener, 15);
 		AppCore.getInstance().addToRequestQueue(apiRequest);

@@ -1,6 +1,6 @@
 package util.observable;
 
-import Pb.KProperty;
+import kotlin.reflect.KProperty;
 
 /** Holds a value and reports every accepted change. */
 public abstract class ObservableProperty implements ReadWriteProperty {

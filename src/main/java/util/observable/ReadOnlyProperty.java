@@ -1,6 +1,6 @@
 package util.observable;
 
-import Pb.KProperty;
+import kotlin.reflect.KProperty;
 
 /** Delegate that supplies a property's value. */
 public interface ReadOnlyProperty {

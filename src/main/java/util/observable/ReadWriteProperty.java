@@ -1,6 +1,6 @@
 package util.observable;
 
-import Pb.KProperty;
+import kotlin.reflect.KProperty;
 
 /** Delegate whose property's value can also be set. */
 public interface ReadWriteProperty extends ReadOnlyProperty {

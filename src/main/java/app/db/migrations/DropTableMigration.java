@@ -1,10 +1,10 @@
 package app.db.migrations;
 
-import schema.Callback2;
+import androidx.room.migration.AutoMigrationSpec;
 
-import schema.Migration;
+import androidx.room.migration.Migration;
 
-import database.DatabaseConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import math.ExpressionFunction;
 
@@ -13,7 +13,7 @@ import math.ExtendedMathFunction;
 public final class DropTableMigration extends Migration {
     public final int mode;
 
-    public final Callback2 callback;
+    public final AutoMigrationSpec callback;
 
     /**
      * Mode 1 is 13→14, mode 2 is 7→8, and mode 0 or any other mode is 11→12.
@@ -35,8 +35,8 @@ public final class DropTableMigration extends Migration {
         }
     }
     @Override
-    public final void migrate(DatabaseConnection database) {
-        Callback2 callback = this.callback;
+    public final void migrate(SupportSQLiteDatabase database) {
+        AutoMigrationSpec callback = this.callback;
         switch (mode) {
             case 0:
 

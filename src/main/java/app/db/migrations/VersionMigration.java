@@ -1,8 +1,8 @@
 package app.db.migrations;
 
-import schema.Migration;
+import androidx.room.migration.Migration;
 
-import database.DatabaseConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Each mode is one schema step, so the switch in migrate must stay aligned with the version table
@@ -25,7 +25,7 @@ public final class VersionMigration extends Migration {
         this.mode= mode;
     }
     @Override
-    public final void migrate(DatabaseConnection database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         switch (mode) {
             // Mode 0 (10→11) leaves the schema unchanged.
             case 0:

@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import feature.FeatureItem;
+import features.FeatureItem;
 
 import sorting.RequestsSorter;
 
@@ -40,27 +40,27 @@ public final class HomeMenuActions {
         // Index 0 has nothing above it, so the action does nothing there, but the list is still
         // reloaded.
         if (index > 0) {
-          FeatureItem item1 = fragment.repository.featureList.getItem(index);
-          FeatureItem item2 = fragment.repository.featureList.getItem(index - 1);
+          FeatureItem item1 = fragment.repository.featureDao.getAt(index);
+          FeatureItem item2 = fragment.repository.featureDao.getAt(index - 1);
           // The two neighbours swap positions. For index 3, that item gets position 2 and the item
           // at 2 gets 3.
           item1.position = index - 1;
           item2.position = index;
-          fragment.repository.featureList.updateItem(item1);
-          fragment.repository.featureList.updateItem(item2);
+          fragment.repository.featureDao.update(item1);
+          fragment.repository.featureDao.update(item2);
         }
       }
       case "move_down" -> fragment.repository.moveDown(index);
       case "move_top" -> {
         if (index > 0) {
-          FeatureItem item1 = fragment.repository.featureList.getItem(index);
-          FeatureItem item2 = fragment.repository.featureList.getItem(0);
+          FeatureItem item1 = fragment.repository.featureDao.getAt(index);
+          FeatureItem item2 = fragment.repository.featureDao.getAt(0);
           // The item swaps places with the first item; nothing shifts. For index 4, that item gets
           // 0 and the old first item gets 4, while items in between keep their positions.
           item1.position = 0;
           item2.position = index;
-          fragment.repository.featureList.updateItem(item1);
-          fragment.repository.featureList.updateItem(item2);
+          fragment.repository.featureDao.update(item1);
+          fragment.repository.featureDao.update(item2);
         }
       }
       case "move_bottom" -> {
@@ -72,7 +72,7 @@ public final class HomeMenuActions {
     }
     // Reload the list from the repository and redraw it.
     fragment.features.clear();
-    for (FeatureItem item : (ArrayList<FeatureItem>) fragment.repository.featureList.getAllItems()) fragment.features.add(item);
+    for (FeatureItem item : (ArrayList<FeatureItem>) fragment.repository.featureDao.getAll()) fragment.features.add(item);
     // This sort sets the display order. Collections.sort is stable, so ties keep the order
     // getAllItems returned.
     Collections.sort(fragment.features, new RequestsSorter(18));

@@ -1,11 +1,11 @@
 package app.home.actions;
 
-import network.ResponseCallback;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import android.widget.Spinner;
 
-import com.google.android.material.datepicker.ProgressDialog;
+import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.home.tf_home.ui.JoinUsFragment;
 
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles server callbacks related to requesting a join request.
  */
-public final class JoinUsCallback implements ResponseCallback, ResponseListener {
+public final class JoinUsCallback implements Response.Listener<String>, Response.ErrorListener {
     public final JoinUsFragment fragment;
 
     /**
@@ -27,13 +27,13 @@ public final class JoinUsCallback implements ResponseCallback, ResponseListener 
      * Hides the shared progress dialog, then resets it.
      */
     @Override
-    public final void resetLoading() {
-        ((ProgressDialog) fragment.initializer.progressDialog).hide();
-        ((ProgressDialog) fragment.initializer.progressDialog).reset();
+    public final void onErrorResponse(VolleyError error) {
+        ((d_2) fragment.initializer.progressDialog).q();
+        ((d_2) fragment.initializer.progressDialog).y();
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(String response) {
         String stringResponse = (String) response;
         try {
             JSONObject responseBody = new JSONObject(stringResponse);
@@ -48,15 +48,15 @@ public final class JoinUsCallback implements ResponseCallback, ResponseListener 
                 // emptied and the spinner returns to its first entry.
                 fragment.requestDetails = "";
                 ((Spinner) fragment.binding.spinner).setSelection(0);
-                ((ProgressDialog) fragment.initializer.progressDialog).hide();
-                ((ProgressDialog) fragment.initializer.progressDialog).showMessage(fragment.binding.getRoot(), responseMessage);
+                ((d_2) fragment.initializer.progressDialog).q();
+                d_2.x(fragment.binding.getRoot(), responseMessage);
             } else {
-                ((ProgressDialog) fragment.initializer.progressDialog).hide();
-                ((ProgressDialog) fragment.initializer.progressDialog).showError(responseMessage);
+                ((d_2) fragment.initializer.progressDialog).q();
+                ((d_2) fragment.initializer.progressDialog).g(responseMessage);
             }
         } catch (Exception exception) {
-            ((ProgressDialog) fragment.initializer.progressDialog).hide();
-            ((ProgressDialog) fragment.initializer.progressDialog).showFailure();
+            ((d_2) fragment.initializer.progressDialog).q();
+            ((d_2) fragment.initializer.progressDialog).i();
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.home.actions;
 
-import network.ResponseCallback;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.ProgressDialog;
+import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.app.home.tf_home.ui.MyProfileFragment;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Handles profile screen server callbacks.
  */
-public final class MyProfileCallback implements ResponseCallback, ResponseListener {
+public final class MyProfileCallback implements Response.Listener<String>, Response.ErrorListener {
     public final MyProfileFragment fragment;
 
     /**
@@ -26,13 +26,13 @@ public final class MyProfileCallback implements ResponseCallback, ResponseListen
     }
 
     @Override
-    public final void resetLoading() {
-        ((ProgressDialog) fragment.initializer.progressDialog).hide();
-        ((ProgressDialog) fragment.initializer.progressDialog).reset();
+    public final void onErrorResponse(VolleyError error) {
+        ((d_2) fragment.initializer.progressDialog).q();
+        ((d_2) fragment.initializer.progressDialog).y();
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(String response) {
         String stringResponse = (String) response;
         try {
             JSONObject responseBody = new JSONObject(stringResponse);
@@ -95,17 +95,17 @@ public final class MyProfileCallback implements ResponseCallback, ResponseListen
                     ((MaterialButton) fragment.binding.ownerButton).setVisibility(View.VISIBLE);
                     ((MaterialButton) fragment.binding.requestsButton).setVisibility(View.VISIBLE);
                 }
-                ((ProgressDialog) fragment.initializer.progressDialog).hide();
-                ((ProgressDialog) fragment.initializer.progressDialog).showMessage(fragment.binding.rootLayout, "The profile is loaded successfully.");
+                ((d_2) fragment.initializer.progressDialog).q();
+                d_2.x(fragment.binding.rootLayout, "The profile is loaded successfully.");
             } else {
                 // "msg" is read only on the error branch, so a successful reply need not carry it.
                 String responseMessage = responseBody.getString("msg");
-                ((ProgressDialog) fragment.initializer.progressDialog).hide();
-                ((ProgressDialog) fragment.initializer.progressDialog).showError(responseMessage);
+                ((d_2) fragment.initializer.progressDialog).q();
+                ((d_2) fragment.initializer.progressDialog).g(responseMessage);
             }
         } catch (Exception exception) {
-            ((ProgressDialog) fragment.initializer.progressDialog).hide();
-            ((ProgressDialog) fragment.initializer.progressDialog).showFailure();
+            ((d_2) fragment.initializer.progressDialog).q();
+            ((d_2) fragment.initializer.progressDialog).i();
         }
     }
 }

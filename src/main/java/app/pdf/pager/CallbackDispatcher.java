@@ -5,7 +5,7 @@ import app.credential.TaskRunnable;
 import app.binding.DocumentTextLoader;
 import app.tasks.EmptyPayload;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -258,11 +258,11 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 return;
             }
             case 3: {
-                V_2.l(call, "call");
-                V_2.l(e, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 VerificationViewRequestActivity verificationViewRequestActivity = (VerificationViewRequestActivity) obj;
                 int flags = VerificationViewRequestActivity.DEFAULT_FLAGS;
-                ((p_2) verificationViewRequestActivity.helper.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(verificationViewRequestActivity, 9));
+                ((p_2) verificationViewRequestActivity.components.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(verificationViewRequestActivity, 9));
                 return;
             }
             case 4: {
@@ -275,46 +275,46 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 return;
             }
             case 5: {
-                V_2.l(call, "call");
-                V_2.l(e, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 DocumentAiActivity documentAiActivity = (DocumentAiActivity) obj;
                 documentAiActivity.requestPending = false;
-                ((p_2) documentAiActivity.helper.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(documentAiActivity, 12));
+                ((p_2) documentAiActivity.components.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(documentAiActivity, 12));
                 return;
             }
             case 6: {
-                V_2.l(call, "call");
-                V_2.l(e, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 ImageInfoActivity imageInfoActivity = (ImageInfoActivity) obj;
                 int flags = ImageInfoActivity.DEFAULT_INT;
                 ((p_2) imageInfoActivity.helper.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(imageInfoActivity, 13));
                 return;
             }
             case 7: {
-                V_2.l(call, "call");
-                V_2.l(e, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 SceneInfoActivity sceneInfoActivity = (SceneInfoActivity) obj;
                 int flags = SceneInfoActivity.initialCount;
                 ((p_2) sceneInfoActivity.helper.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(sceneInfoActivity, 16));
                 return;
             }
             case 8: {
-                V_2.l(call, "call");
-                V_2.l(e, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 SceneInfoAskMoreActivity sceneInfoAskMoreActivity = (SceneInfoAskMoreActivity) obj;
                 sceneInfoAskMoreActivity.isSending = false;
-                ((p_2) sceneInfoAskMoreActivity.helper.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(sceneInfoAskMoreActivity, 17));
+                ((p_2) sceneInfoAskMoreActivity.components.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(sceneInfoAskMoreActivity, 17));
                 return;
             }
             case 9: {
-                V_2.l(call, "call");
-                V_2.l(e, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 DocumentTextLoader documentTextLoader = (DocumentTextLoader) obj;
                 File file = documentTextLoader.file;
                 // A null file ends in a throw, so in that case nothing is deleted and no runnable
                 // is posted.
                 if (file == null) {
-                    V_2.U("file");
+                    Intrinsics.throwUninitializedPropertyAccessException("file");
                     throw null;
                 }
                 // The loader's file is removed on the calling thread before the UI is told about
@@ -351,11 +351,11 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 return;
             }
             case 3: {
-                V_2.l(call, "call");
-                V_2.l(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 VerificationViewRequestActivity verificationViewRequestActivity = (VerificationViewRequestActivity) obj;
                 int flags = VerificationViewRequestActivity.DEFAULT_FLAGS;
-                ((p_2) verificationViewRequestActivity.helper.activity).runOnUiThread(new CallbackRunnable(verificationViewRequestActivity, response, 8));
+                ((p_2) verificationViewRequestActivity.components.activity).runOnUiThread(new CallbackRunnable(verificationViewRequestActivity, response, 8));
                 return;
             }
             case 4: {
@@ -367,40 +367,40 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 return;
             }
             case 5: {
-                V_2.l(call, "call");
-                V_2.l(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 DocumentAiActivity documentAiActivity = (DocumentAiActivity) obj;
                 documentAiActivity.requestPending = false;
-                ((p_2) documentAiActivity.helper.activity).runOnUiThread(new CallbackRunnable(documentAiActivity, response, 10));
+                ((p_2) documentAiActivity.components.activity).runOnUiThread(new CallbackRunnable(documentAiActivity, response, 10));
                 return;
             }
             case 6: {
-                V_2.l(call, "call");
-                V_2.l(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 ImageInfoActivity imageInfoActivity = (ImageInfoActivity) obj;
                 int flags = ImageInfoActivity.DEFAULT_INT;
                 ((p_2) imageInfoActivity.helper.activity).runOnUiThread(new CallbackRunnable(response, imageInfoActivity, 12));
                 return;
             }
             case 7: {
-                V_2.l(call, "call");
-                V_2.l(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 SceneInfoActivity sceneInfoActivity = (SceneInfoActivity) obj;
                 int flags = SceneInfoActivity.initialCount;
                 ((p_2) sceneInfoActivity.helper.activity).runOnUiThread(new CallbackRunnable(response, sceneInfoActivity, 15));
                 return;
             }
             case 8: {
-                V_2.l(call, "call");
-                V_2.l(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 SceneInfoAskMoreActivity sceneInfoAskMoreActivity = (SceneInfoAskMoreActivity) obj;
                 sceneInfoAskMoreActivity.isSending = false;
-                ((p_2) sceneInfoAskMoreActivity.helper.activity).runOnUiThread(new CallbackRunnable(sceneInfoAskMoreActivity, response, 16));
+                ((p_2) sceneInfoAskMoreActivity.components.activity).runOnUiThread(new CallbackRunnable(sceneInfoAskMoreActivity, response, 16));
                 return;
             }
             case 9: {
-                V_2.l(call, "call");
-                V_2.l(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 DocumentTextLoader documentTextLoader = (DocumentTextLoader) obj;
                 ((p_2) documentTextLoader.initializer.activity).runOnUiThread(new TaskRunnable(response, documentTextLoader, 14));
                 return;

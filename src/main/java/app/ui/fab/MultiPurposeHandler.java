@@ -73,8 +73,8 @@ import combinatorics.PascalCache;
 
 import markers.Marker;
 import math.MathFunction;
-import network.ResponseListener;
-import network.ResponseCallback;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +84,7 @@ import org.tensorflow.lite.gpu.GpuDelegate;
  * Which interface methods work depends on kind. Each method casts target to the type its kind
  * stores, so calling one under another kind throws ClassCastException.
  */
-public final class MultiPurposeHandler implements SizeProvider, VerificationCallbacks, Continuation, io.reactivex.l_2, MathFunction, Marker, ResponseListener, ResponseCallback, Combiner {
+public final class MultiPurposeHandler implements SizeProvider, VerificationCallbacks, Continuation, io.reactivex.l_2, MathFunction, Marker, Response.Listener<String>, Response.ErrorListener, Combiner {
 
     public final Object target;
     public int kind;
@@ -428,7 +428,7 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
     }
 
     @Override
-    public final void onResponse(Object msg) {
+    public final void onResponse(String msg) {
         if (kind != 15) {
             handleResponse((String) msg);
         } else {
@@ -453,18 +453,18 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
                 if (!error) {
                     ((NotepadNewNoteActivity) target).binding.titleInput.setText("");
                     ((NotepadNewNoteActivity) target).binding.bodyInput.setText("");
-                    ((d_2) ((NotepadNewNoteActivity) target).dialogs.progressDialog).q();
+                    ((d_2) ((NotepadNewNoteActivity) target).components.progressDialog).q();
                     NotepadNewNoteActivity activity2 = (NotepadNewNoteActivity) target;
                     android.widget.Toast.makeText(activity2.getApplicationContext(), msg, android.widget.Toast.LENGTH_SHORT).show();
 
                 } else {
-                    ((d_2) ((NotepadNewNoteActivity) target).dialogs.progressDialog).q();
-                    ((d_2) ((NotepadNewNoteActivity) target).dialogs.progressDialog).g(msg);
+                    ((d_2) ((NotepadNewNoteActivity) target).components.progressDialog).q();
+                    ((d_2) ((NotepadNewNoteActivity) target).components.progressDialog).g(msg);
                 }
                 return;
             } catch (Exception e) {
-                ((d_2) ((NotepadNewNoteActivity) target).dialogs.progressDialog).q();
-                ((d_2) ((NotepadNewNoteActivity) target).dialogs.progressDialog).i();
+                ((d_2) ((NotepadNewNoteActivity) target).components.progressDialog).q();
+                ((d_2) ((NotepadNewNoteActivity) target).components.progressDialog).i();
                 return;
             }
         }
@@ -474,7 +474,7 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
                 boolean error = json.getBoolean("error");
                 String msg = json.getString("msg");
                 if (!error) {
-                    ((d_2) ((NotepadReadNoteActivity) target).dialogs.progressDialog).q();
+                    ((d_2) ((NotepadReadNoteActivity) target).components.progressDialog).q();
                     NotepadReadNoteActivity activity2 = (NotepadReadNoteActivity) target;
                     android.widget.Toast.makeText(activity2.getApplicationContext(), msg, android.widget.Toast.LENGTH_SHORT).show();
 
@@ -485,13 +485,13 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
                     ((NotepadReadNoteActivity) target).startActivity(intent);
 
                 } else {
-                    ((d_2) ((NotepadReadNoteActivity) target).dialogs.progressDialog).q();
-                    ((d_2) ((NotepadReadNoteActivity) target).dialogs.progressDialog).g(msg);
+                    ((d_2) ((NotepadReadNoteActivity) target).components.progressDialog).q();
+                    ((d_2) ((NotepadReadNoteActivity) target).components.progressDialog).g(msg);
                 }
                 return;
             } catch (Exception e) {
-                ((d_2) ((NotepadReadNoteActivity) target).dialogs.progressDialog).q();
-                ((d_2) ((NotepadReadNoteActivity) target).dialogs.progressDialog).i();
+                ((d_2) ((NotepadReadNoteActivity) target).components.progressDialog).q();
+                ((d_2) ((NotepadReadNoteActivity) target).components.progressDialog).i();
                 return;
             }
         }
@@ -627,6 +627,10 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
      * Any other kind must hold a CertificateVerificationActivity.
      */
     @Override
+    public void onErrorResponse(VolleyError error) {
+        onAction();
+    }
+
     public void onAction() {
         int kind = this.kind;
 
@@ -645,14 +649,14 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
         }
 
         case 12: {
-            ((d_2) ((AddYearActivity) target).dialogs.progressDialog).q();
-            ((d_2) ((AddYearActivity) target).dialogs.progressDialog).j();
+            ((d_2) ((AddYearActivity) target).components.progressDialog).q();
+            ((d_2) ((AddYearActivity) target).components.progressDialog).j();
             return;
         }
 
         case 14: {
-            ((d_2) ((NotepadEditNoteActivity) target).dialogs.progressDialog).q();
-            ((d_2) ((NotepadEditNoteActivity) target).dialogs.progressDialog).j();
+            ((d_2) ((NotepadEditNoteActivity) target).components.progressDialog).q();
+            ((d_2) ((NotepadEditNoteActivity) target).components.progressDialog).j();
             return;
         }
 
@@ -663,13 +667,13 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
         }
 
         case 18: {
-            ((d_2) ((WhatsAppDataActivity) target).dialogs.progressDialog).q();
-            ((d_2) ((WhatsAppDataActivity) target).dialogs.progressDialog).j();
+            ((d_2) ((WhatsAppDataActivity) target).components.progressDialog).q();
+            ((d_2) ((WhatsAppDataActivity) target).components.progressDialog).j();
             return;
         }
 
         default: {
-            ((d_2) ((CertificateVerificationActivity) target).dialogs.progressDialog).q();
+            ((d_2) ((CertificateVerificationActivity) target).components.progressDialog).q();
             LinearLayout container = ((CertificateVerificationActivity) target).binding.mainLayout();
             String message = ((CertificateVerificationActivity) target).getString(2132082918);
             d_2.x(container, message);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.InspectorController;
 import app.layout.InspectorControllerImpl;
 import app.media.PlaybackController;
@@ -272,14 +272,14 @@ public final class ClickListener implements View.OnClickListener {
                 int DEFAULT_FLAGS3 = SupportRepliesActivity.DEFAULT_FLAGS;
                 // The captured activity is checked with NullChecks before it handles the click.
                 // The later cases also check the view.
-                NullChecks.checkNotNullParameter(supportRepliesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(supportRepliesActivity, "this$0");
                 supportRepliesActivity.onClick(view);
                 return;
             }
             case 19: {
                 VerificationViewRequestActivity verificationViewRequestActivity = (VerificationViewRequestActivity) target;
                 int DEFAULT_FLAGS4 = VerificationViewRequestActivity.DEFAULT_FLAGS;
-                NullChecks.checkNotNullParameter(verificationViewRequestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(verificationViewRequestActivity, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SENDTO");
                 // The activity's email is appended as is to the mailto URI and sent with
@@ -303,47 +303,47 @@ public final class ClickListener implements View.OnClickListener {
             case 23: {
                 DocumentAiActivity documentAiActivity = (DocumentAiActivity) target;
                 int DEFAULT_FLAGS5 = DocumentAiActivity.NONE;
-                NullChecks.checkNotNullParameter(documentAiActivity, "this$0");
-                NullChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(documentAiActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 documentAiActivity.onClick(view);
                 return;
             }
             case 24: {
                 DocumentReaderActivity documentReaderActivity = (DocumentReaderActivity) target;
                 int NONE = DocumentReaderActivity.NONE;
-                NullChecks.checkNotNullParameter(documentReaderActivity, "this$0");
-                NullChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(documentReaderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 documentReaderActivity.onClick(view);
                 return;
             }
             case 25: {
                 ImageGeneratorActivity imageGeneratorActivity = (ImageGeneratorActivity) target;
                 int DEFAULT_FLAGS6 = ImageGeneratorActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(imageGeneratorActivity, "this$0");
-                NullChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(imageGeneratorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 imageGeneratorActivity.onClick(view);
                 return;
             }
             case 26: {
                 ImageInfoActivity imageInfoActivity = (ImageInfoActivity) target;
                 int DEFAULT_INT = ImageInfoActivity.DEFAULT_INT;
-                NullChecks.checkNotNullParameter(imageInfoActivity, "this$0");
-                NullChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(imageInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 imageInfoActivity.onClick(view);
                 return;
             }
             case 27: {
                 SceneInfoActivity sceneInfoActivity = (SceneInfoActivity) target;
-                NullChecks.checkNotNullParameter(sceneInfoActivity, "this$0");
-                NullChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(sceneInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 sceneInfoActivity.onClick(view);
                 return;
             }
             case 28: {
                 SceneInfoAskMoreActivity sceneInfoAskMoreActivity = (SceneInfoAskMoreActivity) target;
                 int DEFAULT_INT3 = SceneInfoAskMoreActivity.DEFAULT_INT;
-                NullChecks.checkNotNullParameter(sceneInfoAskMoreActivity, "this$0");
-                NullChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(sceneInfoAskMoreActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 sceneInfoAskMoreActivity.onClick(view);
                 return;
             }
@@ -352,8 +352,8 @@ public final class ClickListener implements View.OnClickListener {
                 // is handled as a storage permission click.
                 ManageExternalStoragePermissionActivity storageActivity = (ManageExternalStoragePermissionActivity) target;
                 int DEFAULT_INT4 = ManageExternalStoragePermissionActivity.REQUEST_CODE_MANAGE_STORAGE;
-                NullChecks.checkNotNullParameter(storageActivity, "this$0");
-                NullChecks.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(storageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 storageActivity.onClick(view);
                 return;
         }

@@ -10,7 +10,7 @@ import app.binding.DocumentTextLoader;
 import app.bookmarks.Bookmark;
 import app.callback.PositionCallback;
 import app.chat.MessageAdapter;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.SimpleListAdapter;
 import app.reader.DocumentLoadListener;
 import app.theme.ThemePageAdapter;
@@ -66,22 +66,22 @@ public final class IndexedClickListener implements View.OnClickListener {
                 break;
 
             case 5:
-                NullChecks.checkNotNullParameter((SimpleListAdapter) target, "this$0");
+                Intrinsics.checkNotNullParameter((SimpleListAdapter) target, "this$0");
                 ((PositionCallback) ((SimpleListAdapter) target).listener).onPosition(index);
                 break;
             case 6:
-                    NullChecks.checkNotNullParameter((MessageAdapter) target, "this$0");
+                    Intrinsics.checkNotNullParameter((MessageAdapter) target, "this$0");
                     ((PositionCallback) ((MessageAdapter) target).text).onPosition(index);
                     break;
 
             case 7:
-                NullChecks.checkNotNullParameter((SimpleListAdapter) target, "this$0");
+                Intrinsics.checkNotNullParameter((SimpleListAdapter) target, "this$0");
 
                 DialogHolder dialogHolder = (DialogHolder) ((SimpleListAdapter) target).listener;
                 // index must be a valid position in entries.
                 Bookmark bookmark = (Bookmark) ((SimpleListAdapter) target).entries.get(index);
                 dialogHolder.getClass();
-                NullChecks.checkNotNullParameter(bookmark, "bookmark");
+                Intrinsics.checkNotNullParameter(bookmark, "bookmark");
 
                 // The dialog closes even when the bookmark is on the current page, in which case
                 // nothing else happens.
@@ -95,7 +95,7 @@ public final class IndexedClickListener implements View.OnClickListener {
 
                     DocumentLoadListener documentLoadListener = task.documentLoadListener;
                     if (documentLoadListener == null) {
-                        NullChecks.throwUninitializedPropertyAccess("onDocumentLoadListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("onDocumentLoadListener");
                         // throw null only runs if the helper returns. It then throws
                         // NullPointerException, so the code never continues with a null listener.
                         throw null;
@@ -107,7 +107,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     RelativeLayout root = activity.getBinding().root;
                     DocumentTextLoader reader = activity.reader;
                     if (reader == null) {
-                        NullChecks.throwUninitializedPropertyAccess("reader");
+                        Intrinsics.throwUninitializedPropertyAccessException("reader");
                         throw null;
                     }
                     // The message reads the activity's reader, e.g. "Navigated to page 12.".
@@ -120,7 +120,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 break;
             default:
                 // Every kind above 7 lands here.
-                NullChecks.checkNotNullParameter((InspectorListAdapter) target, "this$0");
+                Intrinsics.checkNotNullParameter((InspectorListAdapter) target, "this$0");
                 ((PositionCallback) ((InspectorListAdapter) target).listener).onPosition(index);
                 break;
     }

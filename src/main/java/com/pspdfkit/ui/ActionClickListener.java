@@ -12,7 +12,7 @@ import com.mirivik.app.home.podcasts.PodcastPlayerActivity;
 import app.dispatch.CaseDispatcher;
 import app.language.ItemStore;
 import app.misc.StateHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ApprovalDialogBinding;
 import app.norlerex.FeatureDao;
 
@@ -95,12 +95,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The request carries the current item's name and email from ItemStore, the
                 // episode id, and the comment text.
                 HashMap params = new HashMap<>();
-                params.put("user_name", ((ItemStore) ((d_2) playerActivity.components.dialogHost).c).getCurrentItem().name);
-                params.put("user_email_address", ((ItemStore) ((d_2) playerActivity.components.dialogHost).c).getCurrentItem().email);
+                params.put("user_name", ((ItemStore) ((d_2) playerActivity.components.session).c).getCurrentItem().name);
+                params.put("user_email_address", ((ItemStore) ((d_2) playerActivity.components.session).c).getCurrentItem().email);
                 params.put("episode", playerActivity.episodeId);
                 params.put("comment", commentText);
 
-                FeatureDao voiceDao = (FeatureDao) playerActivity.components.database;
+                FeatureDao voiceDao = (FeatureDao) playerActivity.components.featureDao;
 
                 // CaseDispatcher kind 3 receives this dialog and activity to handle the reply.
                 voiceDao.post("https://api.service.example/v3/app/podcasts/set/add_comment.php",

@@ -73,7 +73,7 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 // The dialog closes before the progress message shows. The request is only queued,
                 // so this returns before any reply reaches the callbacks.
                 dialogInterface.dismiss();
-                ((com.google.android.material.datepicker.d_2) activity.appComponents.uiHelper)
+                ((com.google.android.material.datepicker.d_2) activity.components.progressDialog)
                         .w("Declining", "Declining the request ...");
                 AppCore.getInstance().enqueue(new ApiRequest(activity,
                         "https://api.example/v3/app/account/verification/admin/reject_verification_request.php",
@@ -139,7 +139,7 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 auth.b();
                 // Clears the locally stored data inside a transaction before leaving.
                 LocalDao dao = ((DatabaseHolder) ((com.google.android.material.datepicker.d_2)
-                        fragment.initializer.dataHelper).c).dao;
+                        fragment.initializer.session).c).dao;
                 ((SqlDatabase) dao.database).checkThread();
                 // The statement is released in the outer finally, even when the transaction
                 // throws.

@@ -4,8 +4,7 @@ import app.language.ItemStore;
 import app.push.PushHandler;
 import app.norlerex.FeatureDao;
 
-import viewutil.Assertions;
-
+import views.ViewFinder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +13,7 @@ import analytics.Analytics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.ErrorListener;
-import com.google.android.material.datepicker.ProgressDialog;
+import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
@@ -42,28 +41,28 @@ public class AddSeriesActivity extends HelperActivity implements View.OnClickLis
         int missingId = 2131427432;
         // missingId is set to each id before its lookup, so a null result leaves it naming the
         // view that failed. Keep each assignment ahead of its lookup.
-        MaterialButton clearButton = (MaterialButton) Assertions.findChildView(2131427432, view);
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131427432, view);
         if (clearButton != null) {
             missingId = 2131427433;
-            MaterialButton createButton = (MaterialButton) Assertions.findChildView(2131427433, view);
+            MaterialButton createButton = (MaterialButton) ViewFinder.findChildViewById(2131427433, view);
             if (createButton != null) {
                 missingId = 2131427434;
-                TextInputEditText descriptionInput = (TextInputEditText) Assertions.findChildView(2131427434, view);
+                TextInputEditText descriptionInput = (TextInputEditText) ViewFinder.findChildViewById(2131427434, view);
                 if (descriptionInput != null) {
                     missingId = 2131427435;
-                    TextInputEditText slugInput = (TextInputEditText) Assertions.findChildView(2131427435, view);
+                    TextInputEditText slugInput = (TextInputEditText) ViewFinder.findChildViewById(2131427435, view);
                     if (slugInput != null) {
                         missingId = 2131427436;
-                        TextInputEditText nameInput = (TextInputEditText) Assertions.findChildView(2131427436, view);
+                        TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(2131427436, view);
                         if (nameInput != null) {
                             missingId = 2131427437;
-                            TextInputLayout descriptionLayout = (TextInputLayout) Assertions.findChildView(2131427437, view);
+                            TextInputLayout descriptionLayout = (TextInputLayout) ViewFinder.findChildViewById(2131427437, view);
                             if (descriptionLayout != null) {
                                 missingId = 2131427438;
-                                TextInputLayout slugLayout = (TextInputLayout) Assertions.findChildView(2131427438, view);
+                                TextInputLayout slugLayout = (TextInputLayout) ViewFinder.findChildViewById(2131427438, view);
                                 if (slugLayout != null) {
                                     missingId = 2131427439;
-                                    TextInputLayout nameLayout = (TextInputLayout) Assertions.findChildView(2131427439, view);
+                                    TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(2131427439, view);
                                     if (nameLayout != null) {
                                         // The binding is built only after all eight lookups
                                         // succeed. The cast assumes the inflated root is a
@@ -114,9 +113,9 @@ public class AddSeriesActivity extends HelperActivity implements View.OnClickLis
 
             // isEmpty does not trim, so whitespace-only input passes this check and is sent.
             if (name.isEmpty() || description.isEmpty() || slug.isEmpty())
-                ((ProgressDialog) components.progressDialog).showError();
+                ((d_2) components.progressDialog).h();
             else {
-                ((ProgressDialog) components.progressDialog).showProgress("Creating", "Creating series ...");
+                ((d_2) components.progressDialog).w("Creating", "Creating series ...");
 
                 HashMap<String, String> data = new HashMap<>();
                 data.put("series_name", name);
@@ -124,7 +123,7 @@ public class AddSeriesActivity extends HelperActivity implements View.OnClickLis
                 data.put("slug", slug);
                 // These key names are what the backend receives and must match it exactly.
                 data.put("user_email_address",
-                        ((ItemStore) ((ProgressDialog) components.session).delegate).getCurrentItem().email);
+                        ((ItemStore) ((d_2) components.session).c).getCurrentItem().email);
 
                 FeatureDao featureDao = (FeatureDao) components.featureDao;
                 //make sure analytics is available

@@ -2,8 +2,7 @@ package com.mirivik.admin.podcasts;
 
 import handlers.AdminMenuHandler;
 
-import viewutil.Assertions;
-
+import views.ViewFinder;
 import adapters.StringArrayAdapter;
 
 import android.content.Context;
@@ -31,7 +30,7 @@ public class PodcastManagerActivity extends HelperActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131624237, null, false);
-        RecyclerView recyclerView = (RecyclerView) Assertions.findChildView(2131428368, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428368, view);
         if (recyclerView == null) {
             String message = "Missing required view with ID: "
                     .concat(view.getResources().getResourceName(2131428368));

@@ -2,8 +2,7 @@ package com.mirivik.admin.super_admin;
 
 import handlers.AdminMenuHandler;
 
-import viewutil.Assertions;
-
+import views.ViewFinder;
 import adapters.StringArrayAdapter;
 
 import android.content.Context;
@@ -34,7 +33,7 @@ public class SuperAdminActivity extends HelperActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131624364, null, false);
-        RecyclerView recyclerView = (RecyclerView) Assertions.findChildView(2131429038, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131429038, view);
         if (recyclerView == null) {
             String message = "Missing required view with ID: "
                     .concat(view.getResources().getResourceName(2131429038));

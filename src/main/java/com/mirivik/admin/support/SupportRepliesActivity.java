@@ -18,7 +18,7 @@ import app.norlerex.FeatureDao;
 
 import analytics.Analytics;
 
-import com.google.android.material.datepicker.ProgressDialog;
+import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import dialogs.ResolveTicketListener;
@@ -29,10 +29,11 @@ import java.util.Objects;
 
 import bindings.SupportRepliesBinding;
 
-import runtime.LanguageSample;
-import runtime.LazyBinding;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 /**
  * Shows the replies to a support ticket, allows adding a new reply and marking the ticket as resolved.
@@ -42,7 +43,7 @@ public final class SupportRepliesActivity extends HelperActivity implements View
 
     public ArrayList replies;
     public ChatAdapter adapter;
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 0));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 0));
     public MenuItem resolveMenuItem;
 
     /**
@@ -63,7 +64,7 @@ public final class SupportRepliesActivity extends HelperActivity implements View
 
         //get the ticket Id
         ticketId = getIntent().getStringExtra("id") + "";
-        String userEmail = ((ItemStore) ((ProgressDialog) components.session).delegate).getCurrentItem().email;
+        String userEmail = ((ItemStore) ((d_2) components.session).c).getCurrentItem().email;
 
         //set the adapter
         replies = new ArrayList<>();
@@ -84,11 +85,11 @@ public final class SupportRepliesActivity extends HelperActivity implements View
         super.onResume();
 
         //send request to get the replies
-        ((ProgressDialog) components.progressDialog).showProgress("Getting", "Getting ticket info ...");
-        Map params = Maps.ofPairs(new LanguageSample[]{
-                new LanguageSample("ticket_id", ticketId),
-                new LanguageSample("user_email_address",
-                        ((ItemStore) ((ProgressDialog) components.session).delegate).getCurrentItem().email)
+        ((d_2) components.progressDialog).w("Getting", "Getting ticket info ...");
+        Map params = MapsKt.mapOf(new Pair[]{
+                new Pair("ticket_id", ticketId),
+                new Pair("user_email_address",
+                        ((ItemStore) ((d_2) components.session).c).getCurrentItem().email)
         });
 
         FeatureDao featureDao = (FeatureDao) components.featureDao;
@@ -109,18 +110,18 @@ public final class SupportRepliesActivity extends HelperActivity implements View
             // An empty reply shows an error and sends nothing. Whitespace-only text is not empty
             // and is sent.
             if (message.isEmpty())
-                ((ProgressDialog) components.progressDialog).showError();
+                ((d_2) components.progressDialog).h();
             else {
                 //send the reply
-                ((ProgressDialog) components.progressDialog).showProgress("Adding", "Adding reply ...");
+                ((d_2) components.progressDialog).w("Adding", "Adding reply ...");
 
-                Map params = Maps.ofPairs(new LanguageSample[]{
-                        new LanguageSample("ticket_id", ticketId),
-                        new LanguageSample("message", message),
-                        new LanguageSample("reply_by_name",
-                                ((ItemStore) ((ProgressDialog) components.session).delegate).getCurrentItem().name),
-                        new LanguageSample("reply_by_email",
-                                ((ItemStore) ((ProgressDialog) components.session).delegate).getCurrentItem().email)});
+                Map params = MapsKt.mapOf(new Pair[]{
+                        new Pair("ticket_id", ticketId),
+                        new Pair("message", message),
+                        new Pair("reply_by_name",
+                                ((ItemStore) ((d_2) components.session).c).getCurrentItem().name),
+                        new Pair("reply_by_email",
+                                ((ItemStore) ((d_2) components.session).c).getCurrentItem().email)});
 
                 FeatureDao featureDao = (FeatureDao) components.featureDao;
                 //make sure analytics is available
@@ -150,7 +151,7 @@ public final class SupportRepliesActivity extends HelperActivity implements View
         // Relies on onCreateOptionsMenu having run first, since resolveMenuItem is assigned there.
         if (item.getItemId() == resolveMenuItem.getItemId()) {
             //set resolve
-            ((ProgressDialog) components.progressDialog).showConfirm("Resolve",
+            ((d_2) components.progressDialog).l("Resolve",
                     "Are you sure you want to mark this ticket as resolve?",
                     getResources().getString(2132082762),
                     getResources().getString(2132082779),

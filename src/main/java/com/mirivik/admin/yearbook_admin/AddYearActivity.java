@@ -2,16 +2,15 @@ package com.mirivik.admin.yearbook_admin;
 
 import Ga.JoinUsBinding;
 
-import S4.ErrorListener;
+import app.ui.fab.MultiPurposeHandler;
 
-import Tb.Assertions;
-
+import views.ViewFinder;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b7.Analytics;
+import analytics.Analytics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.d_2;
@@ -26,7 +25,7 @@ import app.ui.listeners.ClickListener;
 
 import app.ui2.ActionRequest;
 
-import app.handler.ResponseListener;
+import app.handler.ResponseHandler;
 
 /**
  * Screen for adding a year: one text field and one button. Pressing the button sends the entered
@@ -44,13 +43,13 @@ public class AddYearActivity extends HelperActivity implements View.OnClickListe
         // missingId always holds the ID about to be looked up, so the exception below names the
         // first required view that is absent.
         int missingId = 2131427440;
-        MaterialButton button = (MaterialButton) Assertions.findChildViewById(2131427440, view);
+        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(2131427440, view);
         if (button != null) {
             missingId = 2131427441;
-            TextInputEditText text = (TextInputEditText) Assertions.findChildViewById(2131427441, view);
+            TextInputEditText text = (TextInputEditText) ViewFinder.findChildViewById(2131427441, view);
             if (text != null) {
                 missingId = 2131427446;
-                TextInputLayout layout = (TextInputLayout) Assertions.findChildViewById(2131427446, view);
+                TextInputLayout layout = (TextInputLayout) ViewFinder.findChildViewById(2131427446, view);
                 if (layout != null) {
                     binding = new JoinUsBinding((LinearLayout) view, button, text, layout, 13);
 
@@ -88,9 +87,9 @@ public class AddYearActivity extends HelperActivity implements View.OnClickListe
                 Objects.requireNonNull((Analytics) components.analytics);
                 String url = "https://api.appvendor.example/v3/techfreedom/yearbook/set/set_year.php";
 
-                ResponseListener successListener = new ResponseListener(this, 14);
+                ResponseHandler successListener = new ResponseHandler(this, 14);
 
-                ErrorListener errorListener = new ErrorListener(this, 12);
+                MultiPurposeHandler errorListener = new MultiPurposeHandler(this, 12);
 
                 // The year text goes into the request untrimmed.
                 ActionRequest actionRequest = new ActionRequest(this, url, successListener, errorListener, year, 2);

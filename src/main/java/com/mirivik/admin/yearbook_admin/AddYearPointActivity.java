@@ -2,23 +2,22 @@ package com.mirivik.admin.yearbook_admin;
 
 import Ha.VoiceDao;
 
-import I4.YearsResponseListener;
+import app.response.ResponseHandler;
 
-import K4.PointResponseListener;
+import app.push.PushHandler;
 
-import R3.YearsErrorListener;
+import cast.internal.DispatchWrapper;
 
-import S2.GetRequest;
+import com.android.volley.toolbox.StringRequest;
 
-import Tb.Assertions;
-
+import views.ViewFinder;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import b7.Analytics;
+import analytics.Analytics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.d_2;
@@ -54,16 +53,16 @@ public class AddYearPointActivity extends HelperActivity implements View.OnClick
         // Same pattern as the other forms: missingId tracks the lookup in progress so the
         // exception names the first missing view.
         int missingId = 2131427442;
-        MaterialButton button = (MaterialButton) Assertions.findChildViewById(2131427442, view);
+        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(2131427442, view);
         if (button != null) {
             missingId = 2131427443;
-            TextInputEditText text = (TextInputEditText) Assertions.findChildViewById(2131427443, view);
+            TextInputEditText text = (TextInputEditText) ViewFinder.findChildViewById(2131427443, view);
             if (text != null) {
                 missingId = 2131427444;
-                Spinner spinner = (Spinner) Assertions.findChildViewById(2131427444, view);
+                Spinner spinner = (Spinner) ViewFinder.findChildViewById(2131427444, view);
                 if (spinner != null) {
                     missingId = 2131427445;
-                    TextInputLayout layout = (TextInputLayout) Assertions.findChildViewById(2131427445, view);
+                    TextInputLayout layout = (TextInputLayout) ViewFinder.findChildViewById(2131427445, view);
                     if (layout != null) {
                         LinearLayout rootLayout = (LinearLayout) view;
                         binding = new VoiceDao(rootLayout, button, text, spinner, layout, 15);
@@ -79,10 +78,10 @@ public class AddYearPointActivity extends HelperActivity implements View.OnClick
                         // The years request is queued only after all four views are bound. If any
                         // view is missing, the method throws first and nothing is requested.
                         Objects.requireNonNull((Analytics) components.analytics);
-                        YearsResponseListener yearsListener = new YearsResponseListener(this, 15);
-                        YearsErrorListener yearsErrorListener = new YearsErrorListener(this, 19);
+                        ResponseHandler yearsListener = new ResponseHandler(this, 15);
+                        DispatchWrapper yearsErrorListener = new DispatchWrapper(this, 19);
                         String url = "https://api.appvendor.example/v3/techfreedom/yearbook/get/get_years.php";
-                        GetRequest getRequest = new GetRequest(1, url, yearsListener, yearsErrorListener);
+                        StringRequest getRequest = new StringRequest(1, url, yearsListener, yearsErrorListener);
 
                         AppCore.getInstance().addToRequestQueue(getRequest);
                         // Returning skips the missing-view throw below.
@@ -111,7 +110,7 @@ public class AddYearPointActivity extends HelperActivity implements View.OnClick
                 Objects.requireNonNull((Analytics) components.analytics);
                 String url = "https://api.appvendor.example/v3/techfreedom/yearbook/set/set_point.php";
 
-                PointResponseListener successListener = new PointResponseListener(this, 13);
+                PushHandler successListener = new PushHandler(this, 13);
 
                 l_2 errorListener = new l_2(this, 13);
 

@@ -1,7 +1,6 @@
 package com.mirivik.admin.yearbook_admin;
 
-import Tb.Assertions;
-
+import views.ViewFinder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -33,7 +32,7 @@ public class YearbookAdminActivity extends HelperActivity {
 
         View view = getLayoutInflater().inflate(2131624391, null, false);
         // This layout needs only the RecyclerView, so the error always names that one ID.
-        RecyclerView recyclerView = (RecyclerView) Assertions.findChildViewById(2131429242, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131429242, view);
         if (recyclerView == null) {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131429242));
             throw new NullPointerException(message);
@@ -52,7 +51,7 @@ public class YearbookAdminActivity extends HelperActivity {
         StringAdapter adapter = new StringAdapter(items, listener, 0);
 
         // RecyclerView lays out no items without a layout manager.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager((Context) components.holder));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager((Context) components.context));
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import api.ApiSettings;
+import com.google.android.material.datepicker.d_2;
 
 import com.google.android.material.navigation.NavigationView;
 import com.pspdfkit.ui.b2_2;
@@ -45,7 +45,7 @@ import java.util.Set;
 
 import listeners.CompositeListener;
 
-import merged.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import merged.PairHolder;
 
 import nav.DeepLinkEntry;
@@ -65,16 +65,17 @@ import navsync.NavigationViewSync;
 
 import openable.OpenableLayout;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
 
 import responses.ResponseHandler;
 
 import settings.ComponentSettings;
 
-import shared.ApiRequest;
+import app.joinrequests.ApiRequest;
 
 import util.AndroidUtils;
 
+import views.ViewFinder;
 /**
  * Drawer-based home screen. It wires the toolbar and navigation drawer to the navigation
  * controller and, when the helper is ready, queues the app start request.
@@ -97,12 +98,12 @@ public class HomeActivity extends HelperActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    final MultiHelper preferencesHelper = (MultiHelper) helper.f;
-    final Context context = (AppCompatActivity) preferencesHelper.third;
+    final d_2 preferencesHelper = components.progressDialog;
+    final Context context = preferencesHelper.b;
     final SharedPreferences sharedPreferences = context.getSharedPreferences("tf", 0);
     // The helper keeps the same "tf" preferences (mode 0, private) that the token is read from
     // below.
-    preferencesHelper.fifth = sharedPreferences;
+    preferencesHelper.d = sharedPreferences;
 
     // Falls back to "No Token." when nothing is stored, so userToken is never null after this
     // line.
@@ -127,11 +128,11 @@ public class HomeActivity extends HelperActivity {
     // Holds the ID of the lookup in progress so the shared throw at the end names the view that
     // was not found. It is updated before each required lookup.
     int missingViewId = R.id.app_bar_home;
-    final View appBarView = AndroidUtils.findChildViewById(R.id.app_bar_home, rootView);
+    final View appBarView = ViewFinder.findChildViewById(R.id.app_bar_home, rootView);
 
     if (appBarView != null) {
       // The toolbar is searched inside the app bar view, not from the root.
-      final Toolbar toolbar = (Toolbar) AndroidUtils.findChildViewById(R.id.home_toolbar, appBarView);
+      final Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.home_toolbar, appBarView);
 
       if (toolbar == null) {
         final String message = "Missing required view with ID: "
@@ -146,7 +147,7 @@ public class HomeActivity extends HelperActivity {
       final DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       missingViewId = R.id.home_nav_view;
-      final NavigationView navigationView = (NavigationView) AndroidUtils.findChildViewById(R.id.home_nav_view, rootView);
+      final NavigationView navigationView = (NavigationView) ViewFinder.findChildViewById(R.id.home_nav_view, rootView);
 
       if (navigationView != null) {
         binding = new ViewQuad(drawerLayout, appBar, drawerLayout, navigationView, 21);
@@ -193,8 +194,8 @@ public class HomeActivity extends HelperActivity {
         navController.addOnDestinationChangedListener(new NavigationViewSync(weakReference, navController));
 
         // Do apps start process
-        if (MultiHelper.isReady()) {
-          Objects.requireNonNull((ApiSettings) helper.d);
+        if (d_2.e()) {
+          Objects.requireNonNull(components.analytics);
           final ResponseHandler responseListener = new ResponseHandler(this, 12);
           final b2_2 errorListener = new b2_2(this, 13);
           final ApiRequest startRequest = new ApiRequest(
@@ -202,7 +203,7 @@ public class HomeActivity extends HelperActivity {
             "https://api.appmaker.example/v3/techfreedom/app_start.php",
             responseListener,
             errorListener,
-            9
+            10
           );
           AppCore.getInstance().addToRequestQueue(startRequest);
         }
@@ -224,7 +225,7 @@ public class HomeActivity extends HelperActivity {
     // Re-applied on every focus gain rather than once, so the navigation bar is hidden again after
     // focus returns.
     if (hasFocus) {
-      ((MultiHelper) helper.f).hideNavigationBar();
+      components.progressDialog.hideNavigationBar();
     }
   }
 
@@ -341,14 +342,14 @@ public class HomeActivity extends HelperActivity {
 
             // Drops the last ID, which stands for the current screen. Example: IDs [1, 4, 7] give
             // destinationId 7 and leave [1, 4] to rebuild.
-            int destinationId = ((Number) ids.remove(CollectionUtils.lastIndex(ids))).intValue();
+            int destinationId = ((Number) ids.remove(CollectionsKt.getLastIndex(ids))).intValue();
 
             // Arguments are trimmed in step with the IDs so index i still pairs with ID i.
             if (deepLinkArgs != null) {
               if (deepLinkArgs.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
               }
-              deepLinkArgs.remove(CollectionUtils.lastIndex(deepLinkArgs));
+              deepLinkArgs.remove(CollectionsKt.getLastIndex(deepLinkArgs));
             }
 
             // A single ID leaves no screen to go up to.
@@ -373,7 +374,7 @@ public class HomeActivity extends HelperActivity {
             }
 
             final MultiHelper deepLinkBuilder = new MultiHelper(navController);
-            final Bundle args = AndroidUtils.bundleOf(new KeyValuePair("android-support-nav:controller:deepLinkIntent", intent));
+            final Bundle args = AndroidUtils.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", intent));
             final Bundle deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras");
 
             if (deepLinkExtras != null) {
@@ -390,7 +391,7 @@ public class HomeActivity extends HelperActivity {
 
               // Stops the index counter from wrapping past Integer.MAX_VALUE.
               if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
               }
 

@@ -1,6 +1,6 @@
 package com.mirivik.app.language_detector;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class LanguageDetector {
@@ -21,7 +21,7 @@ public final class LanguageDetector {
             String language = detectLanguage(text, firstCodePoint, text.length());
             // When the full-text detector answers "un", the guess falls back to the first code
             // point alone.
-            if (Intrinsics.e(language, "un")) {
+            if (Intrinsics.areEqual(language, "un")) {
                 language = this.detectLanguageOfShortText(firstCodePoint);
             }
             return language;
@@ -31,7 +31,7 @@ public final class LanguageDetector {
     }
     
     public final String guessLanguage(String text) {
-        Intrinsics.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return text.length() > 0 ? this.detectLanguageOfShortText(text.codePointAt(0)) : "en";
     }
     

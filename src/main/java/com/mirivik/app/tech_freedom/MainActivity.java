@@ -2,20 +2,11 @@ package com.mirivik.app.tech_freedom;
 
 import app.dispatch6.TaskDispatcher;
 
-import messaging.FirebaseRunnable;
-
-import firebase.FirebaseApp;
-
 import app.player.PlaybackPrefs;
 
 import app.language.ItemStore;
 
-import app.credential.CredentialRequest;
-
-import viewbinding.Assertions;
-
-import runtime.ViewModelUtils;
-
+import views.ViewFinder;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.NotificationChannel;
@@ -26,7 +17,6 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,18 +27,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.k_2;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.mirivik.app.home.tf_home.TfHomeActivity;
 import com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity;
@@ -57,30 +47,12 @@ import com.mirivik.app.tech_freedom.certificate_verification.CertificateVerifica
 import auth.SignInListener;
 
 import java.io.File;
-import java.util.Set;
-
-import signinoptions.GoogleSignInOptionsBuilder;
-
-import config.ConfigHolder;
-
-import util.Preconditions;
-
-import signin.FullSettings;
-import signin.SignInResult;
-
-import routing.ResultRouter;
-
-import holders.ResultHolder;
-
-import signinresults.SignInResults;
-
-import signinapi.SignInApi;
 
 import dialog.AlertDialogBuilder;
 
 import completion.CompletionListener;
 
-import appcomponents.ActivityComponents;
+import components.ActivityComponents;
 
 import contentcompat.ContextCompat;
 import corecompat.ActivityCompat;
@@ -98,10 +70,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     
     public String accountId;
     public String idToken;
+    public String userName = "";
+    public String userEmail = "";
     public ActivityComponents services;
     public TaskDispatcher binding;
     public ItemStore settings;
-    public FullSettings googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public GoogleSignInOptions signInOptions;
     public FirebaseAuth firebaseAuth;
 
@@ -116,14 +90,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         services = new ActivityComponents(getApplicationContext(), this);
-        settings = (ItemStore) ((d_2) services.settingsHelper).c;
+        settings = (ItemStore) ((d_2) services.session).c;
 
         LayoutInflater layoutInflater = this.getLayoutInflater();
         View inflated = layoutInflater.inflate(2131623966, null, false);
         int id = R.id.login_mb;
         // The inflated root must be a LinearLayout that contains login_mb; a missing button throws
         // with its resource name.
-        View view = Assertions.findChildView(id, inflated);
+        View view = ViewFinder.findChildViewById(id, inflated);
         if (view == null) {
             // error handling.
             String missingId = inflated.getResources().getResourceName(id);
@@ -141,7 +115,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             ((MaterialButton) taskDispatcher2.second).setOnClickListener(new ClickRouter(this, 3));
 
             // permissions.
-            ((d_2) services.helper).getClass();
+            ((d_2) services.progressDialog).getClass();
             // API 33 and above ask for notifications, API 30 to 32 start directly, and API 29 and
             // below ask for both storage permissions. Wherever a request is made, initStartup runs
             // later from onRequestPermissionsResult.
@@ -178,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         ((PlaybackPrefs) services.playbackPrefs).loadDefaults();
 
-        ((d_2) services.helper).getClass();
+        ((d_2) services.progressDialog).getClass();
 
         CharSequence channelName = this.getString(2132082917);
         String channelId = this.getString(2132082916);
@@ -202,22 +176,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         notificationManager.createNotificationChannel(verification_channel);
 
         // request the messaging token.
-        FirebaseMessaging firebaseMessaging;
-        synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
-        }
-        TaskCompletionSource tokenSource = new TaskCompletionSource<>();
-        FirebaseRunnable tokenRunnable = new FirebaseRunnable(firebaseMessaging, tokenSource, 27);
-        firebaseMessaging.f.execute(tokenRunnable);
-        Task tokenTask = tokenSource.getTask();
-        CompletionListener onCompleteListener = new CompletionListener(this, 0);
-        tokenTask.addOnCompleteListener(onCompleteListener);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new CompletionListener(this, 0));
 
         // The stored item picks the next screen. Stage 0 or 2 opens certificate verification, 1
         // opens home, and 4 opens WhatsApp verification with action "from_app". Any other stage
         // leaves this activity open, and googleSignInClient stays unset.
         if (settings.hasItems()) {
-            switch (settings.getCurrentItem().stage) {
+            switch (settings.getCurrentItem().status) {
                 case 0:
                 case 2: {
                     Intent intent = new Intent(((AppCompatActivity) services.activity), CertificateVerificationActivity.class)
@@ -244,34 +209,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
         } else {
-            ((ConfigHolder) FirebaseApp.getInstance()
-                    .get(ConfigHolder.class))
-                    .configEnabled = true;
-
-            GoogleSignInOptions defaultSgnin = GoogleSignInOptions.l;
-            GoogleSignInOptionsBuilder tmp_goole_builder = new GoogleSignInOptionsBuilder(defaultSgnin);
-
-            // With no stored items, sign-in is prepared: the config flag is turned on and a client
-            // is built.
-            tmp_goole_builder.requestFlag = true;
-            Preconditions.checkNotEmpty("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
-            String serverClientId = (String) tmp_goole_builder.serverClientId;
-            // The condition holds only if the builder carries no server client id yet or already
-            // carries this same one.
-            Preconditions.checkArgument("two different server client ids provided",
-                    serverClientId == null || serverClientId.equals("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"));
-            tmp_goole_builder.serverClientId = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
-            ((Set) tmp_goole_builder.scopes).add(GoogleSignInOptions.n);
-            ((Set) tmp_goole_builder.scopes).add(GoogleSignInOptions.m);
-
-            signInOptions = tmp_goole_builder.build();
-
-            Context applicationContext = getApplicationContext();
-            Preconditions.checkNotNull(signInOptions);
-
-            // Callbacks for the sign-in client are tied to the main looper.
-            FullSettings fullSettings = new FullSettings(applicationContext, null, SignInApi.API, signInOptions, new k_2(new ResultRouter(18), Looper.getMainLooper()));
-            googleSignInClient = fullSettings;
+            // With no stored items, sign-in is prepared: in-app messages are suppressed and a
+            // Google sign-in client asking for an ID token and the e-mail address is built.
+            FirebaseInAppMessaging.getInstance().setMessagesSuppressed(true);
+            signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com").requestEmail().build();
+            googleSignInClient = GoogleSignIn.getClient(getApplicationContext(), signInOptions);
         }
 
     }
@@ -298,41 +241,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Only results carrying the request code from this integer resource are handled; all
         // others just go to super.
         if (requestCode == this.getResources().getInteger(2131492872)) {
-            ((d_2) services.helper).w("Login", "Login ...");
-            ResultHolder results = SignInResults.holder;
-            Status defaultStatus = Status.g;
-            SignInResult result;
-            // A missing intent or a missing account both give a result with no account. Only when
-            // an account is present is Status.e used.
-            if (data == null) {
-                result = new SignInResult(null, defaultStatus);
-            } else {
-                Status status = (Status) data.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount signedInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                if (signedInAccount == null) {
-                    result = new SignInResult(null, status != null ? status : defaultStatus);
-                } else {
-                    result = new SignInResult(signedInAccount, Status.e);
-                }
-            }
-            GoogleSignInAccount account = result.account;
-            // The task succeeds only when the status check passes and an account exists; otherwise
-            // getResult throws and the catch shows the error message on the layout.
-            Task<GoogleSignInAccount> task = result.status.i() && account != null ? Tasks.forResult(account) : Tasks.forException(ViewModelUtils.toException(result.status));
+            ((d_2) services.progressDialog).w("Login", "Login ...");
+            // A missing intent or a missing account makes getResult throw, and the catch shows the
+            // error message on the layout.
             try {
-                final GoogleSignInAccount account1 = task.getResult(ApiException.class);
-                this.accountId = account1.e;
-                this.idToken = account1.d;
-                FirebaseAuth firebaseAuth = this.firebaseAuth;
-                // If firebaseAuth is null, getClass throws NullPointerException, which is handled
-                // by the catch below.
-                firebaseAuth.getClass();
-                Preconditions.checkNotEmpty(idToken);
-                (firebaseAuth.e.zzc(firebaseAuth.a, idToken, firebaseAuth.j))
-                        .addOnCompleteListener(new SignInListener(this, account1));
+                final GoogleSignInAccount account1 = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+                this.accountId = account1.getId();
+                this.idToken = account1.getIdToken();
+                this.userName = account1.getDisplayName();
+                this.userEmail = account1.getEmail();
+                firebaseAuth.fetchSignInMethodsForEmail(userEmail).addOnCompleteListener(new SignInListener(this, account1));
             } catch (Exception exception) {
-                ((d_2) services.helper).q();
-                d_2 progressDialog = (d_2) services.helper;
+                ((d_2) services.progressDialog).q();
+                d_2 progressDialog = (d_2) services.progressDialog;
                 LinearLayout linearLayout = (LinearLayout) binding.first;
                 String msg = this.getResources().getString(2132082910);
                 progressDialog.getClass();
@@ -354,7 +275,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Object getLayoutInflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View inflated = ((LayoutInflater)getLayoutInflater).inflate(2131624116, null, false);
             int id = R.id.dialogRecycler;
-            View dialogRecyclerView = Assertions.findChildView(id, inflated);
+            View dialogRecyclerView = ViewFinder.findChildViewById(id, inflated);
             if (dialogRecyclerView == null) {
                 // error handling.
                 String missingId = inflated.getResources().getResourceName(id);
@@ -388,8 +309,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // getClass fails at once with NullPointerException when mainActivity is null, before any
         // request is built.
         mainActivity.getClass();
-        CredentialRequest credentialRequest = new CredentialRequest(accountId, idToken);
-        Task task = mainActivity.firebaseAuth.a(credentialRequest);
+        Task task = mainActivity.firebaseAuth.signInWithCredential(GoogleAuthProvider.getCredential(idToken, null));
         CompletionListener completionListener = new CompletionListener(mainActivity, 1);
         task.addOnCompleteListener(completionListener)
                 .addOnFailureListener(new l_2(mainActivity, 17));

@@ -8,7 +8,7 @@ import app.joinrequests.ApiRequest;
 
 import analytics.Analytics;
 
-import com.google.android.material.datepicker.ProgressDialog;
+import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.vuh.app_components.AppCore;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
@@ -16,7 +16,8 @@ import java.util.Objects;
 
 import bindings.VerificationManagerBinding;
 
-import runtime.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists the verification requests fetched from the backend.
@@ -24,7 +25,7 @@ import runtime.LazyBinding;
 public final class VerificationManagerActivity extends HelperActivity {
     public static final int DEFAULT_STATE = 0;
 
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 1));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,7 @@ public final class VerificationManagerActivity extends HelperActivity {
         super.onResume();
 
         //get the verification request from backend
-        ((ProgressDialog) components.progressDialog).showProgress("Getting", "Getting requests ...");
+        ((d_2) components.progressDialog).w("Getting", "Getting requests ...");
         //make sure analytics is available
         Objects.requireNonNull((Analytics) components.analytics);
         // Success and error both use VerificationListCallback, as two separate instances. The 3 is

@@ -18,7 +18,8 @@ import java.io.File;
 
 import bindings.VerificationViewImageBinding;
 
-import runtime.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the image named by the "file" extra. The menu opens that file in ImageInfoActivity or
@@ -29,7 +30,7 @@ public final class VerificationViewImageActivity extends HelperActivity {
 
     public File imageFile;
 
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 2));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 2));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

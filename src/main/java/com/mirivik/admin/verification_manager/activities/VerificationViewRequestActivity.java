@@ -1,6 +1,5 @@
 package com.mirivik.admin.verification_manager.activities;
 
-import textutil.ArgChecks;
 
 import adapters.StringArrayAdapter;
 
@@ -18,7 +17,7 @@ import app.ui2.ActionRequest;
 
 import analytics.Analytics;
 
-import com.google.android.material.datepicker.ProgressDialog;
+import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.vuh.app_components.AppCore;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
@@ -26,7 +25,8 @@ import java.util.Objects;
 
 import bindings.VerificationViewRequestBinding;
 
-import runtime.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows one verification request taken from intent extras. Approval goes through approveRequest.
@@ -42,7 +42,7 @@ public final class VerificationViewRequestActivity extends HelperActivity {
     public String certificateFileName = "";
     public String submittedTime = "";
 
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 3));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 3));
 
     public final VerificationViewRequestBinding getBinding() {
         return (VerificationViewRequestBinding) binding.getValue();
@@ -69,7 +69,7 @@ public final class VerificationViewRequestActivity extends HelperActivity {
 
         //get the file name
         certificateFileName = disabilityCertificate
-                .substring(ArgChecks.findIndex(disabilityCertificate, "/", 6) + 1);
+                .substring(disabilityCertificate.lastIndexOf("/") + 1);
 
         // certificateFileName, set just above, is the part of the certificate path after the
         // position ArgChecks.findIndex returns.
@@ -99,7 +99,7 @@ public final class VerificationViewRequestActivity extends HelperActivity {
      */
     public final void approveRequest(String fileName) {
         //approve the request
-        ((ProgressDialog) components.progressDialog).showProgress("Approving", "Approving request ...");
+        ((d_2) components.progressDialog).w("Approving", "Approving request ...");
         //make sure analytics is available
         Objects.requireNonNull((Analytics) components.analytics);
         ActionRequest actionRequest = new ActionRequest(this, fileName,

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import analytics.Analytics;
 
-import com.google.android.material.datepicker.ProgressDialog;
+import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import java.util.HashMap;
@@ -17,7 +17,8 @@ import java.util.Objects;
 
 import bindings.ViewVerificationLogsBinding;
 
-import runtime.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Logs load once in onCreate. Unlike the other screens they are not fetched in onResume, so they
@@ -26,7 +27,7 @@ import runtime.LazyBinding;
 public final class ViewVerificationLogsActivity extends HelperActivity {
     public static final int DEFAULT_STATE = 0;
 
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 4));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 4));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -35,13 +36,13 @@ public final class ViewVerificationLogsActivity extends HelperActivity {
         setTitle("Verification Logs");
         setContentView(((ViewVerificationLogsBinding) binding.getValue()).root);
 
-        ((ProgressDialog) components.progressDialog).showProgress("Getting", "Getting logs ...");
+        ((d_2) components.progressDialog).w("Getting", "Getting logs ...");
 
         HashMap<String, String> params = new HashMap<>();
         // These keys and values are sent to the backend as they are and must match it exactly.
         params.put("type", "verification");
         params.put("user_email_address",
-                ((ItemStore) ((ProgressDialog) components.session).delegate).getCurrentItem().email);
+                ((ItemStore) ((d_2) components.session).c).getCurrentItem().email);
 
         FeatureDao featureDao = (FeatureDao) components.featureDao;
         //make sure analytics is available

@@ -8,13 +8,13 @@ import app.converter.ConvertDocumentJob;
 
 import app.ui.DocumentConverterBinding;
 
-import Rb.j_2;
 
 import Tb.C_2;
 import Tb.K_2;
 
-import X5.V_2;
-import X5.X_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import helpers.CertificateVerificationBinding;
 
@@ -35,9 +35,10 @@ import java.io.File;
 
 import fileio.DocumentFileIo;
 
-import core.ActivityComponents;
+import components.ActivityComponents;
 
-import wb.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lets the user pick a document, keeps its path, name and extension, and starts a conversion job.
@@ -53,7 +54,7 @@ public final class DocumentConverterActivity extends HelperActivity implements V
     private String fileName;
     private CertificateVerificationBinding viewHelper;
 
-    private final k_2 binding = new k_2(new ViewBindingFactory(this,10));
+    private final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this,10));
     public final DocumentConverterBinding getBinding() {
         return (DocumentConverterBinding) this.binding.getValue();
     }
@@ -69,10 +70,10 @@ public final class DocumentConverterActivity extends HelperActivity implements V
     @Override
     public void onClick(View v)
     {
-        V_2.l(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         DocumentConverterBinding getBinding = getBinding();
-        V_2.i(getBinding);
+        Intrinsics.checkNotNull(getBinding);
         if (id == getBinding.chooseButton.getId())
         {
             final Intent getcontent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -95,7 +96,7 @@ public final class DocumentConverterActivity extends HelperActivity implements V
         else
         {
             DocumentConverterBinding getBinding1 = getBinding();
-            V_2.i(getBinding1);
+            Intrinsics.checkNotNull(getBinding1);
             if (id == getBinding1.convertButton.getId())
             {
                 // Convert needs both an extension and extracted text. If either is empty, only the
@@ -106,13 +107,13 @@ public final class DocumentConverterActivity extends HelperActivity implements V
                 {
                     ((d_2) components.progressDialog).w("Converting", "Converting your document ...");
                     // Runs the conversion job on the IO dispatcher within the lifecycle scope (2 = default-argument mask)
-                    X_2.q0(C_2.I(this), K_2.b, new ConvertDocumentJob(this,null), 2);
+                    BuildersKt.launch(C_2.I(this), K_2.b, CoroutineStart.DEFAULT, new ConvertDocumentJob(this,null));
                 }
             }
             else
             {
                 DocumentConverterBinding getBinding2 = getBinding();
-                V_2.i(getBinding2);
+                Intrinsics.checkNotNull(getBinding2);
 
                 // Clear empties all four fields, moves the spinner back to its first entry and
                 // restores the choose button's label. A later convert press then takes the empty
@@ -124,10 +125,10 @@ public final class DocumentConverterActivity extends HelperActivity implements V
                     this.filePath = "";
                     this.fileName = "";
                     DocumentConverterBinding getBinding3 = getBinding();
-                    V_2.i(getBinding3);
+                    Intrinsics.checkNotNull(getBinding3);
                     getBinding3.spinner.setSelection(0);
                     DocumentConverterBinding getBinding4 = getBinding();
-                    V_2.i(getBinding4);
+                    Intrinsics.checkNotNull(getBinding4);
                     final String title = getResources().getString(2132082764);
                     getBinding4.chooseButton.setText(title);
                     d_2.x(getBinding().rootLayout,getResources().getString(2132082908));
@@ -146,23 +147,23 @@ public final class DocumentConverterActivity extends HelperActivity implements V
             // updated and the rest still holding the previous pick.
             try
             {
-                V_2.i(data);
+                Intrinsics.checkNotNull(data);
                 selectedUri = data.getData();
-                String file = ((DocumentFileIo) components.documentFileIo).resolvePath(this.selectedUri);
+                String file = ((DocumentFileIo) components.fileIo).getFilePath(this.selectedUri);
                 filePath = file;
                 File getfile = new File(file);
                 String filename = getfile.getName();
                 fileName = filename;
                 String index = filePath;
                 // Position after the last '.' in the path
-                int dotIndex = j_2.f0(index, ".", 6)+1;
+                int dotIndex = index.lastIndexOf(".")+1;
                 // The extension comes from the resolved path, not the URI. For example,
                 // "/x/report.docx" gives "docx".
                 String extension = index.substring(dotIndex);
-                V_2.k(extension, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
                 documentExtension = extension;
                 DocumentConverterBinding getBinding = getBinding();
-                V_2.i(getBinding);
+                Intrinsics.checkNotNull(getBinding);
                 final String name = fileName;
                 getBinding.chooseButton.setText(name);
             }
@@ -179,35 +180,35 @@ public final class DocumentConverterActivity extends HelperActivity implements V
         // read it.
         components = new ActivityComponents(getApplicationContext,this,0);
         DocumentConverterBinding getBinding = getBinding();
-        V_2.i(getBinding);
+        Intrinsics.checkNotNull(getBinding);
         LinearLayout getRoot = getBinding.rootLayout;
-        V_2.k(getRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(getRoot, "getRoot(...)");
         viewHelper = new CertificateVerificationBinding(components,getRoot);
         setTitle(2132083825);
         DocumentConverterBinding getBinding1 = getBinding();
-        V_2.i(getBinding1);
+        Intrinsics.checkNotNull(getBinding1);
         setContentView(getBinding1.rootLayout);
         ((d_2) components.progressDialog).o("Document Converter");
         DocumentConverterBinding getBinding2 = getBinding();
-        V_2.i(getBinding2);
+        Intrinsics.checkNotNull(getBinding2);
         final ActivityClickListener browseListener = new ActivityClickListener(this,0);
         getBinding2.chooseButton.setOnClickListener(browseListener);
         DocumentConverterBinding getBinding3 = getBinding();
-        V_2.i(getBinding3);
+        Intrinsics.checkNotNull(getBinding3);
         final ActivityClickListener convertListener = new ActivityClickListener(this,1);
         getBinding3.convertButton.setOnClickListener(convertListener);
         DocumentConverterBinding getBinding4 = getBinding();
-        V_2.i(getBinding4);
+        Intrinsics.checkNotNull(getBinding4);
         final ActivityClickListener clearListener = new ActivityClickListener(this,2);
         getBinding4.clearButton.setOnClickListener(clearListener);
         Context getApplicationContext1 = getApplicationContext();
         String[] outputformats = getResources().getStringArray(2130903050);
         final androidx.appcompat.app.j_2 spinnerAdapter = new androidx.appcompat.app.j_2(getApplicationContext1, outputformats,1);
         DocumentConverterBinding getBinding5 = getBinding();
-        V_2.i(getBinding5);
+        Intrinsics.checkNotNull(getBinding5);
         getBinding5.spinner.setAdapter(spinnerAdapter);
         DocumentConverterBinding getBinding6 = getBinding();
-        V_2.i(getBinding6);
+        Intrinsics.checkNotNull(getBinding6);
         D0_2 selectListener = new D0_2(this,8);
         getBinding6.spinner.setOnItemSelectedListener(selectListener);
         getBinding().chooseButton.requestFocus();
@@ -216,7 +217,7 @@ public final class DocumentConverterActivity extends HelperActivity implements V
     @Override
     public final boolean onOptionsItemSelected(MenuItem item)
     {
-        V_2.l(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 16908332 is the platform's android.R.id.home, the toolbar Up arrow. Every item is
         // reported as handled because true is always returned.
         if (item.getItemId() == 16908332)

@@ -16,7 +16,7 @@ import app.ui.listeners.ClickListener;
 
 import app.voicemodel.VoiceRecord;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +42,8 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import wb.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Chat screen that sends each question together with the full text of a document file to a remote
@@ -58,7 +59,7 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
     private VoiceRecord chatMessage;
     private FeatureLauncher launcher;
 
-    private final k_2 binding = new k_2(new ViewBindingFactory(this,11));
+    private final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this,11));
     public final DocumentAiBinding getBinding() {
         return (DocumentAiBinding) this.binding.getValue();
     }
@@ -83,7 +84,7 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setTitle(2132082925);
         DocumentAiBinding getBinding = getBinding();
-        V_2.i(getBinding);
+        Intrinsics.checkNotNull(getBinding);
         setContentView(getBinding.rootLayout);
         ((d_2) components.progressDialog).o("Document AI");
         // If the "doc" extra is missing or the file cannot be read, documentText stays "" and
@@ -101,24 +102,24 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
                 getString(2132083200)};
 
         p_2 activity = (p_2) components.activity;
-        V_2.k(activity,"getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity,"getActivity(...)");
         launcher = new FeatureLauncher(components, activity);
         DocumentAiBinding getBinding1 = getBinding();
-        V_2.i(getBinding1);
+        Intrinsics.checkNotNull(getBinding1);
         getBinding1.inputLayout.setHint(2132082741);
         DocumentAiBinding getBinding2 = getBinding();
-        V_2.i(getBinding2);
+        Intrinsics.checkNotNull(getBinding2);
         final U0_2 textWatcher = new U0_2(this,2);
         getBinding2.inputField.addTextChangedListener( textWatcher);
         DocumentAiBinding getBinding3 = getBinding();
-        V_2.i(getBinding3);
+        Intrinsics.checkNotNull(getBinding3);
         // Send starts disabled and is disabled again after every send.
         getBinding3.sendButton.setEnabled(false);
         DocumentAiBinding getBinding4 = getBinding();
-        V_2.i(getBinding4);
+        Intrinsics.checkNotNull(getBinding4);
         getBinding4.inputLayout.requestFocus();
         DocumentAiBinding getBinding5 = getBinding();
-        V_2.i(getBinding5);
+        Intrinsics.checkNotNull(getBinding5);
         final ClickListener clickListener = new ClickListener(this,23);
         getBinding5.sendButton.setOnClickListener(clickListener);
         this.responses = new ArrayList();
@@ -127,15 +128,15 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
 
         this.adapter = new MessageAdapter(this.responses, caseDispatcher,callback);
         DocumentAiBinding getBinding6 = getBinding();
-        V_2.i(getBinding6);
+        Intrinsics.checkNotNull(getBinding6);
 
         getBinding6.recyclerView.setLayoutManager(new LinearLayoutManager((Context) components.context,1, false));
         DocumentAiBinding getBinding7 = getBinding();
-        V_2.i(getBinding7);
+        Intrinsics.checkNotNull(getBinding7);
         MessageAdapter currentAdapter = this.adapter;
         // adapter was assigned just above, so this branch cannot run here.
         if (currentAdapter == null) {
-            V_2.U("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         getBinding7.recyclerView.setAdapter(currentAdapter);
@@ -144,13 +145,13 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
     @Override
     public void onClick(View v)
     {
-        V_2.l(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         DocumentAiBinding binding = this.getBinding();
-        V_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         if(id == binding.sendButton.getId()) {
             DocumentAiBinding getBinding = this.getBinding();
-            V_2.i(getBinding);
+            Intrinsics.checkNotNull(getBinding);
             final String query = String.valueOf(getBinding.inputField.getText());
             // Empty input sends nothing and adds no rows.
             if(query.length()!=0) {
@@ -167,25 +168,25 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
                 responses.add(systemMessage);
                 adapter.notifyDataSetChanged();
                 DocumentAiBinding getBinding5 = getBinding();
-                V_2.i(getBinding5);
+                Intrinsics.checkNotNull(getBinding5);
                 getBinding5.recyclerView.smoothScrollToPosition(responses.size() - 1);
                 DocumentAiBinding getBinding6 = getBinding();
-                V_2.i(getBinding6);
+                Intrinsics.checkNotNull(getBinding6);
                 String getprocessingstatus = getString(2132082927);
                 d_2.x(getBinding6.rootLayout,getprocessingstatus);
                 String setProcessedText = d_2.c(query);
-                V_2.k(setProcessedText, "getProcessedText(...)");
+                Intrinsics.checkNotNullExpressionValue(setProcessedText, "getProcessedText(...)");
                 // The pending flag is set before the call is enqueued.
                 requestPending = true;
                 ((d_2) components.progressDialog).t();
                 DocumentAiBinding getBinding1 = getBinding();
-                V_2.i(getBinding1);
+                Intrinsics.checkNotNull(getBinding1);
                 getBinding1.inputField.setText("");
                 DocumentAiBinding getBinding3 = getBinding();
-                V_2.i(getBinding3);
+                Intrinsics.checkNotNull(getBinding3);
                 getBinding3.sendButton.setEnabled(false);
                 DocumentAiBinding getBinding4 = getBinding();
-                V_2.i(getBinding4);
+                Intrinsics.checkNotNull(getBinding4);
                 ((d_2) components.progressDialog).p(getBinding4.inputLayout);
                 // A fresh dispatcher and client are built for every send. The limits of 1 request
                 // overall and 1 per host apply only within that client, so two quick sends can

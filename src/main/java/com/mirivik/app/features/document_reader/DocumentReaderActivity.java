@@ -6,7 +6,7 @@ import app.ui.LinearButtonBinding;
 
 import app.ui.listeners.ClickListener;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +19,8 @@ import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.features.tf_reader.TfReaderActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import wb.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Single-button screen that opens the system file picker and hands the chosen file's URI to
@@ -27,17 +28,17 @@ import wb.k_2;
  */
 public final class DocumentReaderActivity extends HelperActivity implements View.OnClickListener
 {
-    private final k_2 binding = new k_2(new ViewBindingFactory(this,12));
+    private final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this,12));
 
     public DocumentReaderActivity() {}
 
     @Override
     public void onClick(View v)
     {
-        V_2.l(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         LinearButtonBinding getLinearButtonBinding = (LinearButtonBinding) binding.getValue();
-        V_2.i(getLinearButtonBinding);
+        Intrinsics.checkNotNull(getLinearButtonBinding);
         if(id == getLinearButtonBinding.button.getId()) {
             // This list adds the two PowerPoint types to the formats the converter accepts.
             final String[] mimetypes = new String[]{
@@ -66,7 +67,7 @@ public final class DocumentReaderActivity extends HelperActivity implements View
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == this.getResources().getInteger(2131492872)) {
             try {
-                V_2.i(data);
+                Intrinsics.checkNotNull(data);
                 final Uri selectedFileUri = data.getData();
                 Intent readerIntent = new Intent((p_2) components.activity, TfReaderActivity.class);
                 // The URI is passed under "file" as a string. If getData() returned null,
@@ -83,14 +84,14 @@ public final class DocumentReaderActivity extends HelperActivity implements View
         super.onCreate(savedInstanceState);
         setTitle(2132083826);
         LinearButtonBinding binding2 = (LinearButtonBinding) this.binding.getValue();
-        V_2.i(binding2);
+        Intrinsics.checkNotNull(binding2);
 
         View layout = binding2.rootLayout;
         this.setContentView(layout);
 
         ((d_2) components.progressDialog).o("Document Reader");
         LinearButtonBinding getLinearButtonBinding = (LinearButtonBinding) this.binding.getValue();
-        V_2.i(getLinearButtonBinding);
+        Intrinsics.checkNotNull(getLinearButtonBinding);
 
         final ClickListener clickListener = new ClickListener(this,24);
         getLinearButtonBinding.button.setOnClickListener(clickListener);

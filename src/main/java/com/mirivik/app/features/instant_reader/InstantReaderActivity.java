@@ -15,8 +15,7 @@ import handler.ReaderResult;
 
 import app.credential.TaskRunnable;
 
-import util.Assertions;
-
+import views.ViewFinder;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -101,15 +100,15 @@ public class InstantReaderActivity extends HelperActivity {
         View view = getLayoutInflater().inflate(2131624049, null, false);
         // Tracks which lookup failed, so the exception below names the missing view.
         int missingId = 2131427950;
-        PreviewView previewView = (PreviewView) Assertions.findChildView(2131427950, view);
+        PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(2131427950, view);
         if (previewView != null) {
             missingId = 2131427951;
-            MaterialTextView resultText = (MaterialTextView) Assertions.findChildView(2131427951, view);
+            MaterialTextView resultText = (MaterialTextView) ViewFinder.findChildViewById(2131427951, view);
             if (resultText != null) {
                 binding = new FileNameResolver((LinearLayout) view, previewView, resultText, 18);
                 setTitle(2132083831);
                 setContentView((LinearLayout) binding.primary);
-                ((d_2) app.helper).o("Instant Reader");
+                ((d_2) components.progressDialog).o("Instant Reader");
                 // Check for camera permission
                 if (ContextHelper.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     // Uses the same bind path as the one taken after the permission prompt, with

@@ -8,8 +8,7 @@ import data.FileNameResolver;
 
 import app.ui.IndexedRecyclerBinding;
 
-import util.Assertions;
-
+import views.ViewFinder;
 import dbutil.CoroutineUtils;
 import dbutil.Intrinsics;
 
@@ -53,15 +52,15 @@ public class LinkSaverActivity extends HelperActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131624113, null, false);
         int missingId = 2131428023;
-        RecyclerView recyclerView = (RecyclerView) Assertions.findChildView(2131428023, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428023, view);
         if (recyclerView != null) {
             missingId = 2131428024;
-            MaterialTextView emptyText = (MaterialTextView) Assertions.findChildView(2131428024, view);
+            MaterialTextView emptyText = (MaterialTextView) ViewFinder.findChildViewById(2131428024, view);
             if (emptyText != null) {
                 binding = new IndexedRecyclerBinding((LinearLayout) view, recyclerView, emptyText, 0);
                 setTitle(2132083832);
                 setContentView(binding.root);
-                ((d_2) app.helper).o("Link Saver");
+                ((d_2) components.progressDialog).o("Link Saver");
                 return;
             }
         }
@@ -81,7 +80,7 @@ public class LinkSaverActivity extends HelperActivity {
         super.onOptionsItemSelected(item);
         // Check if user wants to add saved link
         if (item.getItemId() == R.id.menu_add_link) {
-            startActivity(new Intent((p_2) app.activity, LinkSaverNewLinkActivity.class));
+            startActivity(new Intent((p_2) components.activity, LinkSaverNewLinkActivity.class));
         }
         return true;
     }
@@ -90,7 +89,7 @@ public class LinkSaverActivity extends HelperActivity {
     public final void onResume() {
         super.onResume();
         // Get all saved links
-        FileNameResolver dao = ((ItemStore) ((d_2) app.storage).d).dao;
+        FileNameResolver dao = ((ItemStore) ((d_2) components.session).c).dao;
         // The query takes no bound arguments, hence the count of 0.
         VerificationCallbacks query = VerificationCallbacks.acquire(0, "select * from links");
         ((LocalDatabase) dao.primary).checkThread();
@@ -129,7 +128,7 @@ public class LinkSaverActivity extends HelperActivity {
             // Show the empty message
             binding.list.setVisibility(View.GONE);
             binding.emptyText.setVisibility(View.VISIBLE);
-            ((d_2) app.helper).x(binding.root, getResources().getString(2132083134));
+            ((d_2) components.progressDialog).x(binding.root, getResources().getString(2132083134));
         } else if (size > 0) {
             // Sort list
             Collections.sort(links, new Sorter(14));
@@ -148,9 +147,9 @@ public class LinkSaverActivity extends HelperActivity {
             binding.emptyText.setVisibility(View.GONE);
             // Check if only one link is saved
             if (size == 1) {
-                ((d_2) app.helper).x(binding.root, "There is 1 link saved.");
+                ((d_2) components.progressDialog).x(binding.root, "There is 1 link saved.");
             } else if (size > 1) {
-                ((d_2) app.helper).x(binding.root, "There are " + links.size() + " links saved.");
+                ((d_2) components.progressDialog).x(binding.root, "There are " + links.size() + " links saved.");
             }
         }
     }

@@ -7,8 +7,7 @@ import sql.CompiledStatement;
 import store.BaseItemStore;
 import app.language.ItemStore;
 
-import util.Assertions;
-
+import views.ViewFinder;
 import bindings.CertificateVerificationBinding;
 
 import android.content.Intent;
@@ -45,22 +44,22 @@ public class LinkSaverLinkInfoActivity extends HelperActivity implements View.On
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131624114, null, false);
         int missingId = 2131428016;
-        MaterialButton copyButton = (MaterialButton) Assertions.findChildView(2131428016, view);
+        MaterialButton copyButton = (MaterialButton) ViewFinder.findChildViewById(2131428016, view);
         if (copyButton != null) {
             missingId = 2131428017;
-            MaterialButton deleteButton = (MaterialButton) Assertions.findChildView(2131428017, view);
+            MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(2131428017, view);
             if (deleteButton != null) {
                 missingId = 2131428018;
-                MaterialButton openButton = (MaterialButton) Assertions.findChildView(2131428018, view);
+                MaterialButton openButton = (MaterialButton) ViewFinder.findChildViewById(2131428018, view);
                 if (openButton != null) {
                     missingId = 2131428019;
-                    MaterialButton shareButton = (MaterialButton) Assertions.findChildView(2131428019, view);
+                    MaterialButton shareButton = (MaterialButton) ViewFinder.findChildViewById(2131428019, view);
                     if (shareButton != null) {
                         missingId = 2131428020;
-                        MaterialTextView linkText = (MaterialTextView) Assertions.findChildView(2131428020, view);
+                        MaterialTextView linkText = (MaterialTextView) ViewFinder.findChildViewById(2131428020, view);
                         if (linkText != null) {
                             missingId = 2131428021;
-                            MaterialTextView titleText = (MaterialTextView) Assertions.findChildView(2131428021, view);
+                            MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildViewById(2131428021, view);
                             if (titleText != null) {
                                 // Keeps every button so that onClick can tell them apart by view
                                 // id.
@@ -120,13 +119,13 @@ public class LinkSaverLinkInfoActivity extends HelperActivity implements View.On
             startActivity(intent);
         } else if (viewId == ((MaterialButton) binding.copyButton).getId()) {
             // Copy link
-            ((d_2) app.helper).k(link);
+            ((d_2) components.progressDialog).k(link);
         } else if (viewId == ((MaterialButton) binding.shareButton).getId()) {
             // Share link
-            ((d_2) app.helper).u(link);
+            ((d_2) components.progressDialog).u(link);
         } else if (viewId == ((MaterialButton) binding.deleteButton).getId()) {
             // Delete the saved link
-            BaseItemStore itemStore = (ItemStore) ((d_2) app.storage).d;
+            BaseItemStore itemStore = (ItemStore) ((d_2) components.session).c;
             FileNameResolver dao = itemStore.dao;
             ((LocalDatabase) dao.primary).checkThread();
             // The delete statement is taken from the shared statement holder and must be given
@@ -149,7 +148,7 @@ public class LinkSaverLinkInfoActivity extends HelperActivity implements View.On
             } finally {
                 ((UsageCounter) dao.tertiary).release(statement);
             }
-            ((d_2) app.helper).x(binding.getRoot(), "The link has been successfully deleted.");
+            ((d_2) components.progressDialog).x(binding.getRoot(), "The link has been successfully deleted.");
             // Returns to the list, whose onResume reloads the links without the deleted one.
             onBackPressed();
         }

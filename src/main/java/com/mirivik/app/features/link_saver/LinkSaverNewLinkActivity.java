@@ -8,8 +8,7 @@ import data.LinkEntity;
 import store.BaseItemStore;
 import app.language.ItemStore;
 
-import util.Assertions;
-
+import views.ViewFinder;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -37,22 +36,22 @@ public class LinkSaverNewLinkActivity extends HelperActivity implements View.OnC
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131624115, null, false);
         int missingId = 2131428025;
-        MaterialButton clearButton = (MaterialButton) Assertions.findChildView(2131428025, view);
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131428025, view);
         if (clearButton != null) {
             missingId = 2131428026;
-            MaterialButton saveButton = (MaterialButton) Assertions.findChildView(2131428026, view);
+            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(2131428026, view);
             if (saveButton != null) {
                 missingId = 2131428027;
-                TextInputEditText linkInput = (TextInputEditText) Assertions.findChildView(2131428027, view);
+                TextInputEditText linkInput = (TextInputEditText) ViewFinder.findChildViewById(2131428027, view);
                 if (linkInput != null) {
                     missingId = 2131428028;
-                    TextInputEditText titleInput = (TextInputEditText) Assertions.findChildView(2131428028, view);
+                    TextInputEditText titleInput = (TextInputEditText) ViewFinder.findChildViewById(2131428028, view);
                     if (titleInput != null) {
                         missingId = 2131428029;
-                        TextInputLayout linkLayout = (TextInputLayout) Assertions.findChildView(2131428029, view);
+                        TextInputLayout linkLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428029, view);
                         if (linkLayout != null) {
                             missingId = 2131428030;
-                            TextInputLayout titleLayout = (TextInputLayout) Assertions.findChildView(2131428030, view);
+                            TextInputLayout titleLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428030, view);
                             if (titleLayout != null) {
                                 binding = new EmailViews((LinearLayout) view, clearButton, saveButton, linkInput, titleInput, linkLayout, titleLayout, 1);
                                 setTitle("New Link");
@@ -89,7 +88,7 @@ public class LinkSaverNewLinkActivity extends HelperActivity implements View.OnC
             // Clears both fields without touching the database.
             binding.titleInput.setText("");
             binding.linkInput.setText("");
-            ((d_2) app.helper).x(binding.root,
+            ((d_2) components.progressDialog).x(binding.root,
                 getResources().getString(2132082908));
         } else if (viewId == binding.saveButton.getId()) {
             String saverTitle = binding.titleInput.getText().toString();
@@ -98,10 +97,10 @@ public class LinkSaverNewLinkActivity extends HelperActivity implements View.OnC
             // Both fields are required. A title or link made only of spaces still counts as filled
             // in.
             if (saverTitle.isEmpty() || saverUrl.isEmpty()) {
-                ((d_2) app.helper).h();
+                ((d_2) components.progressDialog).h();
             } else {
                 // Add the new link into the room database
-                BaseItemStore itemStore = (ItemStore) ((d_2) app.storage).d;
+                BaseItemStore itemStore = (ItemStore) ((d_2) components.session).c;
                 // Only title and link are set. The uid keeps the entity's default value.
                 LinkEntity entity = new LinkEntity();
                 entity.title = saverTitle;
@@ -119,7 +118,7 @@ public class LinkSaverNewLinkActivity extends HelperActivity implements View.OnC
                 // the new row in its onResume.
                 binding.titleInput.setText("");
                 binding.linkInput.setText("");
-                ((d_2) app.helper).x(binding.root,
+                ((d_2) components.progressDialog).x(binding.root,
                     "The link has been successfully saved."
                 );
             }

@@ -65,7 +65,7 @@ public class PasswordSaverActivity extends HelperActivity {
                 // Prepares the activity
                 setTitle(2132083835);
                 setContentView(binding.getRoot());
-                ((d_2) tools.ui).o("Password Saver");
+                ((d_2) components.progressDialog).o("Password Saver");
                 return;
             }
         }
@@ -100,7 +100,7 @@ public class PasswordSaverActivity extends HelperActivity {
     public final void onResume() {
         super.onResume();
         // Stores the stored passwords
-        LinkDao dao = ((ItemStore) ((d_2) tools.itemHolder).e).dao;
+        LinkDao dao = ((ItemStore) ((d_2) components.session).c).dao;
         SqlStatement statement = SqlStatement.acquire(0, "select * from passwords");
         ((DbConnection) dao.database).assertNotSuspendingTransaction();
         Cursor cursor = QueryUtils.query((DbConnection) dao.database, statement);

@@ -118,7 +118,7 @@ public class PasswordSaverNewPasswordActivity extends HelperActivity implements 
             // Saves the password
             if (!forWhat.isEmpty() && !user.isEmpty() && !password.isEmpty()) {
                 // Saves the password
-                BaseItemStore itemStore = (ItemStore) ((d_2) tools.itemHolder).e;
+                BaseItemStore itemStore = (ItemStore) ((d_2) components.session).c;
                 PasswordRecord record = new PasswordRecord();
                 record.forWhat = forWhat;
                 record.userId = user;
@@ -139,7 +139,7 @@ public class PasswordSaverNewPasswordActivity extends HelperActivity implements 
                 d_2.x(binding.root, "The password has been successfully saved.");
             } else {
                 // Displays the appropriate message
-                ((d_2) tools.ui).h();
+                ((d_2) components.progressDialog).h();
             }
         }
     }

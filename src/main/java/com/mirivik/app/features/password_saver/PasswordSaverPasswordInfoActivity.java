@@ -98,10 +98,10 @@ public class PasswordSaverPasswordInfoActivity extends HelperActivity implements
         int selectedViewId = view.getId();
         if (selectedViewId == ((MaterialButton) binding.c).getId()) {
             // Copies the password
-            ((d_2) tools.ui).k(password);
+            ((d_2) components.progressDialog).k(password);
         } else if (selectedViewId == ((MaterialButton) binding.d).getId()) {
             // Deletes the password
-            BaseItemStore itemStore = (ItemStore) ((d_2) tools.itemHolder).e;
+            BaseItemStore itemStore = (ItemStore) ((d_2) components.session).c;
             LinkDao dao = itemStore.dao;
             ((DbConnection) dao.database).assertNotSuspendingTransaction();
             SqlStatementHandle statement = ((UsageCounter) dao.deleteStatement).acquire();

@@ -34,7 +34,7 @@ import app.pdf.pager.CallbackDispatcher;
 
 import app.binding2.ViewBindingFactory;
 
-import app.files.DocumentFileIo;
+import fileio.DocumentFileIo;
 
 import okhttp3.Dispatcher;
 import okhttp3.MediaType;
@@ -43,10 +43,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import wb.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SceneInfoAskMoreActivity extends HelperActivity implements View.OnClickListener {
-    public final k_2 binding = new k_2(new ViewBindingFactory(this, 27));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 27));
 
     public ArrayList<VoiceRecord> responses;
     public boolean isSending;
@@ -90,10 +91,10 @@ public final class SceneInfoAskMoreActivity extends HelperActivity implements Vi
                 // the upload starts, so the same question cannot be sent twice while it is in
                 // flight.
                 this.isSending = true;
-                ((d_2) components.ui).t();
+                ((d_2) components.progressDialog).t();
                 getBinding().questionInput.setText("");
                 getBinding().sendButton.setEnabled(false);
-                ((d_2) components.ui).p(getBinding().questionLayout);
+                ((d_2) components.progressDialog).p(getBinding().questionLayout);
 
                 // Resolve the image's MIME type from its file extension
                 String extension = DocumentFileIo.getExtension(file.getName());

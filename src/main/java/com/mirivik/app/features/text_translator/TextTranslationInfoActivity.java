@@ -17,17 +17,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import wb.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding2.ViewBindingFactory;
 
 public final class TextTranslationInfoActivity extends HelperActivity {
-    public final k_2 binding;
+    public final Lazy binding;
     public String originalText;
     public String translatedText;
 
     public TextTranslationInfoActivity() {
-        this.binding = new k_2(new ViewBindingFactory(this, 28));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 28));
         this.originalText = "";
         this.translatedText = "";
     }
@@ -62,11 +63,11 @@ public final class TextTranslationInfoActivity extends HelperActivity {
         } else if (itemId == 2131429153) {
             // Each menu action is skipped while the translation is empty.
             if (this.translatedText.length() != 0) {
-                ((d_2) components.ui).k(this.translatedText);
+                ((d_2) components.progressDialog).k(this.translatedText);
             }
         } else if (itemId == 2131429155) {
             if (this.translatedText.length() != 0) {
-                ((d_2) components.ui).u(this.translatedText);
+                ((d_2) components.progressDialog).u(this.translatedText);
             }
         } else if (itemId == 2131429154) {
             // Save the translation as a new note

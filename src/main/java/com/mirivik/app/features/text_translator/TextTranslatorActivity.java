@@ -19,7 +19,8 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import app.ui2.ActionRequest;
 
-import wb.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding2.ViewBindingFactory;
 
@@ -28,7 +29,7 @@ import app.adapter.MultiCallbackAdapter;
 import app.adapter.TranslatorClickListener;
 
 public final class TextTranslatorActivity extends HelperActivity implements View.OnClickListener {
-    public final k_2 binding = new k_2(new ViewBindingFactory(this, 29));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 29));
 
     public String textForTranslation;
     public String targetLanguage;
@@ -52,9 +53,9 @@ public final class TextTranslatorActivity extends HelperActivity implements View
             // Both input text and a target language are required. Otherwise the request is not
             // built.
             if (text.length() == 0 || this.targetLanguage.length() == 0) {
-                ((d_2) components.ui).h();
+                ((d_2) components.progressDialog).h();
             } else {
-                ((d_2) components.ui).w("Translating", "Translating your text ...");
+                ((d_2) components.progressDialog).w("Translating", "Translating your text ...");
 
                 // The text is passed to both the callback and the request.
                 CaseDispatcher callBack = new CaseDispatcher(this, text, 2);
@@ -79,13 +80,13 @@ public final class TextTranslatorActivity extends HelperActivity implements View
         super.onCreate(bundle);
         this.setTitle(2132083837);
         this.setContentView(this.getBinding().root);
-        ((d_2) components.ui).o("Text Translator");
+        ((d_2) components.progressDialog).o("Text Translator");
         this.getBinding().inputLayout.setHint(2132083846);
         this.getBinding().clearButton.setOnClickListener(new TranslatorClickListener(this, 0));
         this.getBinding().translateButton.setOnClickListener(new TranslatorClickListener(this, 1));
 
         this.getBinding().inputText.requestFocus();
-        ((d_2) components.ui).v(this.getBinding().inputText);
+        ((d_2) components.progressDialog).v(this.getBinding().inputText);
 
         // A missing intent or extra leaves the input empty. Exceptions are swallowed, so the
         // screen still opens.

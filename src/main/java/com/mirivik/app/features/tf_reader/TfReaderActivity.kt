@@ -82,13 +82,13 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
         val view = binding.root
         setContentView(view)
 
-        (components.progress as d_2).o("TF Reader")
+        (components.progressDialog as d_2).o("TF Reader")
 
         //Checking for verification
         var isVerified = false
         // Only the first stored user decides access: status 1 unlocks the reader, and an empty
         // table leaves the screen locked.
-        val userRepository = (components.storage as d_2).c as VoiceDatabaseHolder
+        val userRepository = (components.session as d_2).c as VoiceDatabaseHolder
         val userList = userRepository.itemDao.getAll()
         if (userList.isNotEmpty()) {
             val user = userList[0] as UserEntry
@@ -540,7 +540,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
 
             dialog.show()
         } else if (itemId == R.id.share_text) {
-            val progress = components.progress as d_2
+            val progress = components.progressDialog as d_2
             progress.k(text)
         } else if (itemId == R.id.note_it) {
             featuresHelper.openNewNote(reader.documentKey, "No description.", text)
@@ -549,7 +549,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
         } else if (itemId == R.id.translate_text) {
             featuresHelper.openTranslator(text)
         } else if (itemId == R.id.print_text) {
-            val progress = components.progress as d_2
+            val progress = components.progressDialog as d_2
             progress.u(text)
         } else if (itemId == R.id.reader_view) {
             // readerView is the menu item captured in onCreateOptionsMenu, and its title names the

@@ -1,7 +1,6 @@
 package com.mirivik.app.features.voice_recorder;
 
-import util.Assertions;
-
+import views.ViewFinder;
 import databinding.CertificateVerificationBinding;
 
 import android.Manifest;
@@ -54,27 +53,27 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
             View view = getLayoutInflater().inflate(2131624386, null, false);
             // id of the first required view that is missing from the layout
             int missingId = 2131429213;
-            MaterialButton deleteButton = (MaterialButton) Assertions.findChildViewById(2131429213, view);
+            MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(2131429213, view);
             if (deleteButton != null)
             {
                 missingId = 2131429214;
-                MaterialButton pauseButton = (MaterialButton) Assertions.findChildViewById(2131429214, view);
+                MaterialButton pauseButton = (MaterialButton) ViewFinder.findChildViewById(2131429214, view);
                 if (pauseButton != null)
                 {
                     missingId = 2131429215;
-                    MaterialButton playButton = (MaterialButton) Assertions.findChildViewById(2131429215, view);
+                    MaterialButton playButton = (MaterialButton) ViewFinder.findChildViewById(2131429215, view);
                     if (playButton != null)
                     {
                         missingId = 2131429216;
-                        MaterialButton recordButton = (MaterialButton) Assertions.findChildViewById(2131429216, view);
+                        MaterialButton recordButton = (MaterialButton) ViewFinder.findChildViewById(2131429216, view);
                         if (recordButton != null)
                         {
                             missingId = 2131429217;
-                            Spinner bitrateSpinner = (Spinner) Assertions.findChildViewById(2131429217, view);
+                            Spinner bitrateSpinner = (Spinner) ViewFinder.findChildViewById(2131429217, view);
                             if (bitrateSpinner != null)
                             {
                                 missingId = 2131429218;
-                                Spinner formatSpinner = (Spinner) Assertions.findChildViewById(2131429218, view);
+                                Spinner formatSpinner = (Spinner) ViewFinder.findChildViewById(2131429218, view);
                                 if (formatSpinner != null)
                                 {
                                     // The binding is built only when all six views exist; every
@@ -82,7 +81,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                                     binding = new CertificateVerificationBinding((LinearLayout) view, deleteButton, pauseButton, playButton, recordButton, bitrateSpinner, formatSpinner, 10);
                                     setTitle(2132083839);
                                     setContentView(binding.getRoot());
-                                    ((d_2) helper.uiHelper).o("Voice Recorder");
+                                    ((d_2) components.progressDialog).o("Voice Recorder");
                                     ((MaterialButton) binding.recordButton).setText("Start recording");
                                     ((MaterialButton) binding.pauseButton).setText(getResources().getString(2132082781));
                                     ((MaterialButton) binding.pauseButton).setEnabled(false);
@@ -127,7 +126,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
         {
             // Recording needs both a chosen format and a nonzero bitrate level. Otherwise the
             // helper's h() is called and nothing starts.
-            if (audioFormat.isEmpty() || bitrateLevel == 0) ((d_2) helper.uiHelper).h();
+            if (audioFormat.isEmpty() || bitrateLevel == 0) ((d_2) components.progressDialog).h();
             else
             {
                 // The button toggles: it stops when recording and starts otherwise. The flags flip
@@ -158,7 +157,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                     // The recorder is dropped after a stop, and a later start always creates a new
                     // one.
                     mediaRecorder = null;
-                    ((d_2) helper.uiHelper).x(binding.getRoot(), "The recording has been successfully saved.");
+                    ((d_2) components.progressDialog).x(binding.getRoot(), "The recording has been successfully saved.");
                 }
                 else
                 {
@@ -276,7 +275,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
         else if (id == ((MaterialButton) binding.deleteButton).getId())
         {
             //clicked on delete recording button
-            ((d_2) helper.uiHelper).l("Delete", "Are you sure you want to delete recording?", getResources().getString(2132082762), getResources().getString(2132082770), new DeleteDialogListener(this, 0), new DeleteDialogListener(this, 1));
+            ((d_2) components.progressDialog).l("Delete", "Are you sure you want to delete recording?", getResources().getString(2132082762), getResources().getString(2132082770), new DeleteDialogListener(this, 0), new DeleteDialogListener(this, 1));
         }
     }
 

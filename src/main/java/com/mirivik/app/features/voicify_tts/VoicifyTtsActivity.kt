@@ -49,7 +49,7 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 
 	// Stores the selected language mode ("auto_language" or "mixed_languages") and broadcasts the change.
 	private fun saveMode(mode: String) {
-		val featureDao: FeatureDao = ((FullSettings.storage as d_2).b as LanguageStore).featureDao
+		val featureDao: FeatureDao = ((components.session as d_2).b as LanguageStore).featureDao
 		val voiceSettingsList = featureDao.getAll()
 		// With no stored row, the first one is inserted; otherwise only the first row is updated.
 		if (voiceSettingsList.isEmpty()) {
@@ -95,7 +95,7 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 		super.onCreate(bundle)
 		setTitle(R.string.voicify_tts)
 		setContentView(binding.root)
-		(FullSettings.uiHelper as d_2).o("Voicify TTS")
+		(components.progressDialog as d_2).o("Voicify TTS")
 		// Ask the user to exempt the app from battery optimizations.
 		val powerManager = getSystemService(POWER_SERVICE) as PowerManager
 		// While the app is not exempt, this opens the exemption screen on every onCreate.
@@ -131,7 +131,7 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 		// The listeners are already attached, so setting a box here fires its listener and calls
 		// saveMode again, rewriting the stored mode and broadcasting. An unknown mode leaves both
 		// boxes unchanged.
-		when (((FullSettings.storage as d_2).b as LanguageStore).currentMode()) {
+		when (((components.session as d_2).b as LanguageStore).currentMode()) {
 			"auto_language" -> {
 				binding.autoLanguageCheck.isChecked = true
 				binding.mixedLanguagesCheck.isChecked = false
@@ -179,7 +179,7 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 		for (i in languageList.indices) {
 			adapterItems[i + 1] = languageList[i]
 		}
-		val adapter = j_2(adapterItems, FullSettings.context as Context, 5)
+		val adapter = j_2(adapterItems, components.context as Context, 5)
 		binding.languageSpinner.adapter = adapter
 		binding.languageSpinner.onItemSelectedListener = D0_2(this, 13)
 	}
@@ -190,7 +190,7 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 			if (text.isEmpty() || language.isEmpty() || locale.isEmpty() || voiceName.isEmpty()) {
 				d_2.x(binding.root, resources.getString(R.string.please_fill_out_the_is_required_fields_marked_with_a_red_mark))
 			} else {
-				val languageStore = (FullSettings.storage as d_2).b as LanguageStore
+				val languageStore = (components.session as d_2).b as LanguageStore
 				val languageDao: LanguageDao = languageStore.languageDao
 				// One row per language: insert it when none exists, otherwise update it.
 				if (languageDao.findByLanguage(language).isEmpty()) {
@@ -240,7 +240,7 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 				intent.action = "com.mirivik.app.tech_freedom.TTS_SETTINGS_UPDATED"
 				intent.putExtra("language_locale", language)
 				LocalBroadcaster
-					.getInstance(FullSettings.context as Context)
+					.getInstance(components.context as Context)
 					.sendBroadcast(intent)
 				d_2.x(binding.root, "TTS settings are saved successfully.")
 			}

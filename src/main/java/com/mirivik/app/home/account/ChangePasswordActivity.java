@@ -8,25 +8,20 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.h_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mirivik.app.tech_freedom.R;
 import com.mirivik.app.vuh.app_components.AppCore;
 
-import errors.ErrorCallback;
+import components.ActivityComponents;
 
-import tracking.Tracker;
+import errors.ErrorCallback;
 
 import java.util.Objects;
 
 import passwordchange.ChangePasswordClickListener;
 import passwordchange.PasswordChangeTask;
-
-import execution.Executor;
-
-import progress.ProgressDisplay;
 
 import bindings.ChangePasswordBinding;
 
@@ -44,7 +39,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
 
   public ChangePasswordBinding binding;
 
-  public h_2 helper;
+  public ActivityComponents components;
 
   @Override
   public void onClick(View v) {
@@ -65,9 +60,9 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
       // Both fields only need to be non-empty, so whitespace-only input is still submitted;
       // nothing here checks length or compares the two.
       if (!currentPassword.isEmpty() && !newPassword.isEmpty()) {
-        ((ProgressDisplay) helper.f).showProgress("Changing", "Changing your password ...");
+        components.progressDialog.w("Changing", "Changing your password ...");
 
-        Objects.requireNonNull((Executor) helper.d);
+        Objects.requireNonNull(components.analytics);
         SuccessCallback successCallback = new SuccessCallback(this, 13);
         ErrorCallback errorCallback = new ErrorCallback(this, 18);
         PasswordChangeTask task = new PasswordChangeTask(this, successCallback, errorCallback, currentPassword, newPassword);
@@ -76,7 +71,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         // arrives through the success or error callback.
         AppCore.getInstance().execute(task);
       } else {
-        ((ProgressDisplay) helper.f).showEmptyFieldsMessage();
+        components.progressDialog.h();
       }
     }
   }
@@ -86,7 +81,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
     super.onCreate(savedInstanceState);
 
     // Assigned before the views are bound; the tracker call below and onClick both read it.
-    helper = new h_2(getApplicationContext(), this, true);
+    components = new ActivityComponents(getApplicationContext(), this);
     // Inflated with no parent and not attached; the root reaches the window only through
     // setContentView once all six children are found.
     View root = getLayoutInflater().inflate(R.layout.change_password_activity, null, false);
@@ -122,7 +117,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                 setTitle("Change Password");
                 setContentView(binding.getRoot());
 
-                ((Tracker) helper.e).track("My Profile. Back");
+                components.actionBarHelper.setActionBarTitle("My Profile. Back");
 
                 binding.currentPasswordLayout.setHint(R.string.change_password_current_password);
                 binding.newPasswordLayout.setHint(R.string.change_password_new_password);

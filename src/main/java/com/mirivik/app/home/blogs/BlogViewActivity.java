@@ -2,7 +2,7 @@ package com.mirivik.app.home.blogs;
 
 import app.launcher.FeatureLauncher;
 
-import requests.TextRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,10 +39,10 @@ public final class BlogViewActivity
 
     public final void loadBlog() {
         ((d_2)
-                components.uiHelper)
+                components.progressDialog)
                 .w("Loading", "Loading blog content ...");
         // 0 is the GET method.
-        TextRequest request = new TextRequest(0, userUrl + "/" + authorNumber, new BlogViewCallback(this), new BlogViewCallback(this));
+        StringRequest request = new StringRequest(0, userUrl + "/" + authorNumber, new BlogViewCallback(this), new BlogViewCallback(this));
         AppCore.getInstance().addToRequestQueue(request);
     }
 

@@ -1,9 +1,8 @@
 package com.mirivik.app.home.blogs
 
-import network.HttpTextRequest
+import com.android.volley.toolbox.StringRequest
 
-import views.Assertions
-
+import views.ViewFinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,18 +29,18 @@ class BlogsFragment : Fragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		(requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
 		val view = inflater.inflate(2131623982, container, false)
-		val recyclerView = Assertions.findChildViewById(2131427537, view) as RecyclerView?
+		val recyclerView = ViewFinder.findChildViewById(2131427537, view) as RecyclerView?
 		if (recyclerView == null) {
 			throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131427537))
 		}
 		val layout = view as LinearLayout
 		binding = ListScreenBinding(layout, recyclerView, 3)
 		initializer = ActivityComponents(context, activity as AppCompatActivity?)
-		(initializer.uiHelper as d_2).o("Blogs")
-		(initializer.uiHelper as d_2).w("Loading", "Loading blogs ...")
+		(initializer.progressDialog as d_2).o("Blogs")
+		(initializer.progressDialog as d_2).w("Loading", "Loading blogs ...")
 		// The same BlogsCallback type is passed for both the response and the error listener.
 		AppCore.getInstance().addToRequestQueue(
-			HttpTextRequest(
+			StringRequest(
 				0,
 				"https://api.app-backend.example/v3/blogs/get_blogs_info.php",
 				BlogsCallback(this),

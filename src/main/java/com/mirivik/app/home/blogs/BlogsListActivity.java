@@ -1,6 +1,6 @@
 package com.mirivik.app.home.blogs;
 
-import requests.TextRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,10 +43,10 @@ public final class BlogsListActivity
      */
     public final void loadBlogs() {
         ((d_2)
-                components.uiHelper)
+                components.progressDialog)
                 .w("Loading", "Loading blogs ...");
         // 0 is the GET method.
-        TextRequest request = new TextRequest(0, apiUrl, new BlogsListCallback(this), new BlogsListCallback(this));
+        StringRequest request = new StringRequest(0, apiUrl, new BlogsListCallback(this), new BlogsListCallback(this));
         AppCore.getInstance().addToRequestQueue(request);
     }
 

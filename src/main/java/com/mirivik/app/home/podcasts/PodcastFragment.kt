@@ -12,10 +12,9 @@ import com.google.android.material.datepicker.d_2
 import com.mirivik.app.R
 import components.ActivityComponents
 import layouts.ListBinding
-import network.ApiClient
+import app.norlerex.FeatureDao
 import podcasts.PodcastFragmentCallback
-import viewutils.ViewFinder
-
+import views.ViewFinder
 class PodcastFragment : Fragment() {
 
     lateinit var initializer: ActivityComponents
@@ -51,8 +50,8 @@ class PodcastFragment : Fragment() {
         initializer = ActivityComponents(context, activity as AppCompatActivity?)
 
         // Show progress
-        (initializer.dialogHelper as d_2).o("Podcasts")
-        (initializer.dialogHelper as d_2).w("Getting", "Getting episodes ...")
+        (initializer.progressDialog as d_2).o("Podcasts")
+        (initializer.progressDialog as d_2).w("Getting", "Getting episodes ...")
 
         // Get Data from Server
         val podcastParams = HashMap<String, String>()
@@ -62,7 +61,7 @@ class PodcastFragment : Fragment() {
 
         // The progress dialog is shown before the request starts, and two separate callback
         // instances are passed, both bound to this fragment.
-        ApiClient.sendRequest(
+        FeatureDao.postMap(
             "https://api.service.example/v3/community/podcasts/get/get_episodes.php",
             PodcastFragmentCallback(this),
             PodcastFragmentCallback(this),

@@ -2,8 +2,7 @@ package com.mirivik.app.home.podcasts;
 
 import app.language.ItemStore;
 
-import util.Assertions;
-
+import views.ViewFinder;
 import playback.AudioSettings;
 import playback.SpeedSettings;
 
@@ -160,13 +159,13 @@ public final class PodcastPlayerActivity
      * handle success and error.
      */
     public final void fetchEpisodeInfo(@NonNull String episodeId) {
-        ((com.google.android.material.datepicker.d_2) components.uiHelper).w("Getting", "Getting episode info ...");
+        ((com.google.android.material.datepicker.d_2) components.progressDialog).w("Getting", "Getting episode info ...");
         PlayerResponseCallback successListener = new PlayerResponseCallback(this, 1);
         PlayerResponseCallback errorListener = new PlayerResponseCallback(this, 2);
         Map<String, String> articleMap = new HashMap<>();
         articleMap.put("episode_id", episodeId);
-        articleMap.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) components.accountHelper).c).getUser().email);
-        ((FeatureDao) components.requestHelper).postWithErrorListener("https://api.service.example/v3/app/podcasts/get/get_episode_info.php", successListener, errorListener, articleMap);
+        articleMap.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) components.session).c).getCurrentItem().email);
+        ((FeatureDao) components.featureDao).postWithErrorListener("https://api.service.example/v3/app/podcasts/get/get_episode_info.php", successListener, errorListener, articleMap);
     }
 
     /**
@@ -185,14 +184,14 @@ public final class PodcastPlayerActivity
      * current episodeId.
      */
     public final void sendReaction(String like, String dislike) {
-        ((com.google.android.material.datepicker.d_2) components.uiHelper).w("Processing", "Processing ...");
+        ((com.google.android.material.datepicker.d_2) components.progressDialog).w("Processing", "Processing ...");
         PlayerResponseCallback listener = new PlayerResponseCallback(this, 0);
         Map<String, String> reactionMap = new HashMap<>();
         reactionMap.put("like", like);
         reactionMap.put("dislike", dislike);
         reactionMap.put("episode_id", episodeId);
-        reactionMap.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) components.accountHelper).c).getUser().email);
-        ((FeatureDao) components.requestHelper).post("https://api.service.example/v3/app/podcasts/set/reaction.php", listener, reactionMap);
+        reactionMap.put("user_email_address", ((ItemStore) ((com.google.android.material.datepicker.d_2) components.session).c).getCurrentItem().email);
+        ((FeatureDao) components.featureDao).post("https://api.service.example/v3/app/podcasts/set/reaction.php", listener, reactionMap);
     }
 
     @Override
@@ -227,9 +226,9 @@ public final class PodcastPlayerActivity
         } else if (viewId == getBinding().dislikeButton.getId()) {
             sendReaction("false", "true");
         } else if (viewId == getBinding().shareButton.getId()) {
-            ((com.google.android.material.datepicker.d_2) components.uiHelper).k(episodeAudioUrl);
+            ((com.google.android.material.datepicker.d_2) components.progressDialog).k(episodeAudioUrl);
         } else if (viewId == getBinding().openInBrowserButton.getId()) {
-            ((com.google.android.material.datepicker.d_2) components.uiHelper).u(episodeAudioUrl);
+            ((com.google.android.material.datepicker.d_2) components.progressDialog).u(episodeAudioUrl);
         } else if (viewId == getBinding().commentsButton.getId()) {
             Intent podcastsListIntent = new Intent((AppCompatActivity) components.activity, PodcastsCommentsActivity.class);
             podcastsListIntent.putExtra("episode_id", episodeId);
@@ -240,13 +239,13 @@ public final class PodcastPlayerActivity
             // the first view that is missing.
             View viewRoot = getLayoutInflater().inflate(2131624239, null, false);
             int missingViewId = R.id.actionButton;
-            MaterialButton actionButton = (MaterialButton) Assertions.C(R.id.actionButton, viewRoot);
+            MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(R.id.actionButton, viewRoot);
             if (actionButton != null) {
                 missingViewId = R.id.dialogInputEditText;
-                TextInputEditText dialogInputEditText = (TextInputEditText) Assertions.C(R.id.dialogInputEditText, viewRoot);
+                TextInputEditText dialogInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R.id.dialogInputEditText, viewRoot);
                 if (dialogInputEditText != null) {
                     missingViewId = R.id.dialogInputLayout;
-                    TextInputLayout dialogInputLayout = (TextInputLayout) Assertions.C(R.id.dialogInputLayout, viewRoot);
+                    TextInputLayout dialogInputLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.dialogInputLayout, viewRoot);
                     if (dialogInputLayout != null) {
                         RelativeLayout rootLayout = (RelativeLayout) viewRoot;
                         final StateHolder stateHolder = new StateHolder();
@@ -261,7 +260,7 @@ public final class PodcastPlayerActivity
                         final AlertDialog alertDialog = alertDialogBuilder.show();
                         ((TextInputLayout) stateHolder.inputLayout).setHint(2132083373);
                         ((TextInputEditText) stateHolder.editText).requestFocus();
-                        ((com.google.android.material.datepicker.d_2) components.uiHelper).v((TextInputEditText) stateHolder.editText);
+                        ((com.google.android.material.datepicker.d_2) components.progressDialog).v((TextInputEditText) stateHolder.editText);
                         ((MaterialButton) stateHolder.button).setOnClickListener(new O_2(stateHolder, this, alertDialog, 2));
                         // Returning here skips the exception once all three views were found.
                         return;
@@ -294,10 +293,10 @@ public final class PodcastPlayerActivity
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         setTitle(2132083379);
-        ((com.google.android.material.datepicker.d_2) components.uiHelper).o("Podcasts Player");
+        ((com.google.android.material.datepicker.d_2) components.progressDialog).o("Podcasts Player");
         // All setup, the episode fetch included, runs only for a logged-in user. Otherwise
         // handler, progressRunnable and controller stay null.
-        if (((ItemStore) ((com.google.android.material.datepicker.d_2) components.accountHelper).c).isLoggedIn()) {
+        if (((ItemStore) ((com.google.android.material.datepicker.d_2) components.session).c).hasItems()) {
             getBinding().seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 5));
             handler = new Handler();
             progressRunnable = new s_2(this, 18);

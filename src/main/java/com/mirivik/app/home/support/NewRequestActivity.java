@@ -24,13 +24,14 @@ import databinding.NewRequestBinding;
 
 import app.handlers.ClickRouter;
 
-import common.LanguageSample;
-import common.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 public final class NewRequestActivity extends HelperActivity implements View.OnClickListener{
-      public final LazyValue binding =new LazyValue(new BindingFactory(this,8));
+      public final Lazy binding =LazyKt.lazy(new BindingFactory(this,8));
       /**
        * Stays empty until something assigns it; while empty, every submit fails the check below.
        */
@@ -54,24 +55,24 @@ public final class NewRequestActivity extends HelperActivity implements View.OnC
             // sent. Text is not trimmed, so spaces alone pass.
             if (subject.length()>0 && message.length()>0 && category.length()>0) {
 
-          ((d_2) components.dialogs).w("Adding","Adding your request ...");
+          ((d_2) components.progressDialog).w("Adding","Adding your request ...");
 
                 // Five key/value pairs, one per server parameter; the array size must match the
                 // number filled in or mapOf receives a null entry.
-                LanguageSample[] pairs = new LanguageSample[5];
-                pairs[0] = new LanguageSample("subject", subject);
-                pairs[1] = new LanguageSample("body", message);
-                pairs[2] = new LanguageSample("category", category);
+                Pair[] pairs = new Pair[5];
+                pairs[0] = new Pair("subject", subject);
+                pairs[1] = new Pair("body", message);
+                pairs[2] = new Pair("category", category);
                 // User name and email come from the session at submit time, not from the form.
-                pairs[3] = new LanguageSample("user_name", ((ItemStore) ((d_2) components.session).c).getCurrentItem().name);
-                pairs[4] = new LanguageSample("user_email_address", ((ItemStore) ((d_2) components.session).c).getCurrentItem().email);
-                Map<String, String> params = Maps.mapOf(pairs);
+                pairs[3] = new Pair("user_name", ((ItemStore) ((d_2) components.session).c).getCurrentItem().name);
+                pairs[4] = new Pair("user_email_address", ((ItemStore) ((d_2) components.session).c).getCurrentItem().email);
+                Map<String, String> params = MapsKt.mapOf(pairs);
 
 
-                ((FeatureDao) components.network).request("https://api.sample-backend.example/v3/app/support/set/set_ticket.php", new MultiCallbackAdapter(this,1), params);
+                ((FeatureDao) components.featureDao).request("https://api.sample-backend.example/v3/app/support/set/set_ticket.php", new MultiCallbackAdapter(this,1), params);
 
             }else {
-       ((d_2) components.dialogs).h();
+       ((d_2) components.progressDialog).h();
             }
 
 

@@ -14,13 +14,14 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import databinding.SupportManagerBinding;
 
-import common.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import adapters.TitlesAdapter;
 
 public final class SupportManagerActivity extends HelperActivity{
 
-    public final LazyValue binding =new LazyValue(new BindingFactory(this,10));
+    public final Lazy binding =LazyKt.lazy(new BindingFactory(this,10));
 
          @Override
  public final void onCreate(Bundle savedInstanceState){

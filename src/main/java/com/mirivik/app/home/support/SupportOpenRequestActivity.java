@@ -6,7 +6,7 @@ import app.language.ItemStore;
 
 import roles.RoleUtils;
 
-import utils.ViewModelUtils;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,13 +22,14 @@ import java.util.Map;
 
 import databinding.SupportOpenRequestBinding;
 
-import common.LanguageSample;
-import common.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SupportOpenRequestActivity extends HelperActivity {
 
 
-    public final LazyValue binding =new LazyValue(new BindingFactory(this,11));
+    public final Lazy binding =LazyKt.lazy(new BindingFactory(this,11));
 
     @Override
     public final void onCreate(Bundle savedInstanceState){
@@ -61,11 +62,11 @@ public final class SupportOpenRequestActivity extends HelperActivity {
      }
 
 
-     ((d_2) components.dialogs).w("Getting","Getting requests ...");
+     ((d_2) components.progressDialog).w("Getting","Getting requests ...");
 
-   Map<String, String> params = ViewModelUtils.mapOf(new LanguageSample("user_email_address" ,email));
+   Map<String, String> params = MapsKt.mapOf(new Pair("user_email_address" ,email));
 
-        ((FeatureDao) components.network).request(url, new MultiCallbackAdapter(this,3), params);
+        ((FeatureDao) components.featureDao).request(url, new MultiCallbackAdapter(this,3), params);
 
 
 

@@ -4,7 +4,7 @@ import app.norlerex.FeatureDao;
 
 import app.language.ItemStore;
 
-import utils.ViewModelUtils;
+import kotlin.collections.MapsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,12 +25,13 @@ import databinding.ViewClosedRequestsBinding;
 
 import app.handlers.ClickRouter;
 
-import common.LanguageSample;
-import common.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ViewClosedRequestsActivity extends HelperActivity implements View.OnClickListener {
 
-    public final LazyValue binding =new LazyValue(new BindingFactory(this,12));
+    public final Lazy binding =LazyKt.lazy(new BindingFactory(this,12));
 
     public final ViewClosedRequestsBinding getBinding(){
         return (ViewClosedRequestsBinding) binding.getValue();
@@ -49,14 +50,14 @@ public final class ViewClosedRequestsActivity extends HelperActivity implements 
 
         getBinding().newRequestButton.setOnClickListener(new ClickRouter(this,2));
 
-        ((d_2) components.dialogs).w("Getting","Getting requests ...");
+        ((d_2) components.progressDialog).w("Getting","Getting requests ...");
      // The session's current user email is the only filter sent; the server picks which closed
      // tickets belong to it.
      String email=((ItemStore) ((d_2) components.session).c).getCurrentItem().email;
 
-        Map<String, String> params = ViewModelUtils.mapOf(new LanguageSample("user_email_address",email));
+        Map<String, String> params = MapsKt.mapOf(new Pair("user_email_address",email));
 
-        ((FeatureDao) components.network).request("https://api.sample-backend.example/v3/app/support/get/get_user_closed_tickets.php", new MultiCallbackAdapter(this,4), params);
+        ((FeatureDao) components.featureDao).request("https://api.sample-backend.example/v3/app/support/get/get_user_closed_tickets.php", new MultiCallbackAdapter(this,4), params);
 
 
 

@@ -10,9 +10,9 @@ import navsearch.NavMapper;
 import navsearch.NavSequence;
 import navsearch.NavSource;
 
-import iteration.FileIterator;
+import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -41,7 +41,7 @@ import bindings.TfHomeBinding;
 
 import config.ConfigHolder;
 
-import util.Preconditions;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import navigation.NavController;
 import navigation.NavDestination;
@@ -50,7 +50,8 @@ import navigation.NavNodeFilter;
 import navui.DestinationChangedListener;
 import navui.NavViewSyncListener;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.adapter.MultiCallbackAdapter;
 import app.joinrequests.ApiRequest;
@@ -62,7 +63,7 @@ public final class TfHomeActivity extends HelperActivity {
 
     public static final int INIT_VALUE = 0;
 
-    public final LazyValue binding;
+    public final Lazy binding;
     
     public String userToken;
     public NavController navController;
@@ -73,7 +74,7 @@ public final class TfHomeActivity extends HelperActivity {
         super();
         // The binding is only obtained through getValue in onCreate; the 13 passed to
         // BindingFactory must stay as it is.
-        this.binding = new LazyValue(new BindingFactory(this, 13));
+        this.binding = LazyKt.lazy(new BindingFactory(this, 13));
         this.userToken = "";
         // backExits starts true, so a back press before any menu navigation finishes the activity.
         this.backExits = true;
@@ -85,7 +86,7 @@ public final class TfHomeActivity extends HelperActivity {
         super.onCreate(savedInstanceState);
         backNavigationEnabled = false;
 
-        d_2 helper = (d_2) components.helper;
+        d_2 helper = (d_2) components.progressDialog;
 
         ((ConfigHolder) FirebaseApp.getInstance().get(ConfigHolder.class)).configEnabled = false;
 
@@ -100,10 +101,10 @@ public final class TfHomeActivity extends HelperActivity {
         setContentView(((TfHomeBinding) binding.getValue()).root);
 
         this.setTitle("Tech-Freedom");
-        ((d_2) components.helper).o("Home Screen");
+        ((d_2) components.progressDialog).o("Home Screen");
 
         BottomNavigationView navView = ((TfHomeBinding) binding.getValue()).navView;
-        Intrinsics.k(navView, "navView");
+        Intrinsics.checkNotNullExpressionValue(navView, "navView");
 
         // top level destinations.
         Integer[] arrayOfIds = new Integer[]{2131429092, 2131429097, 2131429096, 2131429090};
@@ -129,7 +130,7 @@ public final class TfHomeActivity extends HelperActivity {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        Intrinsics.k(navHostView, "requireViewById<View>(activity, viewId)");
+        Intrinsics.checkNotNullExpressionValue(navHostView, "requireViewById<View>(activity, viewId)");
         NavSource source = NavFinder.generate(navHostView, NavNodeFilter.DEFAULT_FILTER);
         NavMapper mapper = new NavMapper(source, NavNodeFilter.ROOT_FILTER, 1);
         NavSequence sequence = new NavSequence(mapper);
@@ -146,12 +147,12 @@ public final class TfHomeActivity extends HelperActivity {
         navController.b(new DestinationChangedListener(this, appBarConfiguration));
 
         BottomNavigationView navigationView = ((TfHomeBinding) binding.getValue()).navView;
-        Intrinsics.k(navigationView, "navView");
+        Intrinsics.checkNotNullExpressionValue(navigationView, "navView");
 
         // navController was assigned a non-null value just above, so this guard does not throw in
         // onCreate.
         if (navController == null) {
-            Intrinsics.U("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         } else {
             navigationView.setOnItemSelectedListener(new MultiCallbackAdapter(navController, 11));
@@ -175,13 +176,13 @@ public final class TfHomeActivity extends HelperActivity {
     @Override
     public final void onBackPressed() {
         if (navController == null) {
-            Intrinsics.U("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         } else {
             // A current destination is required here; back handling assumes the graph has already
             // shown a screen.
             NavDestination currentDestination = navController.h();
-            Intrinsics.i(currentDestination);
+            Intrinsics.checkNotNull(currentDestination);
             int src = currentDestination.id;
             // backExits is cleared by the options menu. While it is false, the five listed ids go
             // back to 2131429097, and any other screen goes to 2131429092 and sets backExits, so
@@ -207,7 +208,7 @@ public final class TfHomeActivity extends HelperActivity {
     public final void onResume() {
         super.onResume();
 
-        ((d_2) components.helper).getClass();
+        ((d_2) components.progressDialog).getClass();
         // On API 30 and above, the permission screen is started when all-files access is missing,
         // but the directories below are still created in this same call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -264,7 +265,7 @@ public final class TfHomeActivity extends HelperActivity {
         // exception here is swallowed.
         try {
             File file = new File(getCacheDir() + "/tmp_paths");
-            FileIterator fileIterator = Preconditions.arrayIterator(file.listFiles());
+            Iterator fileIterator = ArrayIteratorKt.iterator(file.listFiles());
             while (fileIterator.hasNext()) {
                 File child = (File) fileIterator.next();
                 if (child.isFile()) {
@@ -278,7 +279,7 @@ public final class TfHomeActivity extends HelperActivity {
     
     @Override
     public final boolean onCreateOptionsMenu(final Menu menu) {
-        Intrinsics.l(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
 
         getMenuInflater().inflate(2131755033, menu);
         return true;
@@ -286,7 +287,7 @@ public final class TfHomeActivity extends HelperActivity {
     /** @noinspection unused, SameReturnValue*/
     @Override
     public final boolean onOptionsItemSelected(final MenuItem item) {
-        Intrinsics.l(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // The superclass result is ignored; this method always returns true.
         super.onOptionsItemSelected(item);
@@ -304,7 +305,7 @@ public final class TfHomeActivity extends HelperActivity {
                 id == 2131429099) {
             backExits = false;
             if (navController == null) {
-                Intrinsics.U("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             } else {
                 navController.l(id, null);

@@ -20,8 +20,7 @@ import core.MultiHelper;
 
 import shared.InfoAdapter;
 
-import util.AndroidUtils;
-
+import views.ViewFinder;
 /**
  * Shows the app version line and a list of about entries.
  */
@@ -42,11 +41,11 @@ public class AboutUsFragment extends Fragment {
     final View view = inflater.inflate(R.layout.about_us_fragment, container, false);
     // Holds the ID of the lookup in progress so the throw at the end names the missing view.
     int missingViewId = R.id.about_us_lv_1;
-    final ListView listView = (ListView) AndroidUtils.findChildViewById(R.id.about_us_lv_1, view);
+    final ListView listView = (ListView) ViewFinder.findChildViewById(R.id.about_us_lv_1, view);
 
     if (listView != null) {
       missingViewId = R.id.about_us_tv_1;
-      final MaterialTextView versionText = (MaterialTextView) AndroidUtils.findChildViewById(R.id.about_us_tv_1, view);
+      final MaterialTextView versionText = (MaterialTextView) ViewFinder.findChildViewById(R.id.about_us_tv_1, view);
 
       if (versionText != null) {
         binding = new AboutBinding((ConstraintLayout) view, listView, versionText, 3);

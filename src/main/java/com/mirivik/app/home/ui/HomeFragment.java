@@ -23,8 +23,7 @@ import lists.StringListAdapter;
 
 import merged.PairHolder;
 
-import util.AndroidUtils;
-
+import views.ViewFinder;
 /**
  * Lists the entries of features_list in a RecyclerView.
  */
@@ -42,7 +41,7 @@ public class HomeFragment extends Fragment {
     final Bundle savedInstanceState
   ) {
     final View view = inflater.inflate(R.layout.home_fragment, container, false);
-    final RecyclerView featuresView = (RecyclerView) AndroidUtils.findChildViewById(R.id.home_rc_features, view);
+    final RecyclerView featuresView = (RecyclerView) ViewFinder.findChildViewById(R.id.home_rc_features, view);
 
     if (featuresView == null) {
       final String message = "Missing required view with ID: "

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import api.ApiSettings;
+import analytics.Analytics;
 
 import callbacks.ResponseCallback;
 
@@ -30,10 +30,9 @@ import forms.SpinnerTextAdapter;
 
 import java.util.Objects;
 
-import shared.ApiRequest;
+import app.joinrequests.ApiRequest;
 
-import util.AndroidUtils;
-
+import views.ViewFinder;
 /**
  * Join request form. The user picks a group and a platform, then applies or clears.
  */
@@ -73,7 +72,7 @@ public class JoinUsFragment extends Fragment implements View.OnClickListener {
         ((MultiHelper) requestManager.f).showProgressDialog("Applying", "Applying your request ...");
 
         // Start the HTTP request to set the request
-        Objects.requireNonNull((ApiSettings) requestManager.d);
+        Objects.requireNonNull((Analytics) requestManager.d);
         final ResponseCallback responseListener = new ResponseCallback(this, 20);
         final ErrorCallback errorListener = new ErrorCallback(this, 15);
 
@@ -84,7 +83,7 @@ public class JoinUsFragment extends Fragment implements View.OnClickListener {
           "https://api.appmaker.example/v3/techfreedom/join_platforms/set_request.php",
           responseListener,
           errorListener,
-          10
+          11
         );
 
         AppCore.getInstance().addToRequestQueue(stringRequest);
@@ -105,19 +104,19 @@ public class JoinUsFragment extends Fragment implements View.OnClickListener {
     final View view = inflater.inflate(R.layout.join_us_fragment, container, false);
     // Holds the ID of the lookup in progress so the throw at the end names the missing view.
     int missingViewId = R.id.join_us_btn_apply;
-    final MaterialButton applyButton = (MaterialButton) AndroidUtils.findChildViewById(R.id.join_us_btn_apply, view);
+    final MaterialButton applyButton = (MaterialButton) ViewFinder.findChildViewById(R.id.join_us_btn_apply, view);
 
     if (applyButton != null) {
       missingViewId = R.id.join_us_btn_clear;
-      final MaterialButton clearButton = (MaterialButton) AndroidUtils.findChildViewById(R.id.join_us_btn_clear, view);
+      final MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(R.id.join_us_btn_clear, view);
 
       if (clearButton != null) {
         missingViewId = R.id.join_us_sp_group;
-        final Spinner groupSpinner = (Spinner) AndroidUtils.findChildViewById(R.id.join_us_sp_group, view);
+        final Spinner groupSpinner = (Spinner) ViewFinder.findChildViewById(R.id.join_us_sp_group, view);
 
         if (groupSpinner != null) {
           missingViewId = R.id.join_us_sp_platforms;
-          final Spinner platformSpinner = (Spinner) AndroidUtils.findChildViewById(R.id.join_us_sp_platforms, view);
+          final Spinner platformSpinner = (Spinner) ViewFinder.findChildViewById(R.id.join_us_sp_platforms, view);
 
           if (platformSpinner != null) {
             // Binding slots: third apply, fourth clear, fifth group spinner, sixth platform

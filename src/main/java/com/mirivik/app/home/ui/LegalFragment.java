@@ -20,8 +20,7 @@ import listviews.ListBinding;
 
 import lists.StringListAdapter;
 
-import util.AndroidUtils;
-
+import views.ViewFinder;
 /**
  * Lists the policies. Picking one goes through ItemClickCallback.
  */
@@ -38,7 +37,7 @@ public class LegalFragment extends Fragment {
     // Inflated with a null parent, so the root's layout parameters are not applied from a
     // container.
     final View view = inflater.inflate(R.layout.legal_fragment, null, false);
-    final RecyclerView policiesView = (RecyclerView) AndroidUtils.findChildViewById(R.id.legal_policies, view);
+    final RecyclerView policiesView = (RecyclerView) ViewFinder.findChildViewById(R.id.legal_policies, view);
 
     if (policiesView == null) {
       final String message = "Missing required view with ID: "

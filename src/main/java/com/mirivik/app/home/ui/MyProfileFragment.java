@@ -32,7 +32,7 @@ import layouts.ProfileBinding;
 import listeners.ButtonClickListener;
 import listeners.LogoutListener;
 
-import requests.ProfileRequest;
+import app.joinrequests.ApiRequest;
 
 import responses.ProfileLoadedCallback;
 
@@ -118,9 +118,9 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
                                                 // returns the view before either callback can run.
                                                 ProfileLoadedCallback onProfileLoaded = new ProfileLoadedCallback(this, 16);
                                                 ProfileErrorCallback onProfileError = new ProfileErrorCallback(this, 13);
-                                                ProfileRequest request = new ProfileRequest(this,
+                                                ApiRequest request = new ApiRequest(this,
                                                         "https://api.sample-studio.example/v3/app/account/get_profile_info.php",
-                                                        onProfileLoaded, onProfileError, 11);
+                                                        onProfileLoaded, onProfileError, 12);
                                                 // The progress dialog is already showing when the
                                                 // request is added to the queue.
                                                 AppCore.getInstance().addToRequestQueue(request);

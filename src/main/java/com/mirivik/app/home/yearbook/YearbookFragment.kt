@@ -8,10 +8,10 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.Analytics
-import app.binding.ViewLookup
-import app.components.ActivityComponents
-import app.network.ApiRequest
+import analytics.Analytics
+import views.ViewFinder
+import components.ActivityComponents
+import com.android.volley.toolbox.StringRequest
 import app.ui.IndexedRecyclerBinding
 import app.yearbook.YearsRequestListener
 import com.google.android.material.datepicker.d_2
@@ -42,24 +42,24 @@ class YearbookFragment : Fragment() {
         // With a null parent, layout parameters declared on the inflated root are not applied.
         val root = inflater.inflate(2131624392, null, false)
         // Binding fails when the layout lacks one of its required views
-        val recyclerView = ViewLookup.findChildViewById(2131429245, root) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(2131429245, root) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(2131429245)
             )
-        val textView = ViewLookup.findChildViewById(2131429246, root) as MaterialTextView?
+        val textView = ViewFinder.findChildViewById(2131429246, root) as MaterialTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(2131429246)
             )
         // Throws ClassCastException unless the inflated root is a LinearLayout.
         binding = IndexedRecyclerBinding(root as LinearLayout, recyclerView, textView, 1)
 
-        (initializer.dialogs as d_2).w("Getting", "Getting years ...")
+        (initializer.progressDialog as d_2).w("Getting", "Getting years ...")
         // Fails fast when the analytics component is missing
         (initializer.analytics as Analytics?)!!
         // Two separate YearsRequestListener instances, each holding this fragment, are handed to
         // the request.
         val request =
-            ApiRequest(
+            StringRequest(
                 1,
                 "https://api.vendor.example/v3/techfreedom/yearbook/get/get_years.php",
                 YearsRequestListener(this),

@@ -2,7 +2,7 @@ package com.mirivik.app.home.yearbook;
 
 import app.launcher.FeatureLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -17,7 +17,8 @@ import bindings.YearbookInfoBinding;
 
 import points.PointsListener;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.joinrequests.ApiRequest;
 
@@ -26,14 +27,14 @@ public final class YearbookInfoActivity extends HelperActivity {
 
     public static final int INIT_VALUE = 0;
     
-    public final LazyValue binding;
+    public final Lazy binding;
     
     public String yearName;
     public FeatureLauncher presenter;
 
     public YearbookInfoActivity() {
         super();
-        this.binding = new LazyValue(new BindingFactory(this, 14));
+        this.binding = LazyKt.lazy(new BindingFactory(this, 14));
         this.yearName = "";
     }
     
@@ -51,7 +52,7 @@ public final class YearbookInfoActivity extends HelperActivity {
 
         // String.valueOf turns a missing extra into the text "null", so yearName is never null.
         yearName = String.valueOf(getIntent().getStringExtra("year_name"));
-        ((d_2) components.helper).w("Getting", "Getting your info ...");
+        ((d_2) components.progressDialog).w("Getting", "Getting your info ...");
 
         // The response and error callbacks use the same listener class, each as its own instance.
         PointsListener responseListener = new PointsListener(this);
@@ -62,7 +63,7 @@ public final class YearbookInfoActivity extends HelperActivity {
     
     @Override
     public final boolean onOptionsItemSelected(final MenuItem item) {
-        Intrinsics.l(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int id = item.getItemId();
         // The home button is routed through onBackPressed; every item returns true whether or not
         // it matched.

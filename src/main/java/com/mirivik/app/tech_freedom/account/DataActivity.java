@@ -8,18 +8,7 @@ import formbinding.CertificateVerificationBinding;
 
 import listbinding.ListDialogBinding;
 
-import metadataloaders.MetadataStreamLoader;
-
-import metadataproviders.MetadataProvider;
-
-import metadatasources.DocumentLoader;
-
-import phonenumbers.DocumentManager;
-
-import utils.ViewModelUtils;
-
-import views.Assertions;
-
+import views.ViewFinder;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,6 +28,7 @@ import com.google.android.material.datepicker.d_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import pickers.CountryPickerListener;
@@ -65,30 +55,30 @@ public class DataActivity extends HelperActivity implements View.OnClickListener
         final View view = getLayoutInflater().inflate(2131624003, null, false);
         // Look up every view of the layout and report the first one that is missing
         int missingId = 2131427668;
-        final MaterialButton button = (MaterialButton) Assertions.findChildViewById(2131427668, view);
+        final MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(2131427668, view);
         if(button != null)
         {
             missingId = 2131427669;
-            final TextInputEditText text = (TextInputEditText) Assertions.findChildViewById(2131427669, view);
+            final TextInputEditText text = (TextInputEditText) ViewFinder.findChildViewById(2131427669, view);
             if(text != null)
             {
                 missingId = 2131427670;
                 final MaterialRadioButton femaleButton =
-                        (MaterialRadioButton) Assertions.findChildViewById(2131427670, view);
+                        (MaterialRadioButton) ViewFinder.findChildViewById(2131427670, view);
                 if(femaleButton != null)
                 {
                     missingId = 2131427671;
                     final MaterialRadioButton maleButton =
-                            (MaterialRadioButton) Assertions.findChildViewById(2131427671, view);
+                            (MaterialRadioButton) ViewFinder.findChildViewById(2131427671, view);
                     if(maleButton != null)
                     {
                         missingId = 2131427672;
-                        final Spinner spinner = (Spinner) Assertions.findChildViewById(2131427672, view);
+                        final Spinner spinner = (Spinner) ViewFinder.findChildViewById(2131427672, view);
                         if(spinner != null)
                         {
                             missingId = 2131427673;
                             final TextInputLayout layout =
-                                    (TextInputLayout) Assertions.findChildViewById(2131427673, view);
+                                    (TextInputLayout) ViewFinder.findChildViewById(2131427673, view);
                             if(layout != null)
                             {
                                 // The binding is only built once all six lookups succeed. Any null
@@ -173,7 +163,7 @@ public class DataActivity extends HelperActivity implements View.OnClickListener
             if(s)
             {
                 gender = "Female";
-                ((d_2) components.messageHelper)
+                ((d_2) components.progressDialog)
                         .x(binding.getRoot(), "Gender is " + gender + ".");
             }
         }
@@ -182,7 +172,7 @@ public class DataActivity extends HelperActivity implements View.OnClickListener
             if(s)
             {
                 gender = "Male";
-                ((d_2) components.messageHelper)
+                ((d_2) components.progressDialog)
                         .x(binding.getRoot(), "Gender is " + gender + ".");
             }
         }
@@ -199,39 +189,20 @@ public class DataActivity extends HelperActivity implements View.OnClickListener
             if(userName.isEmpty() || userEmail.isEmpty() || region.isEmpty() ||
                  pn.isEmpty() || gender.isEmpty() || pn.length() < 10)
             {
-                ((d_2) components.messageHelper)
+                ((d_2) components.progressDialog)
                         .h();
             }
             else
             {
-                // Create the shared phone number helper on first use
-                final DocumentManager phoneHelper;
-                // The class lock makes concurrent first clicks build only one DocumentManager. A
-                // null metadataLoader fails before anything is assigned, so a later click retries.
-                synchronized(DocumentManager.class)
-                {
-                    if(DocumentManager.instance == null)
-                    {
-                        final MetadataProvider provider = MetadataProvider.instance;
-                        final MetadataStreamLoader loader = provider.metadataLoader;
-                        if(loader == null)
-                        {
-                            throw new IllegalArgumentException("metadataLoader could not be null.");
-                        }
-                        final DocumentLoader source =
-                                new DocumentLoader(provider.fileNameProvider, loader, provider.metadataParser);
-                        DocumentManager.instance = new DocumentManager(source, ViewModelUtils.regionCodeMap());
-                    }
-                    phoneHelper = DocumentManager.instance;
-                }
+                final PhoneNumberUtil phoneHelper = PhoneNumberUtil.getInstance();
                 // Parse or format failures are folded into a string with the "error:" prefix. That
                 // prefix is the only thing that separates failure from a formatted number below.
+                // The number is kept in E.164 form ("+15551234567").
                 String ph;
                 try
                 {
-                    ph = phoneHelper
-                            .formatNumber(phoneHelper
-                                    .parseNumber(pn, countryCode));
+                    ph = phoneHelper.format(phoneHelper.parse(pn, countryCode),
+                                            PhoneNumberUtil.PhoneNumberFormat.E164);
                 }
                 catch(final Exception exception)
                 {

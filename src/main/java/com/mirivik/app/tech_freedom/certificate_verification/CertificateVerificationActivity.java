@@ -2,8 +2,7 @@ package com.mirivik.app.tech_freedom.certificate_verification;
 
 import app.language.ItemStore;
 
-import views.Assertions;
-
+import views.ViewFinder;
 import bindings.CertificateVerificationBinding;
 
 import android.content.Context;
@@ -24,7 +23,7 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import analytics.Analytics;
 
-import files.DocumentFileIo;
+import fileio.DocumentFileIo;
 
 import toolbar.ActionBarHelper;
 
@@ -36,7 +35,7 @@ import app.ui.fab.MultiPurposeHandler;
 
 import verification.ClickListener;
 
-import verification.VerificationStatusRequest;
+import app.joinrequests.ApiRequest;
 
 import java.io.File;
 import java.util.Objects;
@@ -67,7 +66,7 @@ public class CertificateVerificationActivity extends HelperActivity implements V
      * caller's catch absorbs it.
      */
     public final boolean ensureFileExtension() {
-        final String extension = DocumentFileIo.getFileExtension(filePath);
+        final String extension = DocumentFileIo.getExtension(filePath);
         final File file = new File(filePath);
         if (mimeType.equals("application/pdf")) {
             if (extension.equals("pdf")) return true;
@@ -104,7 +103,7 @@ public class CertificateVerificationActivity extends HelperActivity implements V
                 // state stay as they were.
                 if (data != null) {
                     mimeType = getContentResolver().getType(data.getData());
-                    filePath = ((DocumentFileIo) services.fileHelper).getFilePath(data.getData());
+                    filePath = ((DocumentFileIo) components.fileIo).getFilePath(data.getData());
                     new File(filePath).getName();
                     // Submit is enabled here only after a supported file is chosen and its name is
                     // shown on the select button.
@@ -132,7 +131,7 @@ public class CertificateVerificationActivity extends HelperActivity implements V
             intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf", "image/jpeg", "image/png"});
             startActivityForResult(intent, getResources().getInteger(2131492872));
         } else if (selected == ((MaterialButton) binding.submitButton).getId()) {
-            ((d_2) services.dialogHelper).w("Submitting", "Submitting your request ...");
+            ((d_2) components.progressDialog).w("Submitting", "Submitting your request ...");
             // The file name becomes the multipart filename, so it carries any extension that
             // ensureFileExtension added.
             final File file = new File(filePath);
@@ -155,11 +154,11 @@ public class CertificateVerificationActivity extends HelperActivity implements V
             // type the picker reported.
             final RequestBody multipartBody = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
-                    .addFormDataPart("user_email_address", userPreferences.getCurrentItem().emailAddress)
+                    .addFormDataPart("user_email_address", userPreferences.getCurrentItem().email)
                     .addFormDataPart("user_disability_certificate", fileName, RequestBody.create(file, MediaType.parse(mimeType)))
                     .build();
 
-            Objects.requireNonNull((Analytics) services.analytics);
+            Objects.requireNonNull((Analytics) components.analytics);
             client.newCall(new Request.Builder()
                             .url("https://api.service.example/v3/app/account/verification/set_verification_request.php")
                             .header("Accept", "application/json")
@@ -170,7 +169,7 @@ public class CertificateVerificationActivity extends HelperActivity implements V
         } else if (selected == ((MaterialButton) binding.homeButton).getId()) {
             // CLEAR_TOP removes screens above an existing home activity, and finish takes this
             // screen off the back stack.
-            final Intent intent = new Intent((Context) services.appContext, TfHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            final Intent intent = new Intent((Context) components.context, TfHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         }
@@ -179,27 +178,27 @@ public class CertificateVerificationActivity extends HelperActivity implements V
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        userPreferences = (ItemStore) ((d_2) services.repositoryHolder).c;
+        userPreferences = (ItemStore) ((d_2) components.session).c;
         // Required views are looked up one by one. missingId always holds the ID being searched,
         // so the exception names the first view that is absent.
         final View view = getLayoutInflater().inflate(2131623997, null, false);
         int missingId = 2131427609;
-        final LinearLayout firstLayout = (LinearLayout) Assertions.findChildView(2131427609, view);
+        final LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(2131427609, view);
         if (firstLayout != null) {
             missingId = 2131427610;
-            final LinearLayout secondLayout = (LinearLayout) Assertions.findChildView(2131427610, view);
+            final LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(2131427610, view);
             if (secondLayout != null) {
                 missingId = 2131427611;
-                final MaterialTextView textView = (MaterialTextView) Assertions.findChildView(2131427611, view);
+                final MaterialTextView textView = (MaterialTextView) ViewFinder.findChildViewById(2131427611, view);
                 if (textView != null) {
                     missingId = 2131427612;
-                    final MaterialButton selectFileButton = (MaterialButton) Assertions.findChildView(2131427612, view);
+                    final MaterialButton selectFileButton = (MaterialButton) ViewFinder.findChildViewById(2131427612, view);
                     if (selectFileButton != null) {
                         missingId = 2131427613;
-                        final MaterialButton submitButton = (MaterialButton) Assertions.findChildView(2131427613, view);
+                        final MaterialButton submitButton = (MaterialButton) ViewFinder.findChildViewById(2131427613, view);
                         if (submitButton != null) {
                             missingId = 2131427614;
-                            final MaterialButton homeButton = (MaterialButton) Assertions.findChildView(2131427614, view);
+                            final MaterialButton homeButton = (MaterialButton) ViewFinder.findChildViewById(2131427614, view);
                             if (homeButton != null) {
                                 binding = new CertificateVerificationBinding((LinearLayout) view, firstLayout, secondLayout,
                                         textView, selectFileButton, submitButton, homeButton, 12);
@@ -226,7 +225,7 @@ public class CertificateVerificationActivity extends HelperActivity implements V
             startActivity(new Intent(applicationContext, ManageExternalStoragePermissionActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
-        ((ActionBarHelper) services.actionBarHelper).setActionBarTitle("Back");
+        ((ActionBarHelper) components.actionBarHelper).setActionBarTitle("Back");
         ((LinearLayout) binding.firstLayout).setVisibility(View.GONE);
         ((LinearLayout) binding.secondLayout).setVisibility(View.GONE);
 
@@ -234,11 +233,11 @@ public class CertificateVerificationActivity extends HelperActivity implements V
         ((MaterialButton) binding.submitButton).setOnClickListener(new ClickListener(this, 1));
         ((MaterialButton) binding.homeButton).setOnClickListener(new ClickListener(this, 2));
 
-        ((d_2) services.dialogHelper).w("Verifying", "Verifying you ...");
-        Objects.requireNonNull((Analytics) services.analytics);
+        ((d_2) components.progressDialog).w("Verifying", "Verifying you ...");
+        Objects.requireNonNull((Analytics) components.analytics);
         // Listeners are re-attached and the status request is sent on every resume, not just the
         // first.
-        final VerificationStatusRequest stringRequest = new VerificationStatusRequest(
+        final ApiRequest stringRequest = new ApiRequest(
                 this,
                 "https://api.service.example/v3/app/account/get_verification_status.php",
                 new ResponseHandler(this, 21),

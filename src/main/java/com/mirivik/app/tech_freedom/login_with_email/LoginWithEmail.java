@@ -2,8 +2,7 @@ package com.mirivik.app.tech_freedom.login_with_email;
 
 import app.language.ItemStore;
 
-import views.Assertions;
-
+import views.ViewFinder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,7 +46,7 @@ public class LoginWithEmail extends HelperActivity implements View.OnClickListen
      * the callback objects passed to ApiRequest.
      */
     public static void loadLoginProfile(final LoginWithEmail activity) {
-        Objects.requireNonNull((Analytics) activity.services.analytics);
+        Objects.requireNonNull((Analytics) activity.components.analytics);
         final ApiRequest request = new ApiRequest(
                 activity,
                 1,
@@ -69,7 +68,7 @@ public class LoginWithEmail extends HelperActivity implements View.OnClickListen
             // Only empty strings are rejected. Input made only of whitespace passes and reaches
             // the sign-in lookup.
             if (!email.isEmpty() && !password.isEmpty()) {
-                ((d_2) services.dialogHelper).w("Login", "Processing login ...");
+                ((d_2) components.progressDialog).w("Login", "Processing login ...");
                 // Login continues in LoginCompleteListener once the sign-in methods for this email
                 // are known.
                 auth.fetchSignInMethodsForEmail(email).addOnCompleteListener(new LoginCompleteListener(this, 0));
@@ -82,24 +81,24 @@ public class LoginWithEmail extends HelperActivity implements View.OnClickListen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        userPreferences = (ItemStore) ((d_2) services.repositoryHolder).c;
+        userPreferences = (ItemStore) ((d_2) components.session).c;
         // missingId tracks the view being searched, so the exception names the first one not found
         // in the layout.
         final View view = getLayoutInflater().inflate(2131624117, null, false);
         int missingId = 2131428039;
-        final MaterialButton loginButton = (MaterialButton) Assertions.findChildView(2131428039, view);
+        final MaterialButton loginButton = (MaterialButton) ViewFinder.findChildViewById(2131428039, view);
         if (loginButton != null) {
             missingId = 2131428041;
-            final TextInputEditText emailInput = (TextInputEditText) Assertions.findChildView(2131428041, view);
+            final TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildViewById(2131428041, view);
             if (emailInput != null) {
                 missingId = 2131428042;
-                final TextInputEditText passwordInput = (TextInputEditText) Assertions.findChildView(2131428042, view);
+                final TextInputEditText passwordInput = (TextInputEditText) ViewFinder.findChildViewById(2131428042, view);
                 if (passwordInput != null) {
                     missingId = 2131428043;
-                    final TextInputLayout emailLayout = (TextInputLayout) Assertions.findChildView(2131428043, view);
+                    final TextInputLayout emailLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428043, view);
                     if (emailLayout != null) {
                         missingId = 2131428044;
-                        final TextInputLayout passwordLayout = (TextInputLayout) Assertions.findChildView(2131428044, view);
+                        final TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428044, view);
                         if (passwordLayout != null) {
                             binding = new x_2((LinearLayout) view, loginButton, emailInput, passwordInput, emailLayout, passwordLayout, 13);
                             setTitle("Login");

@@ -1,21 +1,15 @@
 package com.mirivik.app.tech_freedom.services;
 
-import app.misc.BundleHolder;
-
-import messaging.PushPayload;
-
 import app.language.ItemStore;
-
-import R.f_2;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.mirivik.admin.support.SupportRepliesActivity;
 import com.mirivik.admin.verification_manager.activities.VerificationManagerActivity;
 import com.mirivik.app.features.app_backup.activities.AppBackupActivity;
@@ -34,11 +28,10 @@ import com.mirivik.app.features.tf_reader.TfReaderActivity;
 import com.mirivik.app.features.voice_recorder.VoiceRecorderActivity;
 import com.mirivik.app.tech_freedom.MainActivity;
 
-import app.push.PushHandler;
-
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -53,51 +46,21 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     public String notificationTitle = "";
 
     public ItemStore repository;
-    public f_2 data;
+    public Map<String, String> data;
     public Intent intent;
 
     @Override
-    public final void onMessageReceived(BundleHolder message) {
+    public final void onMessageReceived(RemoteMessage message) {
         repository = new ItemStore(getApplicationContext());
-        // The data map is built once from the raw bundle and cached on the message. Non-string
-        // values and keys reserved by the messaging transport are left out.
-        if (message.data == null) {
-            final f_2 data = new f_2(0);
-            final Bundle rawData = message.bundle;
-            for (String key : rawData.keySet()) {
-                final Object value = rawData.get(key);
-                if (value instanceof String) {
-                    final String s = (String) value;
-
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        data.put(key, s);
-                    }
-                }
-            }
-            message.data = data;
-        }
-
-        data = message.data;
+        data = message.getData();
         // String.valueOf turns a missing "version" into "null". Such a message matches neither
         // branch, so title, body and url keep whatever values these fields already hold.
         version = String.valueOf(data.get("version"));
         if (version.equals("1")) {
-            // Version 1 takes title and body from the notification payload, which is built only if
-            // the bundle carries notification keys. Without one, requireNonNull throws.
-            if (message.payload == null) {
-                final Bundle bun = message.bundle;
-                if (PushHandler.isNotificationPayload(bun)) {
-                    message.payload = new PushPayload(new PushHandler(bun));
-                }
-            }
-            title = String.valueOf(Objects.requireNonNull(message.payload).title);
-            if (message.payload == null) {
-                final Bundle bun = message.bundle;
-                if (PushHandler.isNotificationPayload(bun)) {
-                    message.payload = new PushPayload(new PushHandler(bun));
-                }
-            }
-            body = String.valueOf(Objects.requireNonNull(message.payload).body);
+            // Version 1 takes title and body from the notification payload. A message without one
+            // makes requireNonNull throw.
+            title = String.valueOf(Objects.requireNonNull(message.getNotification()).getTitle());
+            body = String.valueOf(Objects.requireNonNull(message.getNotification()).getBody());
             // A missing url becomes "null", which falls through to the ACTION_VIEW branch at the
             // end.
             url = String.valueOf(data.get("url"));

@@ -33,6 +33,10 @@ public class AppCore extends Application {
         requestQueue.add(request);
     }
 
+    public final void execute(final Request request) { addToRequestQueue(request); }
+
+    public final void enqueue(final Request request) { addToRequestQueue(request); }
+
     @Override
     public final void onCreate() {
         super.onCreate();

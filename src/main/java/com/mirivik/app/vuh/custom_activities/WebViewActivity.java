@@ -2,24 +2,25 @@ package com.mirivik.app.vuh.custom_activities;
 
 import databinding.WebViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import app.binding.BindingFactory;
 
-import lazy.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Both fields start as empty strings and onCreate never sets them to null.
  */
 public final class WebViewActivity extends HelperActivity {
-    public final LazyBinding binding;
+    public final Lazy binding;
     public String title;
     public String url;
 
     public WebViewActivity() {
-        binding = new LazyBinding(new BindingFactory(this, 15));
+        binding = LazyKt.lazy(new BindingFactory(this, 15));
         title = "";
         url = "";
     }

@@ -2,7 +2,7 @@ package com.mirivik.app.vuh.database_helpers;
 
 import database.AnalyticsDao;
 
-import storage.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import voicifymode.VoicifyModeDao;
 
@@ -15,12 +15,12 @@ import links.LinkDao;
 import passwords.PasswordDao;
 
 import dao.BookmarkDao;
-import app.norlerex.FeatureDao;
+import features.FeatureList;
 
 /**
  * Abstract database with one DAO accessor per table group. TfDatabase_Impl supplies the instances.
  */
-public abstract class TfDatabase extends BaseDatabase {
+public abstract class TfDatabase extends RoomDatabase {
     public abstract AnalyticsDao analyticsDao();
 
     public abstract VoicifyModeDao voicifyModeDao();
@@ -35,5 +35,5 @@ public abstract class TfDatabase extends BaseDatabase {
 
     public abstract BookmarkDao bookmarkDao();
 
-    public abstract FeatureDao featureDao();
+    public abstract FeatureList featureDao();
 }

@@ -1,16 +1,19 @@
 package com.mirivik.app.vuh.database_helpers;
 
 import database.AnalyticsDao;
-import database.EntityDeleteAdapter;
-import database.EntityInsertAdapter;
 
-import storage.DatabaseConfig;
-import storage.InvalidationTracker;
-import storage.OpenHelperCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import voicifymode.VoicifyModeDao;
 
-import voicify.EntityUpdateAdapter;
 import voicify.VoicifyDao;
 
 import users.UserDao;
@@ -20,11 +23,7 @@ import links.LinkDao;
 import passwords.PasswordDao;
 
 import dao.BookmarkDao;
-import app.norlerex.FeatureDao;
-
-import sqlite.OpenHelperFactory;
-
-import framework.OpenHelperImpl;
+import features.FeatureList;
 
 import app.db.migrations.DropTableMigration;
 import app.db.migrations.VersionMigration;
@@ -35,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -44,9 +42,13 @@ import java.util.Set;
  * Each DAO field is volatile and filled at most once through double-checked locking on this.
  */
 public final class TfDatabase_Impl extends TfDatabase {
+  private static final String IDENTITY_HASH = "cf96030c474e7e967804f11279fc00ef";
+
+  private static final String[] TABLES = {"voicify", "voicify_mode", "user", "links", "passwords", "bookmarks", "feature", "analytics"};
+
   public volatile BookmarkDao _bookmarkDao;
 
-  public volatile FeatureDao _featureDao;
+  public volatile FeatureList _featureDao;
 
   public volatile PasswordDao _passwordDao;
 
@@ -70,20 +72,82 @@ public final class TfDatabase_Impl extends TfDatabase {
   }
 
   @Override
-  public final OpenHelperFactory createOpenHelper(DatabaseConfig config) {
-    final MediaSessionHelper _openCallback = new MediaSessionHelper();
-    // The database instance is handed to the open callback as its payload.
-    _openCallback.payload = this;
-    _openCallback.size = 16;
-    final var _callback = new OpenHelperCallback(config, _openCallback);
-    final var _context = config.context;
-    final var _name = config.name;
-    return new OpenHelperImpl(_context, _name, _callback, false, false);
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    // Schema version 16: MediaSessionHelper creates and validates the tables.
+    final RoomOpenHelper.Delegate _delegate = new RoomOpenHelper.Delegate(16) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase db) {
+        MediaSessionHelper.createTables(db);
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        for (String table : TABLES) {
+          db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+        }
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback callback : mCallbacks) {
+            callback.onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback callback : mCallbacks) {
+            callback.onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback callback : mCallbacks) {
+            callback.onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        return MediaSessionHelper.validateSchema(db);
+      }
+    };
+    final RoomOpenHelper _callback = new RoomOpenHelper(config, _delegate, IDENTITY_HASH, IDENTITY_HASH);
+    return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_callback).build());
   }
 
   @Override
-  public final List createMigrations(LinkedHashMap autoMigrationSpecs) {
-    final ArrayList _listMigrations = new ArrayList<>();
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String table : TABLES) {
+        _db.execSQL("DELETE FROM `" + table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final ArrayList<Migration> _listMigrations = new ArrayList<>();
     _listMigrations.add(new VersionMigration(4));
     _listMigrations.add(new VersionMigration(5));
     _listMigrations.add(new VersionMigration(6));
@@ -103,16 +167,16 @@ public final class TfDatabase_Impl extends TfDatabase {
   }
 
   @Override
-  public final Set getAutoMigrationSpecs() {
-    final HashSet _autoMigrationSpecs = new HashSet<>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<>();
     return _autoMigrationSpecs;
   }
 
   @Override
-  public final Map getRequiredTypeConverters() {
-    final HashMap _typeConvertersMap = new HashMap<>();
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
     _typeConvertersMap.put(BookmarkDao.class, Collections.emptyList());
-    _typeConvertersMap.put(FeatureDao.class, Collections.emptyList());
+    _typeConvertersMap.put(FeatureList.class, Collections.emptyList());
     _typeConvertersMap.put(PasswordDao.class, Collections.emptyList());
     _typeConvertersMap.put(UserDao.class, Collections.emptyList());
     _typeConvertersMap.put(LinkDao.class, Collections.emptyList());
@@ -146,7 +210,7 @@ public final class TfDatabase_Impl extends TfDatabase {
     } else {
       synchronized(this) {
         if(_voicifyModeDao == null) {
-          _voicifyModeDao = new VoicifyModeDao(this, 0);
+          _voicifyModeDao = new VoicifyModeDao(this);
         }
         return _voicifyModeDao;
       }
@@ -160,14 +224,7 @@ public final class TfDatabase_Impl extends TfDatabase {
     } else {
       synchronized(this) {
         if(_voicifyDao == null) {
-          // All three adapters are attached to a local DAO before it is stored in the field. Other
-          // threads therefore never get a VoicifyDao that lacks them.
-          final VoicifyDao _dao = new VoicifyDao();
-          _dao.db = this;
-          _dao.insertAdapter = new EntityInsertAdapter(_dao, this, 2);
-          _dao.updateAdapter = new EntityUpdateAdapter(_dao, this, 0);
-          _dao.deleteAdapter = new EntityDeleteAdapter(_dao, this, 1);
-          _voicifyDao = _dao;
+          _voicifyDao = new VoicifyDao(this);
         }
         return _voicifyDao;
       }
@@ -231,13 +288,13 @@ public final class TfDatabase_Impl extends TfDatabase {
   }
 
   @Override
-  public final FeatureDao featureDao() {
+  public final FeatureList featureDao() {
     if (_featureDao != null) {
       return _featureDao;
     } else {
       synchronized(this) {
         if(_featureDao == null) {
-          _featureDao = new FeatureDao(this);
+          _featureDao = new FeatureList(this);
         }
         return _featureDao;
       }

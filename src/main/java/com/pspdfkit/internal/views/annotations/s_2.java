@@ -1,6 +1,6 @@
 package com.pspdfkit.internal.views.annotations;
 
-import X5.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -169,10 +169,10 @@ public final class s_2 implements Runnable {
                     return;
                 case 9:
                     VerificationViewRequestActivity verificationViewRequestActivity = (VerificationViewRequestActivity) this.b;
-                    V_2.l(verificationViewRequestActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(verificationViewRequestActivity, "this$0");
                     int defaultFlags = VerificationViewRequestActivity.DEFAULT_FLAGS;
-                    ((com.google.android.material.datepicker.d_2) verificationViewRequestActivity.uiHelper.progressDialog).q();
-                    com.google.android.material.datepicker.d_2 progressDialog = (com.google.android.material.datepicker.d_2) verificationViewRequestActivity.uiHelper.progressDialog;
+                    ((com.google.android.material.datepicker.d_2) verificationViewRequestActivity.components.progressDialog).q();
+                    com.google.android.material.datepicker.d_2 progressDialog = (com.google.android.material.datepicker.d_2) verificationViewRequestActivity.components.progressDialog;
                     LinearLayout rootLayout = verificationViewRequestActivity.getBinding().rootLayout;
                     // getClass() throws NullPointerException when no dialog is set, before the
                     // static call uses it.
@@ -184,57 +184,57 @@ public final class s_2 implements Runnable {
                     // sneakyThrow.
                     AutoCloseable responseCloser = (ResponseCloser) this.b;
                     int defaultState = SelraRexActivity.DEFAULT_STATE;
-                    V_2.l(responseCloser, "$image");
+                    Intrinsics.checkNotNullParameter(responseCloser, "$image");
                     responseCloser.close();
                     return;
                 case 11:
                     FeatureLauncher featureLauncher = (FeatureLauncher) this.b;
-                    V_2.l(featureLauncher, "this$0");
+                    Intrinsics.checkNotNullParameter(featureLauncher, "this$0");
                     ((com.google.android.material.datepicker.d_2) featureLauncher.uiHelper.progressDialog).q();
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(featureLauncher.context, "Error.", 0).show();
                     return;
                 case 12:
                     DocumentAiActivity documentAiActivity = (DocumentAiActivity) this.b;
-                    V_2.l(documentAiActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(documentAiActivity, "this$0");
                     int none = DocumentAiActivity.NONE;
-                    ((com.google.android.material.datepicker.d_2) documentAiActivity.uiHelper.progressDialog).y();
+                    ((com.google.android.material.datepicker.d_2) documentAiActivity.components.progressDialog).y();
                     DocumentAiBinding binding = documentAiActivity.getBinding();
-                    V_2.i(binding);
+                    Intrinsics.checkNotNull(binding);
                     // The send button is enabled only while the query text is non-empty.
                     if (String.valueOf(binding.queryInput.getText()).length() == 0) {
                         DocumentAiBinding binding2 = documentAiActivity.getBinding();
-                        V_2.i(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         binding2.sendButton.setEnabled(false);
                     } else {
                         DocumentAiBinding binding3 = documentAiActivity.getBinding();
-                        V_2.i(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         binding3.sendButton.setEnabled(true);
                     }
-                    com.google.android.material.datepicker.d_2 progressDialog2 = (com.google.android.material.datepicker.d_2) documentAiActivity.uiHelper.progressDialog;
+                    com.google.android.material.datepicker.d_2 progressDialog2 = (com.google.android.material.datepicker.d_2) documentAiActivity.components.progressDialog;
                     DocumentAiBinding binding4 = documentAiActivity.getBinding();
-                    V_2.i(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     progressDialog2.getClass();
                     com.google.android.material.datepicker.d_2.x(binding4.rootLayout, documentAiActivity.getString(2132082910));
                     ArrayList<VoiceRecord> arrayList = documentAiActivity.responses;
                     // A null list ends the case here; the button and dialog changes above stay
                     // applied.
                     if (arrayList == null) {
-                        V_2.U("responses");
+                        Intrinsics.throwUninitializedPropertyAccessException("responses");
                         throw null;
                     }
                     ((VoiceRecord) ListHelper.element(arrayList, 1)).locale = documentAiActivity.getString(2132082910);
                     T_2 responsesAdapter = documentAiActivity.adapter;
                     if (responsesAdapter == null) {
-                        V_2.U("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     responsesAdapter.notifyDataSetChanged();
                     DocumentAiBinding binding5 = documentAiActivity.getBinding();
-                    V_2.i(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     ArrayList<VoiceRecord> arrayList2 = documentAiActivity.responses;
                     if (arrayList2 == null) {
-                        V_2.U("responses");
+                        Intrinsics.throwUninitializedPropertyAccessException("responses");
                         throw null;
                     }
                     // Scrolls to the last response.
@@ -242,22 +242,22 @@ public final class s_2 implements Runnable {
                     return;
                 case 13:
                     ImageInfoActivity imageInfoActivity = (ImageInfoActivity) this.b;
-                    V_2.l(imageInfoActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(imageInfoActivity, "this$0");
                     int defaultInt = ImageInfoActivity.DEFAULT_INT;
                     ((com.google.android.material.datepicker.d_2) imageInfoActivity.uiHelper.progressDialog).y();
                     ((com.google.android.material.datepicker.d_2) imageInfoActivity.uiHelper.progressDialog).q();
                     com.google.android.material.datepicker.d_2 progressDialog3 = (com.google.android.material.datepicker.d_2) imageInfoActivity.uiHelper.progressDialog;
                     LinearButtonTextBinding binding6 = imageInfoActivity.getBinding();
-                    V_2.i(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     progressDialog3.getClass();
                     com.google.android.material.datepicker.d_2.x(binding6.rootLayout, imageInfoActivity.getString(2132082910));
                     return;
                 case 14:
                     ImageReaderActivity imageReaderActivity = (ImageReaderActivity) this.b;
-                    V_2.l(imageReaderActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(imageReaderActivity, "this$0");
                     CameraHandle cameraHandle = imageReaderActivity.camera;
                     if (cameraHandle == null) {
-                        V_2.U("camera");
+                        Intrinsics.throwUninitializedPropertyAccessException("camera");
                         throw null;
                     }
                     // The camera control is disabled before the file is checked, so a null file
@@ -274,15 +274,15 @@ public final class s_2 implements Runnable {
                         imageReaderActivity.startActivity(intent);
                         return;
                     } else {
-                        V_2.U("file");
+                        Intrinsics.throwUninitializedPropertyAccessException("file");
                         throw null;
                     }
                 case 15:
                     SceneDescriptionActivity sceneDescriptionActivity = (SceneDescriptionActivity) this.b;
-                    V_2.l(sceneDescriptionActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(sceneDescriptionActivity, "this$0");
                     CameraHandle cameraHandle2 = sceneDescriptionActivity.camera;
                     if (cameraHandle2 == null) {
-                        V_2.U("camera");
+                        Intrinsics.throwUninitializedPropertyAccessException("camera");
                         throw null;
                     }
                     // Same order as the image reader: control disabled first, then the scene info
@@ -297,12 +297,12 @@ public final class s_2 implements Runnable {
                         sceneDescriptionActivity.startActivity(intent2);
                         return;
                     } else {
-                        V_2.U("file");
+                        Intrinsics.throwUninitializedPropertyAccessException("file");
                         throw null;
                     }
                 case 16:
                     SceneInfoActivity sceneInfoActivity = (SceneInfoActivity) this.b;
-                    V_2.l(sceneInfoActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(sceneInfoActivity, "this$0");
                     int initialCount = SceneInfoActivity.initialCount;
                     ((com.google.android.material.datepicker.d_2) sceneInfoActivity.uiHelper.progressDialog).y();
                     ((com.google.android.material.datepicker.d_2) sceneInfoActivity.uiHelper.progressDialog).q();
@@ -313,9 +313,9 @@ public final class s_2 implements Runnable {
                     return;
                 case 17:
                     SceneInfoAskMoreActivity sceneInfoAskMoreActivity = (SceneInfoAskMoreActivity) this.b;
-                    V_2.l(sceneInfoAskMoreActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(sceneInfoAskMoreActivity, "this$0");
                     int defaultInt2 = SceneInfoAskMoreActivity.DEFAULT_INT;
-                    ((com.google.android.material.datepicker.d_2) sceneInfoAskMoreActivity.uiHelper.progressDialog).y();
+                    ((com.google.android.material.datepicker.d_2) sceneInfoAskMoreActivity.components.progressDialog).y();
                     // Same rule as the document screen: the send button is enabled only for a
                     // non-empty query.
                     if (String.valueOf(sceneInfoAskMoreActivity.getBinding().queryInput.getText()).length() == 0) {
@@ -323,19 +323,19 @@ public final class s_2 implements Runnable {
                     } else {
                         sceneInfoAskMoreActivity.getBinding().sendButton.setEnabled(true);
                     }
-                    com.google.android.material.datepicker.d_2 progressDialog5 = (com.google.android.material.datepicker.d_2) sceneInfoAskMoreActivity.uiHelper.progressDialog;
+                    com.google.android.material.datepicker.d_2 progressDialog5 = (com.google.android.material.datepicker.d_2) sceneInfoAskMoreActivity.components.progressDialog;
                     RelativeLayout rootLayout3 = sceneInfoAskMoreActivity.getBinding().rootLayout;
                     progressDialog5.getClass();
                     com.google.android.material.datepicker.d_2.x(rootLayout3, sceneInfoAskMoreActivity.getString(2132082910));
                     ArrayList<VoiceRecord> arrayList3 = sceneInfoAskMoreActivity.responses;
                     if (arrayList3 == null) {
-                        V_2.U("responses");
+                        Intrinsics.throwUninitializedPropertyAccessException("responses");
                         throw null;
                     }
                     ((VoiceRecord) ListHelper.element(arrayList3, 1)).locale = sceneInfoAskMoreActivity.getString(2132082910);
                     T_2 responsesAdapter2 = sceneInfoAskMoreActivity.adapter;
                     if (responsesAdapter2 == null) {
-                        V_2.U("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     responsesAdapter2.notifyDataSetChanged();
@@ -346,13 +346,13 @@ public final class s_2 implements Runnable {
                         recyclerView.smoothScrollToPosition(arrayList4.size() - 1);
                         return;
                     } else {
-                        V_2.U("responses");
+                        Intrinsics.throwUninitializedPropertyAccessException("responses");
                         throw null;
                     }
                 case 18:
                     PodcastPlayerActivity podcastPlayerActivity = (PodcastPlayerActivity) this.b;
                     int requestCodePlayer = PodcastPlayerActivity.REQUEST_CODE_PLAYER;
-                    V_2.l(podcastPlayerActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(podcastPlayerActivity, "this$0");
                     // Without a controller nothing is updated, but the tick is still rescheduled
                     // below.
                     PlaybackController playbackController = podcastPlayerActivity.controller;
@@ -382,7 +382,7 @@ public final class s_2 implements Runnable {
                     if (handler != null) {
                         s_2 progressRunnable = podcastPlayerActivity.progressRunnable;
                         if (progressRunnable == null) {
-                            V_2.U("runnable");
+                            Intrinsics.throwUninitializedPropertyAccessException("runnable");
                             throw null;
                         }
                         // The stored runnable is posted again every 1000 ms, so the ticks continue
@@ -391,7 +391,7 @@ public final class s_2 implements Runnable {
                         handler.postDelayed(progressRunnable, 1000L);
                         return;
                     } else {
-                        V_2.U("handler");
+                        Intrinsics.throwUninitializedPropertyAccessException("handler");
                         throw null;
                     }
                 case 19:

@@ -7,7 +7,8 @@ import L9.LinearRecyclerBinding;
 import Tb.Assertions;
 import Tb.CoroutineDispatchers;
 
-import X5.ViewModelUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +21,8 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import java.util.ArrayList;
 
-import wb.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding2.ViewBindingFactory;
 
@@ -30,12 +32,12 @@ import app.binding2.ViewBindingFactory;
  */
 public final class AppBackupActivity extends HelperActivity {
 
-    public final LazyValue binding;
+    public final Lazy binding;
     public final ArrayList files;
     public static final int DEFAULT_VALUE = 0;
 
     public AppBackupActivity() {
-        this.binding = new LazyValue(new ViewBindingFactory(this, 5));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 5));
         this.files = new ArrayList();
     }
 
@@ -50,7 +52,7 @@ public final class AppBackupActivity extends HelperActivity {
         ((d_2) this.components.progressDialog).o("App Backup");
         // The app list is loaded through a coroutine on defaultDispatcher rather than inline in
         // onCreate.
-        ViewModelUtils.launch(Assertions.getLifecycleScope(this), CoroutineDispatchers.defaultDispatcher, new AppListLoader(this, null), 2);
+        BuildersKt.launch(Assertions.getLifecycleScope(this), CoroutineDispatchers.defaultDispatcher, CoroutineStart.DEFAULT, new AppListLoader(this, null));
     }
 
     @Override

@@ -18,7 +18,8 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import java.io.File;
 
-import wb.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding2.ViewBindingFactory;
 
@@ -29,11 +30,11 @@ public final class AppBackupFileInfoActivity extends HelperActivity implements V
     public File file;
     public String name = "";
     public String path = "";
-    public final LazyValue binding;
+    public final Lazy binding;
     public static final int DEFAULT_VALUE = 0;
 
     public AppBackupFileInfoActivity() {
-        this.binding = new LazyValue(new ViewBindingFactory(this, 6));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 6));
     }
 
     public final LinearDualButtonBinding getBinding() {

@@ -23,7 +23,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import wb.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import xa.StringAdapter;
 
@@ -34,12 +35,12 @@ import app.binding2.ViewBindingFactory;
  * made on other screens.
  */
 public final class AppBackupFileListActivity extends HelperActivity {
-    public final LazyValue binding;
+    public final Lazy binding;
     public final ArrayList files = new ArrayList();
     public static final int DEFAULT_VALUE = 0;
 
     public AppBackupFileListActivity() {
-        this.binding = new LazyValue(new ViewBindingFactory(this, 7));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 7));
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class AppBackupFileListActivity extends HelperActivity {
             CallbackAdapter adapter = new CallbackAdapter(this, 1);
             StringAdapter stringAdapter = new StringAdapter(names, adapter, 1);
             RecyclerView recyclerView = ((LinearRecyclerTextBinding) this.binding.getValue()).recyclerView;
-            Context context = (Context) this.components.holder;
+            Context context = (Context) this.components.context;
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView = ((LinearRecyclerTextBinding) this.binding.getValue()).recyclerView;
             recyclerView.setAdapter(stringAdapter);

@@ -4,7 +4,6 @@ import E9.InfoActionListener;
 
 import L9.LinearInfoBinding;
 
-import Rb.ArgChecks;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +26,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import wb.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding2.ViewBindingFactory;
 
@@ -40,11 +40,11 @@ public final class AppBackupInfoActivity extends HelperActivity implements View.
     public String packageName = "";
     public String versionName = "";
     public String filePath = "";
-    public final LazyValue binding;
+    public final Lazy binding;
     public static final int DEFAULT_VALUE = 0;
 
     public AppBackupInfoActivity() {
-        this.binding = new LazyValue(new ViewBindingFactory(this, 8));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 8));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class AppBackupInfoActivity extends HelperActivity implements View.
         if (id == this.getBinding().backupButton.getId()) {
             String sourcePath = this.filePath;
             // file extension, including the dot
-            String extension = sourcePath.substring(ArgChecks.indexOf(sourcePath, ".", 6));
+            String extension = sourcePath.substring(sourcePath.lastIndexOf("."));
             File file = new File(this.filePath);
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             // Before the S_2.l call, the builder holds "<storage>/Tech-Freedom/App Backups/" +
@@ -138,7 +138,7 @@ public final class AppBackupInfoActivity extends HelperActivity implements View.
             }
         } else if (id == this.getBinding().shareButton.getId()) {
             String sourcePath = this.filePath;
-            String extension = sourcePath.substring(ArgChecks.indexOf(sourcePath, ".", 6));
+            String extension = sourcePath.substring(sourcePath.lastIndexOf("."));
             File file = new File(this.filePath);
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             String outPath = S_2.l(new StringBuilder().append(externalStorageDirectory).append("/Tech-Freedom/App Backups/")

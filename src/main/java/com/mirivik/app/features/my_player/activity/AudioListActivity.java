@@ -22,7 +22,8 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.lazy.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.adapter.TitleAdapter;
 
@@ -38,7 +39,7 @@ public final class AudioListActivity extends HelperActivity {
     public ArrayList<AudioItem> audios;
 
     public static final int INITIAL_INDEX = 0;
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 18));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 18));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {

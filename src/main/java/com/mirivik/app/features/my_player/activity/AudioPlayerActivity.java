@@ -56,7 +56,8 @@ import n5.n_2;
 
 import app.seek.SeekListener;
 
-import app.lazy.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.adapter.TitleAdapter;
 
@@ -110,7 +111,7 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
     public String remainingTimeText = "0";
     public String bufferedTimeText = "0";
     public static final int INITIAL_INDEX = 0;
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 19));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 19));
     public final PlayerBinding getBinding() {
         return (PlayerBinding) binding.getValue();
     }
@@ -122,11 +123,11 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         setTitle(R.string.title_music_player);
         setContentView(getBinding().root);
 
-        ((d_2) components.dialogs).o("Audio Player");
+        ((d_2) components.progressDialog).o("Audio Player");
 
-        ((d_2) components.dialogs).f(getBinding().playerView, getString(R.string.desc_rewind), new PlayerActionCallback(this, 0));
-        ((d_2) components.dialogs).f(getBinding().playerView, "Play / Pause", new PlayerActionCallback(this, 1));
-        ((d_2) components.dialogs).f(getBinding().playerView, getString(R.string.desc_fast_forward), new PlayerActionCallback(this, 2));
+        ((d_2) components.progressDialog).f(getBinding().playerView, getString(R.string.desc_rewind), new PlayerActionCallback(this, 0));
+        ((d_2) components.progressDialog).f(getBinding().playerView, "Play / Pause", new PlayerActionCallback(this, 1));
+        ((d_2) components.progressDialog).f(getBinding().playerView, getString(R.string.desc_fast_forward), new PlayerActionCallback(this, 2));
 
         getBinding().seekBar.setOnSeekBarChangeListener(new SeekListener(this, 2));
 
@@ -134,9 +135,9 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         runnable = new PlayerTask(this, INITIAL_INDEX);
 
         //Reading playback preferences
-        rewindMs = Long.parseLong(((PlaybackPrefs) components.prefs).getRewindDecrement()) * 1000L;
-        fastForwardMs = Long.parseLong(((PlaybackPrefs) components.prefs).getFastForwardIncrement()) * 1000L;
-        playbackSpeed = Float.parseFloat(((PlaybackPrefs) components.prefs).getPlaybackSpeed());
+        rewindMs = Long.parseLong(((PlaybackPrefs) components.playbackPrefs).getRewindDecrement()) * 1000L;
+        fastForwardMs = Long.parseLong(((PlaybackPrefs) components.playbackPrefs).getFastForwardIncrement()) * 1000L;
+        playbackSpeed = Float.parseFloat(((PlaybackPrefs) components.playbackPrefs).getPlaybackSpeed());
 
         //Setting content descriptions to respective buttons
         getBinding().rewindButton.setContentDescription("Rewind " + (rewindMs / 1000) + " seconds");
@@ -178,7 +179,7 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
             }
 
         } catch (Exception error) {
-            ((d_2) components.dialogs).x(getBinding().root, "Error: " + error.getMessage());
+            ((d_2) components.progressDialog).x(getBinding().root, "Error: " + error.getMessage());
         }
 
     }
@@ -348,7 +349,7 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         else if (id == R.id.audioDeleteItem) {
             if (controller.f0()) controller.pause();
 
-            ((d_2) components.dialogs).l(
+            ((d_2) components.progressDialog).l(
                     "Delete",
                     "Are you sure you want to delete " + controller.H0().a + "?",
                     this.getResources().getString(R.string.btn_yes),

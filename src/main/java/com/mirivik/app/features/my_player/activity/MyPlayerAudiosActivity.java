@@ -2,7 +2,7 @@ package com.mirivik.app.features.my_player.activity;
 
 import app.ui.LinearRecyclerView;
 
-import app.text.ArgChecks;
+import kotlin.text.StringsKt;
 
 import playback.ScanAudiosTask;
 
@@ -12,7 +12,8 @@ import Tb.K_2;
 import app.model.AudioFolder;
 import app.model.AudioItem;
 
-import app.coroutines.ViewModelUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 
@@ -23,11 +24,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.lazy.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding2.ViewBindingFactory;
 
-import app.io.DocumentFileIo;
+import fileio.DocumentFileIo;
 
 /**
  * Scans storage for audio files and groups them into one AudioFolder for each directory that
@@ -38,7 +40,7 @@ public final class MyPlayerAudiosActivity extends HelperActivity {
     public ArrayList<AudioFolder> audios;
     public ArrayList<String> extensions;
     public static final int INITIAL_INDEX = 0;
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 20));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 20));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -57,7 +59,7 @@ public final class MyPlayerAudiosActivity extends HelperActivity {
         }
 
         // The scan runs in ScanAudiosTask, launched on this activity's scope.
-        ViewModelUtils.launch(Assertions.getScope(this), K_2.b, new ScanAudiosTask(this, null), 2);
+        BuildersKt.launch(Assertions.getScope(this), K_2.b, CoroutineStart.DEFAULT, new ScanAudiosTask(this, null));
     }
 
     /**
@@ -80,12 +82,12 @@ public final class MyPlayerAudiosActivity extends HelperActivity {
             for (File eachFile: storageFiles) {
                 //If sub folder, repeat the same procedure
                 if (eachFile.isDirectory()) {
-                    if (!eachFile.getName().startsWith(".") && !ArgChecks.matches(eachFile.getName(), "trash", true)) {
+                    if (!eachFile.getName().startsWith(".") && !StringsKt.equals(eachFile.getName(), "trash", true)) {
                         this.scanFolder(eachFile);
                     }
                 }
                 else if (eachFile.isFile()) {
-                    String fileNameExtension = ((DocumentFileIo) components.fileIo).extensionOf(eachFile.getName());
+                    String fileNameExtension = DocumentFileIo.getExtension(eachFile.getName());
                     if (extensions.contains(fileNameExtension)) {
                         //Extracting parent folder name of the collection of music files inside a list
                         if (audios.isEmpty()) folderName = file.getName();

@@ -2,7 +2,7 @@ package com.mirivik.app.features.my_player.activity;
 
 import app.ui.LinearRecyclerContainer;
 
-import app.text.ArgChecks;
+import kotlin.text.StringsKt;
 
 import playback.ScanVideosTask;
 
@@ -12,7 +12,8 @@ import Tb.K_2;
 import app.model.AudioFolder;
 import app.model.AudioItem;
 
-import app.coroutines.ViewModelUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 
@@ -23,11 +24,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.lazy.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding2.ViewBindingFactory;
 
-import app.io.DocumentFileIo;
+import fileio.DocumentFileIo;
 
 /**
  * Scans storage for video files and groups them into one AudioFolder for each directory that
@@ -38,7 +40,7 @@ public final class MyPlayerVideosActivity extends HelperActivity {
     public ArrayList<AudioFolder> videos;
     public ArrayList<String> extensions;
     public static final int INITIAL_INDEX = 0;
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 21));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 21));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -57,7 +59,7 @@ public final class MyPlayerVideosActivity extends HelperActivity {
         }
 
         // The scan runs in ScanVideosTask, launched on this activity's scope.
-        ViewModelUtils.launch(Assertions.getScope(this), K_2.b, new ScanVideosTask(this, null), 2);
+        BuildersKt.launch(Assertions.getScope(this), K_2.b, CoroutineStart.DEFAULT, new ScanVideosTask(this, null));
     }
 
     /**
@@ -82,13 +84,13 @@ public final class MyPlayerVideosActivity extends HelperActivity {
                     // Folders starting with ".", matching "trash", or with exactly the one
                     // excluded name are not entered, so none of their contents are listed.
                     if (!eachFile.getName().startsWith(".") &&
-                            !ArgChecks.matches(eachFile.getName(), "trash", true) &&
+                            !StringsKt.equals(eachFile.getName(), "trash", true) &&
                             !eachFile.getName().equals("WhatsApp Video Notes")) {
                         this.scanFolder(eachFile);
                     }
                 }
                 else if (eachFile.isFile()) {
-                    String fileNameExtension = ((DocumentFileIo) components.fileIo).extensionOf(eachFile.getName());
+                    String fileNameExtension = DocumentFileIo.getExtension(eachFile.getName());
                     if (extensions.contains(fileNameExtension)) {
                         //Extracting parent folder name of the collection of video files inside a list
                         if (videos.isEmpty()) folderName = file.getName();

@@ -8,7 +8,8 @@ import app.backup.CallbackAdapter;
 
 import app.binding2.ViewBindingFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 
@@ -19,20 +20,20 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 public final class PlayerActivity extends HelperActivity
 {
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public PlayerActivity()
     {
         // The binding is wrapped in a LazyValue, so its views are built on the first getValue call
         // in onCreate, not in the constructor.
-        binding = new LazyValue(new ViewBindingFactory(this, 22));
+        binding = LazyKt.lazy(new ViewBindingFactory(this, 22));
     }
     @Override public final void onCreate (Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setTitle(2132083833);
         setContentView(((PlayerBinding) binding.getValue()).rootLayout);
-        ((d_2) helper.progressDialog).o("My Player");
+        ((d_2) components.progressDialog).o("My Player");
 
         String[] items = getResources().getStringArray(2130903062);
         // The video list uses the same adapter class but passes 1 instead of 0 here.

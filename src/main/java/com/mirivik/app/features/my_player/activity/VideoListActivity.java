@@ -8,7 +8,8 @@ import app.backup.CallbackAdapter;
 
 import app.binding2.ViewBindingFactory;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import models.VideoItem;
 
@@ -26,14 +27,14 @@ import java.util.Collections;
 
 public final class VideoListActivity extends HelperActivity
 {
-    public final LazyValue binding;
+    public final Lazy binding;
     public ArrayList videos;
     public String[] titles;
     public String[] paths;
 
     public VideoListActivity()
     {
-        binding = new LazyValue(new ViewBindingFactory(this, 23));
+        binding = LazyKt.lazy(new ViewBindingFactory(this, 23));
     }
     @Override public final void onCreate (Bundle savedInstanceState)
     {

@@ -113,7 +113,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
         val token = SessionToken(applicationContext, ComponentName(this, MyPlaybackService::class.java))
         // The controller is assigned only inside the listener below. Touching the lateinit
         // controller before that listener runs throws UninitializedPropertyAccessException.
-        controllerListenableFuture = x_2(helper.context as Context, token).f()
+        controllerListenableFuture = x_2(components.context as Context, token).f()
         controllerListenableFuture.addListener(
             {
                 controller = controllerListenableFuture.get() as MediaController
@@ -149,7 +149,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
 
     private fun connectControllerForUri(uri: Uri, title: String) {
         val token = SessionToken(applicationContext, ComponentName(this, MyPlaybackService::class.java))
-        controllerListenableFuture = x_2(helper.context as Context, token).f()
+        controllerListenableFuture = x_2(components.context as Context, token).f()
         controllerListenableFuture.addListener(
             {
                 controller = controllerListenableFuture.get() as MediaController
@@ -217,7 +217,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setTitle(R.string.video_player_title)
         setContentView(binding.root)
-        (helper.progressDialog as d_2).o("Video Player")
+        (components.progressDialog as d_2).o("Video Player")
         // This action decides by the controls' visibility rather than the fullscreen flag. Showing
         // the controls also sets fullscreen to false.
         d_2.f(binding.playerView, "Show / Hide controls") {
@@ -294,9 +294,9 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
         }
 
         // Prefs hold whole seconds. For example, 10 becomes 10000 ms.
-        rewindMs = (helper.prefs as PlaybackPrefs).getRewindDecrement().toLong() * 1000
-        fastForwardMs = (helper.prefs as PlaybackPrefs).getFastForwardIncrement().toLong() * 1000
-        playbackSpeed = (helper.prefs as PlaybackPrefs).getPlaybackSpeed().toFloat()
+        rewindMs = (components.playbackPrefs as PlaybackPrefs).getRewindDecrement().toLong() * 1000
+        fastForwardMs = (components.playbackPrefs as PlaybackPrefs).getFastForwardIncrement().toLong() * 1000
+        playbackSpeed = (components.playbackPrefs as PlaybackPrefs).getPlaybackSpeed().toFloat()
 
         // Divides back to seconds for the spoken label. For example, 10000 ms reads as "Rewind 10
         // seconds".
@@ -359,13 +359,13 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
             startActivity(Intent.createChooser(intent, "Share via:"))
         } else if (id == R.id.action_delete) {
             if(controller.isPlaying) controller.pause()
-            (helper.progressDialog as d_2).l(
+            (components.progressDialog as d_2).l(
                 "Delete",
                 "Are you sure you want to delete ${controller.currentMediaItem.title}?",
                 resources.getString(R.string.yes),
                 resources.getString(R.string.no),
-                { i -> },
-                { i -> }
+                { _, _ -> },
+                { _, _ -> }
             )
 
         }
@@ -417,7 +417,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
             }
             binding.speedButton.id -> {
                 val dialogBinding = SpeedDialogBinding.inflate(layoutInflater)
-                val dialogBuilder = AlertDialogBuilder(helper.activity as p_2)
+                val dialogBuilder = AlertDialogBuilder(components.activity as p_2)
                 dialogBuilder.setView(dialogBinding.root)
                 dialogBuilder.setCancelable(true)
                 dialogBuilder.setTitle(getString(R.string.speed_title))
@@ -468,7 +468,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
                     dialog.dismiss()
                 }, 0)
                 val speedList = dialogBinding.speedList
-                speedList.layoutManager = LinearLayoutManager(helper.activity)
+                speedList.layoutManager = LinearLayoutManager(components.activity)
                 speedList.adapter = adapter
                 dialog.show()
             }

@@ -2,12 +2,11 @@ package com.mirivik.app.features.notepad.activities;
 
 import app.norlerex.FeatureDao;
 
-import response.ResponseHandler;
+import app.response.ResponseHandler;
 
 import cast.internal.DispatchWrapper;
 
-import util.Checks;
-
+import views.ViewFinder;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -42,17 +41,17 @@ public class NotepadActivity extends HelperActivity
         int missingId = 2131428268;
         // missingId always holds the id about to be looked up, so the exception below names the
         // first view that is absent.
-        RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(2131428268, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428268, view);
         if (recyclerView != null)
         {
             missingId = 2131428273;
-            MaterialTextView textView = (MaterialTextView) Checks.findChildViewById(2131428273, view);
+            MaterialTextView textView = (MaterialTextView) ViewFinder.findChildViewById(2131428273, view);
             if (textView != null)
             {
                 binding = new FeatureDao((LinearLayout) view, recyclerView, textView, 18);
                 setTitle(2132083834);
                 setContentView((LinearLayout) binding.rootLayout);
-                ((d_2) helper.progressDialog).o("Notepad");
+                ((d_2) components.progressDialog).o("Notepad");
                 // Returning here skips the throw. Reaching the throw means a required view was
                 // missing from the layout.
                 return;
@@ -89,9 +88,9 @@ public class NotepadActivity extends HelperActivity
         // new-note screen reloads them.
         super.onResume();
 
-        ((d_2) helper.progressDialog).w("Getting", "Getting categories ...");
-        // This only asserts that helper.analytics is set. The value is not used further here.
-        Objects.requireNonNull((Analytics) helper.analytics);
+        ((d_2) components.progressDialog).w("Getting", "Getting categories ...");
+        // This only asserts that components.analytics is set. The value is not used further here.
+        Objects.requireNonNull((Analytics) components.analytics);
 
         ResponseHandler listener = new ResponseHandler(this, 16);
         DispatchWrapper dispatchWrapper = new DispatchWrapper(this, 20);

@@ -4,8 +4,7 @@ import app.push.PushHandler;
 
 import app.ui.PasswordDialogBinding;
 
-import util.Checks;
-
+import views.ViewFinder;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -50,11 +49,11 @@ public class NotepadEditCategoryActivity extends HelperActivity implements View.
             String newName = binding.nameInput.getText().toString();
             // Only a non-empty name is sent. Text made only of spaces still counts as non-empty.
             if (newName.isEmpty())
-            { ((d_2) helper.progressDialog).h(); }
+            { ((d_2) components.progressDialog).h(); }
             else
             {
-                ((d_2) helper.progressDialog).w("Modifying", "Modifying category ...");
-                Objects.requireNonNull((Analytics) helper.analytics);
+                ((d_2) components.progressDialog).w("Modifying", "Modifying category ...");
+                Objects.requireNonNull((Analytics) components.analytics);
                 PushHandler listener = new PushHandler(this, 14);
                 l_2 errorListener = new l_2(this, 14);
                 // The request carries the new name, and both listeners receive this activity to
@@ -71,19 +70,19 @@ public class NotepadEditCategoryActivity extends HelperActivity implements View.
         // Bind the layout's views; a missing one is reported by its resource name
         int missingId = 2131428257;
         // missingId tracks the id being looked up, so the exception names the first missing view.
-        MaterialButton clearButton = (MaterialButton) Checks.findChildViewById(2131428257, view);
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131428257, view);
         if (clearButton != null)
         {
             missingId = 2131428258;
-            MaterialButton saveButton = (MaterialButton) Checks.findChildViewById(2131428258, view);
+            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(2131428258, view);
             if (saveButton != null)
             {
                 missingId = 2131428259;
-                TextInputEditText nameInput = (TextInputEditText) Checks.findChildViewById(2131428259, view);
+                TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(2131428259, view);
                 if (nameInput != null)
                 {
                     missingId = 2131428260;
-                    TextInputLayout nameLayout = (TextInputLayout) Checks.findChildViewById(2131428260, view);
+                    TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428260, view);
                     if (nameLayout != null)
                     {
                         // This is the same binding class as the new-category screen, which passes

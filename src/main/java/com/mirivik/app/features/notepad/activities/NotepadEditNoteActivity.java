@@ -1,11 +1,10 @@
 package com.mirivik.app.features.notepad.activities;
 
-import response.ResponseHandler;
+import app.response.ResponseHandler;
 
 import bindings.EditNoteBinding;
 
-import util.Checks;
-
+import views.ViewFinder;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -33,10 +32,9 @@ import app.joinrequests.ApiRequest;
 
 import app.ui.fab.MultiPurposeHandler;
 
-import events.CategoriesListener;
 
 import notepad.NoteClickListener;
-import notepad.EditNoteRequest;
+import notes.CreateNoteRequest;
 
 public class NotepadEditNoteActivity extends HelperActivity implements View.OnClickListener
 {
@@ -81,15 +79,15 @@ public class NotepadEditNoteActivity extends HelperActivity implements View.OnCl
             // Saving needs a title, a body and a category. If any of them is empty, no request is
             // sent.
             if (title.isEmpty() || body.isEmpty() || noteCategory.isEmpty())
-            { ((d_2) helper.progressDialog).h(); }
+            { ((d_2) components.progressDialog).h(); }
             else
             {
-                ((d_2) helper.progressDialog).w("Creating", "Creating note ...");
-                Objects.requireNonNull((Analytics) helper.analytics);
+                ((d_2) components.progressDialog).w("Creating", "Creating note ...");
+                Objects.requireNonNull((Analytics) components.analytics);
                 // The title goes to the response listener as well as to the request.
                 NoteResponseListener listener = new NoteResponseListener(this, title, 29, 0);
                 ResponseHandler errorListener = new ResponseHandler(this, 17);
-                EditNoteRequest request = new EditNoteRequest(this, "https://api.example/v3/notepad/set/edit_note.php", listener, errorListener, title, body, 0);
+                CreateNoteRequest request = new CreateNoteRequest(this, "https://api.example/v3/notepad/set/edit_note.php", listener, errorListener, title, body, 0);
                 AppCore.getInstance().addToRequestQueue(request);
             }
         }
@@ -101,31 +99,31 @@ public class NotepadEditNoteActivity extends HelperActivity implements View.OnCl
         // Bind the layout's views; a missing one is reported by its resource name
         int missingId = 2131428261;
         // missingId tracks the id being looked up, so the exception names the first missing view.
-        MaterialButton clearButton = (MaterialButton) Checks.findChildViewById(2131428261, view);
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131428261, view);
         if (clearButton != null)
         {
             missingId = 2131428262;
-            MaterialButton saveButton = (MaterialButton) Checks.findChildViewById(2131428262, view);
+            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(2131428262, view);
             if (saveButton != null)
             {
                 missingId = 2131428263;
-                TextInputEditText bodyInput = (TextInputEditText) Checks.findChildViewById(2131428263, view);
+                TextInputEditText bodyInput = (TextInputEditText) ViewFinder.findChildViewById(2131428263, view);
                 if (bodyInput != null)
                 {
                     missingId = 2131428264;
-                    TextInputEditText titleInput = (TextInputEditText) Checks.findChildViewById(2131428264, view);
+                    TextInputEditText titleInput = (TextInputEditText) ViewFinder.findChildViewById(2131428264, view);
                     if (titleInput != null)
                     {
                         missingId = 2131428265;
-                        Spinner categorySpinner = (Spinner) Checks.findChildViewById(2131428265, view);
+                        Spinner categorySpinner = (Spinner) ViewFinder.findChildViewById(2131428265, view);
                         if (categorySpinner != null)
                         {
                             missingId = 2131428266;
-                            TextInputLayout bodyLayout = (TextInputLayout) Checks.findChildViewById(2131428266, view);
+                            TextInputLayout bodyLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428266, view);
                             if (bodyLayout != null)
                             {
                                 missingId = 2131428267;
-                                TextInputLayout titleLayout = (TextInputLayout) Checks.findChildViewById(2131428267, view);
+                                TextInputLayout titleLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428267, view);
                                 if (titleLayout != null)
                                 {
                                     // The argument order here must match the binding constructor:
@@ -142,10 +140,10 @@ public class NotepadEditNoteActivity extends HelperActivity implements View.OnCl
                                     binding.saveButton.setOnClickListener(new NoteClickListener(this, 1));
 
                                     //DOWNLOAD NOTE CATEGORIES FROM SERVER
-                                    ((d_2) helper.progressDialog).w("Getting", "Getting categories ...");
-                                    Objects.requireNonNull((Analytics) helper.analytics);
+                                    ((d_2) components.progressDialog).w("Getting", "Getting categories ...");
+                                    Objects.requireNonNull((Analytics) components.analytics);
 
-                                    CategoriesListener listener = new CategoriesListener(this, 16);
+                                    app.handler.ResponseHandler listener = new app.handler.ResponseHandler(this, 16);
                                     MultiPurposeHandler errorListener = new MultiPurposeHandler(this, 14);
 
                                     ApiRequest request = new ApiRequest(this, 1, "https://api.example/v3/notepad/get/get_categories.php", listener, errorListener, 6);

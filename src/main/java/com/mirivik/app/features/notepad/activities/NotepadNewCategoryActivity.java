@@ -6,8 +6,7 @@ import app.ui.PasswordDialogBinding;
 
 import cast.internal.DispatchWrapper;
 
-import util.Checks;
-
+import views.ViewFinder;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -51,11 +50,11 @@ public class NotepadNewCategoryActivity extends HelperActivity implements View.O
             String category = binding.nameInput.getText().toString();
             // Only a non-empty name is sent. Text made only of spaces still counts as non-empty.
             if (category.isEmpty())
-            { ((d_2) helper.progressDialog).h(); }
+            { ((d_2) components.progressDialog).h(); }
             else
             {
-                ((d_2) helper.progressDialog).w("Creating", "Creating category ...");
-                Objects.requireNonNull((Analytics) helper.analytics);
+                ((d_2) components.progressDialog).w("Creating", "Creating category ...");
+                Objects.requireNonNull((Analytics) components.analytics);
                 DispatchWrapper listener = new DispatchWrapper(this, 21);
                 PushHandler errorListener = new PushHandler(this, 15);
                 // The request carries the typed name, and both listeners receive this activity to
@@ -72,19 +71,19 @@ public class NotepadNewCategoryActivity extends HelperActivity implements View.O
         // Bind the layout's views; a missing one is reported by its resource name
         int missingId = 2131428246;
         // missingId tracks the id being looked up, so the exception names the first missing view.
-        MaterialButton clearButton = (MaterialButton) Checks.findChildViewById(2131428246, view);
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131428246, view);
         if (clearButton != null)
         {
             missingId = 2131428247;
-            MaterialButton saveButton = (MaterialButton) Checks.findChildViewById(2131428247, view);
+            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(2131428247, view);
             if (saveButton != null)
             {
                 missingId = 2131428248;
-                TextInputEditText nameInput = (TextInputEditText) Checks.findChildViewById(2131428248, view);
+                TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(2131428248, view);
                 if (nameInput != null)
                 {
                     missingId = 2131428249;
-                    TextInputLayout nameLayout = (TextInputLayout) Checks.findChildViewById(2131428249, view);
+                    TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428249, view);
                     if (nameLayout != null)
                     {
                         // This is the same binding class as the edit-category screen, which passes

@@ -1,13 +1,11 @@
 package com.mirivik.app.features.notepad.activities;
 
-import callbacks.ErrorCallback;
 import app.ui.fab.MultiPurposeHandler;
-import handler.ResponseHandler;
+import app.handler.ResponseHandler;
 import app.joinrequests.ApiRequest;
 import ui.NotepadNewNoteBinding;
 
-import checks.Assertions;
-
+import views.ViewFinder;
 import notes.ButtonClickListener;
 import notes.CreateNoteRequest;
 
@@ -19,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import api.ApiLinks;
+import analytics.Analytics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.d_2;
@@ -61,25 +59,25 @@ public class NotepadNewNoteActivity extends HelperActivity implements View.OnCli
         int missingId = 2131428250;
         // The lookups are nested so the binding is built only when all seven views exist. Any null
         // skips to the throw at the end, naming the view held in missingId.
-        MaterialButton clear = (MaterialButton) Assertions.findChildViewById(2131428250, view);
+        MaterialButton clear = (MaterialButton) ViewFinder.findChildViewById(2131428250, view);
         if (clear != null) {
             missingId = 2131428251;
-            MaterialButton create = (MaterialButton) Assertions.findChildViewById(2131428251, view);
+            MaterialButton create = (MaterialButton) ViewFinder.findChildViewById(2131428251, view);
             if (create != null) {
                 missingId = 2131428252;
-                TextInputEditText textInputBody = (TextInputEditText) Assertions.findChildViewById(2131428252, view);
+                TextInputEditText textInputBody = (TextInputEditText) ViewFinder.findChildViewById(2131428252, view);
                 if (textInputBody != null) {
                     missingId = 2131428253;
-                    TextInputEditText textInputTitle = (TextInputEditText) Assertions.findChildViewById(2131428253, view);
+                    TextInputEditText textInputTitle = (TextInputEditText) ViewFinder.findChildViewById(2131428253, view);
                     if (textInputTitle != null) {
                         missingId = 2131428254;
-                        Spinner spinner = (Spinner) Assertions.findChildViewById(2131428254, view);
+                        Spinner spinner = (Spinner) ViewFinder.findChildViewById(2131428254, view);
                         if (spinner != null) {
                             missingId = 2131428255;
-                            TextInputLayout textInputLayoutTitle = (TextInputLayout) Assertions.findChildViewById(2131428255, view);
+                            TextInputLayout textInputLayoutTitle = (TextInputLayout) ViewFinder.findChildViewById(2131428255, view);
                             if (textInputLayoutTitle != null) {
                                 missingId = 2131428256;
-                                TextInputLayout textInputLayoutBody = (TextInputLayout) Assertions.findChildViewById(2131428256, view);
+                                TextInputLayout textInputLayoutBody = (TextInputLayout) ViewFinder.findChildViewById(2131428256, view);
                                 if (textInputLayoutBody != null) {
                                     binding = new NotepadNewNoteBinding((LinearLayout) view, clear, create, textInputBody, textInputTitle, spinner, textInputLayoutTitle, textInputLayoutBody, 1);
                                     setTitle("New Note");
@@ -102,11 +100,11 @@ public class NotepadNewNoteActivity extends HelperActivity implements View.OnCli
                                     binding.clear.setOnClickListener(new ButtonClickListener(this, 0));
                                     binding.create.setOnClickListener(new ButtonClickListener(this, 1));
 
-                                    ((d_2) helper.progressDialog).w("Getting", "Getting categories ...");
+                                    ((d_2) components.progressDialog).w("Getting", "Getting categories ...");
                                     // Fails fast with a NullPointerException if the helper has no
                                     // apiLinks, even though the request address below is written
                                     // out in full.
-                                    Objects.requireNonNull((ApiLinks) helper.apiLinks);
+                                    Objects.requireNonNull((Analytics) components.analytics);
                                     l_2 responseListener = new l_2(this, 15);
                                     ResponseHandler errorListener = new ResponseHandler(this, 17);
                                     ApiRequest apiRequest = new ApiRequest(this, 1, "https://api.notes-service.example/v3/app/notepad/get/get_categories.php", responseListener, errorListener, 7);
@@ -157,15 +155,15 @@ public class NotepadNewNoteActivity extends HelperActivity implements View.OnCli
             // Title, body and category must all be non-empty, otherwise no request is sent and h()
             // runs instead. isEmpty does not trim, so a title of only spaces passes.
             if (!title.isEmpty() && !body.isEmpty() && !categoryId.isEmpty()) {
-                ((d_2) helper.progressDialog).w("Creating", "Creating note ...");
-                Objects.requireNonNull((ApiLinks) helper.apiLinks);
+                ((d_2) components.progressDialog).w("Creating", "Creating note ...");
+                Objects.requireNonNull((Analytics) components.analytics);
 
                 MultiPurposeHandler responseListener = new MultiPurposeHandler(this, 15);
-                ErrorCallback errorListener = new ErrorCallback(this, 18);
+                app.response.ResponseHandler errorListener = new app.response.ResponseHandler(this, 18);
                 CreateNoteRequest stringRequest = new CreateNoteRequest(this, "https://api.notes-service.example/v3/app/notepad/set/create_note.php", responseListener, errorListener, title, body, 1);
                 AppCore.getInstance().addToRequestQueue(stringRequest);
             } else {
-                ((d_2) helper.progressDialog).h();
+                ((d_2) components.progressDialog).h();
             }
         }
     }

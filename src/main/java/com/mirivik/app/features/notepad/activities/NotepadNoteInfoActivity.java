@@ -2,8 +2,7 @@ package com.mirivik.app.features.notepad.activities;
 
 import app.norlerex.VoiceDao;
 
-import checks.Assertions;
-
+import views.ViewFinder;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -37,16 +36,16 @@ public class NotepadNoteInfoActivity extends HelperActivity {
         int missingId = 2131428239;
         // Four views are looked up in order. The first one missing is named in the exception at
         // the end.
-        MaterialTextView noteCategoryView = (MaterialTextView) Assertions.findChildViewById(2131428239, view);
+        MaterialTextView noteCategoryView = (MaterialTextView) ViewFinder.findChildViewById(2131428239, view);
         if (noteCategoryView != null) {
             missingId = 2131428240;
-            MaterialTextView noteCreatedView = (MaterialTextView) Assertions.findChildViewById(2131428240, view);
+            MaterialTextView noteCreatedView = (MaterialTextView) ViewFinder.findChildViewById(2131428240, view);
             if (noteCreatedView != null) {
                 missingId = 2131428241;
-                MaterialTextView noteEditedView = (MaterialTextView) Assertions.findChildViewById(2131428241, view);
+                MaterialTextView noteEditedView = (MaterialTextView) ViewFinder.findChildViewById(2131428241, view);
                 if (noteEditedView != null) {
                     missingId = 2131428242;
-                    MaterialTextView noteTitleView = (MaterialTextView) Assertions.findChildViewById(2131428242, view);
+                    MaterialTextView noteTitleView = (MaterialTextView) ViewFinder.findChildViewById(2131428242, view);
                     if (noteTitleView != null) {
                         binding = new VoiceDao((LinearLayout) view, noteCategoryView, noteCreatedView, noteEditedView, noteTitleView, 17);
                         setTitle("Note Info");

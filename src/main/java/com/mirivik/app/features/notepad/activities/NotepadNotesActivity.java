@@ -6,8 +6,7 @@ import app.ui.IndexedRecyclerBinding;
 
 import cast.internal.DispatchWrapper;
 
-import checks.Assertions;
-
+import views.ViewFinder;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +18,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiLinks;
+import analytics.Analytics;
 
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textview.MaterialTextView;
@@ -56,10 +55,10 @@ public class NotepadNotesActivity extends HelperActivity {
         int missingId = 2131428271;
         // Two required views. The binding is built only if both exist, otherwise the throw below
         // names the missing one.
-        RecyclerView recyclerView = (RecyclerView) Assertions.findChildViewById(2131428271, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428271, view);
         if (recyclerView != null) {
             missingId = 2131428272;
-            MaterialTextView messageView = (MaterialTextView) Assertions.findChildViewById(2131428272, view);
+            MaterialTextView messageView = (MaterialTextView) ViewFinder.findChildViewById(2131428272, view);
             if (messageView != null) {
                 binding = new IndexedRecyclerBinding((LinearLayout) view, recyclerView, messageView, 1);
                 setTitle("Notes");
@@ -96,7 +95,7 @@ public class NotepadNotesActivity extends HelperActivity {
         // handled.
         switch (item.getItemId()) {
             case R.id.add:
-                Intent intent = new Intent((Context) helper.context, NotepadNewNoteActivity.class);
+                Intent intent = new Intent((Context) components.context, NotepadNewNoteActivity.class);
                 intent.putExtra("position", position);
                 startActivity(intent);
                 break;
@@ -114,9 +113,9 @@ public class NotepadNotesActivity extends HelperActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((d_2) helper.progressDialog).w("Getting", "Getting notes ...");
+        ((d_2) components.progressDialog).w("Getting", "Getting notes ...");
         // Throws before any request is queued if the helper has no apiLinks.
-        Objects.requireNonNull((ApiLinks) helper.apiLinks);
+        Objects.requireNonNull((Analytics) components.analytics);
         DispatchWrapper responseListener = new DispatchWrapper(this, 22);
         PushHandler errorListener = new PushHandler(this, 16);
         ApiRequest apiRequest = new ApiRequest(this, 1, "https://api.notes-service.example/v3/app/notepad/get/get_notes.php", responseListener, errorListener, 8);

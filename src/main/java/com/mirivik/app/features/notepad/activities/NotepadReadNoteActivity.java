@@ -1,12 +1,11 @@
 package com.mirivik.app.features.notepad.activities;
 
-import handler.ResponseHandler;
+import app.handler.ResponseHandler;
 import app.launcher.FeatureLauncher;
 
-import checks.Assertions;
-
+import views.ViewFinder;
 import notes.DialogClickListener;
-import notes.NoteInfoRequest;
+import app.joinrequests.ApiRequest;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +18,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiLinks;
+import analytics.Analytics;
 
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.datepicker.l_2;
@@ -57,11 +56,11 @@ public class NotepadReadNoteActivity extends HelperActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        launcher = new FeatureLauncher(helper, this);
+        launcher = new FeatureLauncher(components, this);
         View view = getLayoutInflater().inflate(2131624211, null, false);
         // Only one required view here, so a single check replaces the nested chain used by the
         // other screens.
-        RecyclerView recyclerView = (RecyclerView) Assertions.findChildViewById(2131428243, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428243, view);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428243)));
         }
@@ -94,11 +93,11 @@ public class NotepadReadNoteActivity extends HelperActivity {
         int viewId = item.getItemId();
 
         if (viewId == R.id.note_copy) {
-            ((d_2) helper.progressDialog).k(noteBody);
+            ((d_2) components.progressDialog).k(noteBody);
         } else if (viewId == R.id.note_info) {
             // Note info receives all six fields. Edit gets four, convert two, and translate only
             // the body.
-            Intent intent = new Intent((p_2) helper.activity, NotepadNoteInfoActivity.class);
+            Intent intent = new Intent((p_2) components.activity, NotepadNoteInfoActivity.class);
             intent.putExtra("id", noteId);
             intent.putExtra("note_title", noteTitle);
             intent.putExtra("note_body", noteBody);
@@ -127,9 +126,9 @@ public class NotepadReadNoteActivity extends HelperActivity {
             // and negative actions.
             DialogClickListener positiveClickListener = new DialogClickListener(this, 0);
             DialogClickListener negativeClickListener = new DialogClickListener(this, 1);
-            ((d_2) helper.progressDialog).l("Delete", "Are you sure you want to delete note \"" + noteTitle + "\"?", getResources().getString(R.string.dialog_delete_button), getResources().getString(R.string.dialog_cancel_button), positiveClickListener, negativeClickListener);
+            ((d_2) components.progressDialog).l("Delete", "Are you sure you want to delete note \"" + noteTitle + "\"?", getResources().getString(R.string.dialog_delete_button), getResources().getString(R.string.dialog_cancel_button), positiveClickListener, negativeClickListener);
         } else if (viewId == R.id.note_share) {
-            ((d_2) helper.progressDialog).u(noteBody);
+            ((d_2) components.progressDialog).u(noteBody);
         }
 
         return true;
@@ -139,12 +138,12 @@ public class NotepadReadNoteActivity extends HelperActivity {
     public final void onResume() {
         // Sent again on every resume, so returning from the edit screen triggers a fresh request.
         super.onResume();
-        ((d_2) helper.progressDialog).w("Getting", "Getting note info ...");
+        ((d_2) components.progressDialog).w("Getting", "Getting note info ...");
         // Throws before the request is built if the helper has no apiLinks.
-        Objects.requireNonNull((ApiLinks) helper.apiLinks);
+        Objects.requireNonNull((Analytics) components.analytics);
         l_2 responseListener = new l_2(this, 16);
         ResponseHandler errorListener = new ResponseHandler(this, 18);
-        NoteInfoRequest stringRequest = new NoteInfoRequest(this, "https://api.notes-service.example/v3/app/notepad/get/get_note_info.php", responseListener, errorListener, 0);
+        ApiRequest stringRequest = new ApiRequest(this, "https://api.notes-service.example/v3/app/notepad/get/get_note_info.php", responseListener, errorListener, 2);
         AppCore.getInstance().addToRequestQueue(stringRequest);
     }
 

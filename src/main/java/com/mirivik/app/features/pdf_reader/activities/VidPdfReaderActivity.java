@@ -1,5 +1,6 @@
 package com.mirivik.app.features.pdf_reader.activities;
 
+import com.google.android.material.datepicker.d_2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -122,7 +123,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
         }
         // With instant OCR on, the page text comes from the task instead of the document. It uses
         // the same arguments as the OCR-this-page button.
-        if (appContainer.preferences.sharedPreferences.getBoolean("pdf_reader_instant_ocr", false)) {
+        if (components.playbackPrefs.sharedPreferences.getBoolean("pdf_reader_instant_ocr", false)) {
             new PdfReaderTask(this, 0, 0).execute();
         } else {
             // Clearing first means that if getPageText throws, the view keeps an empty page rather
@@ -172,9 +173,9 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                     "Page " + page,
                     currentPage - 1);
             if (pdfDocument.getBookmarkProvider().addBookmark(bookmark)) {
-                appContainer.utils.showMessage(binding.getRoot(), "Bookmark is added successfully.");
+                d_2.x(binding.getRoot(), "Bookmark is added successfully.");
             } else {
-                appContainer.utils.showMessage(binding.getRoot(), "Error while adding bookmark.");
+                d_2.x(binding.getRoot(), "Error while adding bookmark.");
             }
         }
         // Perform OCR.
@@ -200,11 +201,11 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                     loadPageLabels();
                     // The progress indicator is hidden on both the success path and the failure
                     // path.
-                    appContainer.utils.hideProgress();
-                    appContainer.utils.showMessage(binding.getRoot(), "OCR process is completed successfully.");
+                    components.progressDialog.q();
+                    d_2.x(binding.getRoot(), "OCR process is completed successfully.");
                 } catch (Exception e) {
-                    appContainer.utils.hideProgress();
-                    appContainer.utils.showMessage(binding.getRoot(), e.getMessage());
+                    components.progressDialog.q();
+                    d_2.x(binding.getRoot(), e.getMessage());
                 }
             } else {
                 Intent intent = new Intent(getApplicationContext(), PerformOcrActivity.class);
@@ -232,7 +233,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                 // a disabled end never moves past 1 or pageCount.
                 currentPage--;
                 refreshPage();
-                appContainer.utils.showMessage(binding.getRoot(), "Page " + currentPage);
+                d_2.x(binding.getRoot(), "Page " + currentPage);
             }
         }
         // Go to the next page.
@@ -240,7 +241,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
             if (currentPage < pageCount) {
                 currentPage++;
                 refreshPage();
-                appContainer.utils.showMessage(binding.getRoot(), "Page " + currentPage);
+                d_2.x(binding.getRoot(), "Page " + currentPage);
             }
         }
         // Go to page.
@@ -276,10 +277,10 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                             currentPage = page;
                             refreshPage();
                             dialog.dismiss();
-                            appContainer.utils.showMessage(binding.getRoot(), "Navigated to page " + p + ".");
+                            d_2.x(binding.getRoot(), "Navigated to page " + p + ".");
                         } else {
                             dialog.dismiss();
-                            appContainer.utils.showMessage(binding.getRoot(), "Invalid page number.");
+                            d_2.x(binding.getRoot(), "Invalid page number.");
                         }
                     }
             );
@@ -300,7 +301,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        textRenderer = new PdfReaderHelper(appContainer);
+        textRenderer = new PdfReaderHelper(components);
         binding = PdfReaderVidActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -308,7 +309,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
 
         // Listeners are attached only after this check passes. Otherwise the activity reports the
         // reason and finishes without loading a document.
-        if (appContainer.premiumHolder.verification.isLocalFeaturesAvailable()) {
+        if (components.session.isLocalFeaturesAvailable()) {
             binding.pdfReaderVidBtnPreviousPage.setOnClickListener(this);
             binding.pdfReaderVidBtnNextPage.setOnClickListener(this);
             binding.pdfReaderVidBtnGoToPage.setOnClickListener(this);
@@ -346,13 +347,13 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                 documentTitle = pdfDocument.getTitle();
                 // When reopening is on (the default), the last page is read from the key matching
                 // the document title. It falls back to page 1 when no entry exists.
-                if (appContainer.preferences.sharedPreferences.getBoolean("pdf_reader_reopen_last_page", true)) {
+                if (components.playbackPrefs.sharedPreferences.getBoolean("pdf_reader_reopen_last_page", true)) {
                     SharedPreferences sp = getSharedPreferences("pdf_last_page_indexes", MODE_PRIVATE);
                     currentPage = sp.getInt(pdfDocument.getTitle(), 1);
                 }
                 refreshPage();
                 loadPageLabels();
-                appContainer.utils.showMessage(binding.getRoot(), "Navigated to page " + currentPage + ".");
+                d_2.x(binding.getRoot(), "Navigated to page " + currentPage + ".");
             } catch (InvalidPasswordException e) {
                 b_2 builder = new b_2(this);
                 // The dialog can't be cancelled, so only its buttons close it. Cancel leaves
@@ -387,23 +388,23 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                                 password.getBytes());
                         pageCount = pdfDocument.getPageCount();
                         documentTitle = pdfDocument.getTitle();
-                        if (appContainer.preferences.sharedPreferences.getBoolean("pdf_reader_reopen_last_page", true)) {
+                        if (components.playbackPrefs.sharedPreferences.getBoolean("pdf_reader_reopen_last_page", true)) {
                             SharedPreferences sp = getSharedPreferences("pdf_last_page_indexes", MODE_PRIVATE);
                             currentPage = sp.getInt(pdfDocument.getTitle(), 1);
                         }
                         refreshPage();
                         loadPageLabels();
-                        appContainer.utils.showMessage(binding.getRoot(), "Navigated to page " + currentPage + ".");
+                        d_2.x(binding.getRoot(), "Navigated to page " + currentPage + ".");
                     } catch (Exception ex) {
-                        appContainer.utils.showMessage(binding.getRoot(), ex.getMessage());
+                        d_2.x(binding.getRoot(), ex.getMessage());
                     }
                 });
                 dialog.show();
             } catch (Exception e) {
-                appContainer.utils.showMessage(binding.getRoot(), "Error: " + e.getMessage());
+                d_2.x(binding.getRoot(), "Error: " + e.getMessage());
             }
         } else {
-            appContainer.utils.showMessage(binding.getRoot(),
+            d_2.x(binding.getRoot(),
                     "Please complete the verification process to unlock full access to our app's features.");
             finish();
         }
@@ -477,22 +478,22 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
         // Copy this page.
         // The text of the current PDF page is copied to the clipboard.
         else if (item.getItemId() == R.id.pdf_reader_menu_copy_this_page) {
-            appContainer.utils.copyToClipboard(pageText);
+            components.progressDialog.k(pageText);
         }
         // Copy entire file.
         // The text of the whole file is copied to the clipboard.
         else if (item.getItemId() == R.id.pdf_reader_menu_copy_entire_file) {
-            appContainer.utils.copyToClipboard(fullText);
+            components.progressDialog.k(fullText);
         }
         // Share this page.
         // The text of the current PDF page is shared with another app.
         else if (item.getItemId() == R.id.pdf_reader_menu_share_this_page) {
-            appContainer.utils.shareText(pageText);
+            components.progressDialog.u(pageText);
         }
         // Share entire file.
         // The text of the whole file is shared with another app.
         else if (item.getItemId() == R.id.pdf_reader_menu_share_entire_file) {
-            appContainer.utils.shareText(fullText);
+            components.progressDialog.u(fullText);
         }
         // Save this page.
         // The text of the current page is opened in the Document Saver.

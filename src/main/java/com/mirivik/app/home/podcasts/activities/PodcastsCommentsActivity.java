@@ -24,7 +24,8 @@ import app.language.ItemStore;
 
 import app.norlerex.FeatureDao;
 
-import common.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PodcastsCommentsActivity extends HelperActivity implements View.OnClickListener {
 
@@ -32,7 +33,7 @@ public final class PodcastsCommentsActivity extends HelperActivity implements Vi
      * The binding is built on first getValue(), so nothing touches the view tree before onCreate
      * asks for it.
      */
-    public final LazyValue binding =new LazyValue(new BindingFactory(this,7));
+    public final Lazy binding =LazyKt.lazy(new BindingFactory(this,7));
     public String [] titles,descriptions,tags;
     public String episodeId="";
     public FeatureLauncher commentsAdapter;
@@ -50,12 +51,12 @@ public final class PodcastsCommentsActivity extends HelperActivity implements Vi
      * skipped.
      */
     public final void loadComments(){
-        ((d_2) components.dialogs).w("Getting","Getting comments ...");
+        ((d_2) components.progressDialog).w("Getting","Getting comments ...");
         Map<String, String> params = new HashMap<>();
         params.put("id", episodeId);
 
 
-        ((FeatureDao) components.network).request("https://api.sample-backend.example/v3/app/podcasts/get/get_comments.php", new CommentsResponseHandler(this,1), params);
+        ((FeatureDao) components.featureDao).request("https://api.sample-backend.example/v3/app/podcasts/get/get_comments.php", new CommentsResponseHandler(this,1), params);
     }
 
 
@@ -78,9 +79,9 @@ public final class PodcastsCommentsActivity extends HelperActivity implements Vi
                 // The input is cleared before the request goes out; the captured comment value is
                 // what gets sent.
                 getBinding().commentInput.setText("");
-                ((d_2) components.dialogs).p(getBinding().commentLayout);
+                ((d_2) components.progressDialog).p(getBinding().commentLayout);
 
-                ((d_2) components.dialogs).w("Adding","Adding comment ...");
+                ((d_2) components.progressDialog).w("Adding","Adding comment ...");
 
                 Map<String, String> params = new HashMap<>();
                 // Name and email are read from the session at send time, not from userEmail
@@ -90,7 +91,7 @@ public final class PodcastsCommentsActivity extends HelperActivity implements Vi
                 params.put("episode", episodeId);
                 params.put("comment", comment);
 
-                ((FeatureDao) components.network).request("https://api.sample-backend.example/v3/app/podcasts/set/add_comment.php", new CommentsResponseHandler(this,0), params);
+                ((FeatureDao) components.featureDao).request("https://api.sample-backend.example/v3/app/podcasts/set/add_comment.php", new CommentsResponseHandler(this,0), params);
 
             }
 
@@ -105,7 +106,7 @@ public final class PodcastsCommentsActivity extends HelperActivity implements Vi
         setTitle(2132083376);
         setContentView(getBinding().root);
 
-        ((d_2) components.dialogs).o("Podcasts Comments");
+        ((d_2) components.progressDialog).o("Podcasts Comments");
 
 
         // Any failure during setup is swallowed; steps after the failing one, including

@@ -14,8 +14,7 @@ import app.dispatch.CaseDispatcher
 import layouts.ListBinding
 import components.ActivityComponents
 import adapters.ListAdapter
-import viewutils.ViewFinder
-
+import views.ViewFinder
 class AboutUsFragment : Fragment() {
 
     lateinit var binding: ListBinding

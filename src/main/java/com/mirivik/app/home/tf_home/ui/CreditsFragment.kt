@@ -12,8 +12,7 @@ import com.mirivik.app.R
 import app.launcher.FeatureLauncher
 import layouts.ListBinding
 import components.ActivityComponents
-import viewutils.ViewFinder
-
+import views.ViewFinder
 class CreditsFragment : Fragment() {
 
     lateinit var binding: ListBinding

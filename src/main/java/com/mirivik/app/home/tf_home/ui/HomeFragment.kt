@@ -25,8 +25,7 @@ import com.mirivik.app.R
 import java.util.Collections
 import layouts.ListBinding
 import components.ActivityComponents
-import viewutils.ViewFinder
-
+import views.ViewFinder
 class HomeFragment : Fragment() {
 
     lateinit var initializer: ActivityComponents
@@ -59,7 +58,7 @@ class HomeFragment : Fragment() {
         featuresHelper = FeatureLauncher(uiComponents, activity!! as AppCompatActivity)
 
         // Get the available items
-        repository = (initializer.storeHolder as d_2).g as ItemStore
+        repository = (initializer.session as d_2).c as ItemStore
 
         val titles = arrayOf(
             getString(R.string.title_events),
@@ -70,7 +69,7 @@ class HomeFragment : Fragment() {
         )
 
         features = ArrayList()
-        val languages = ((initializer.storeHolder as d_2).c as ItemStore).languageDao.getAll()
+        val languages = ((initializer.session as d_2).c as ItemStore).languageDao.getAll()
 
         val featuresList = when {
             // The Urdu list is used only when the first stored setting has id 1; no settings, or

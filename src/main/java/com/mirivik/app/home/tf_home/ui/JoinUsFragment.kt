@@ -18,7 +18,7 @@ import app.home.actions.JoinUsClickListener
 import app.home.actions.JoinUsCallback
 import app.joinrequests.ApiRequest
 import components.ActivityComponents
-import viewutils.ViewFinder
+import views.ViewFinder
 import androidx.appcompat.app.j_2
 
 class JoinUsFragment : Fragment(), View.OnClickListener {
@@ -93,9 +93,9 @@ class JoinUsFragment : Fragment(), View.OnClickListener {
             // Sending needs both a platform and non-empty details; otherwise only the dialog
             // helper is called and nothing is queued.
             if (selectedPlatform.isEmpty() || requestDetails.isEmpty()) {
-                (initializer.dialogHelper as d_2).h()
+                (initializer.progressDialog as d_2).h()
             } else {
-                (initializer.dialogHelper as d_2).w("Applying", "Applying your request ...")
+                (initializer.progressDialog as d_2).w("Applying", "Applying your request ...")
                 // The progress dialog is shown first, then the request joins the shared
                 // application queue with two separate callback instances.
                 AppCore.getInstance().addToRequestQueue(ApiRequest(
@@ -103,7 +103,9 @@ class JoinUsFragment : Fragment(), View.OnClickListener {
                     "https://api.service.example/v3/community/join_platforms/set_request.php",
                     JoinUsCallback(this),
                     JoinUsCallback(this),
-                    11
+                    11,
+                    selectedPlatform,
+                    requestDetails
                 ))
             }
         }

@@ -24,8 +24,7 @@ import com.mirivik.app.home.support.SupportManagerActivity
 import com.mirivik.app.vuh.app_components.AppCore
 import components.ActivityComponents
 import dialogs.DialogCallback
-import views.Assertions
-
+import views.ViewFinder
 /**
  * Fragment that builds its view by hand, wires the role buttons to their screens and requests the
  * profile as soon as the view is created.
@@ -49,29 +48,29 @@ class MyProfileFragment : Fragment(), View.OnClickListener
         // Each lookup throws a NullPointerException naming the resource when the inflated layout
         // lacks that view, so a layout mismatch fails here, at creation, rather than on first use.
         val btnAdmin: MaterialButton =
-                Assertions.findChildViewById(2131428194, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428194)))
+                ViewFinder.findChildViewById(2131428194, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428194)))
         val btnJoinFemale: MaterialButton =
-                Assertions.findChildViewById(2131428195, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428195)))
+                ViewFinder.findChildViewById(2131428195, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428195)))
         val btnJoinMale: MaterialButton =
-                Assertions.findChildViewById(2131428196, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428196)))
+                ViewFinder.findChildViewById(2131428196, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428196)))
         val btnLogout: MaterialButton =
-                Assertions.findChildViewById(2131428197, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428197)))
+                ViewFinder.findChildViewById(2131428197, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428197)))
         val btnPodcast: MaterialButton =
-                Assertions.findChildViewById(2131428198, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428198)))
+                ViewFinder.findChildViewById(2131428198, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428198)))
         val btnSuperAdmin: MaterialButton =
-                Assertions.findChildViewById(2131428199, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428199)))
+                ViewFinder.findChildViewById(2131428199, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428199)))
         val btnSupportManager: MaterialButton =
-                Assertions.findChildViewById(2131428200, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428200)))
+                ViewFinder.findChildViewById(2131428200, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428200)))
         val btnVerification: MaterialButton =
-                Assertions.findChildViewById(2131428201, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428201)))
+                ViewFinder.findChildViewById(2131428201, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428201)))
         val tvFirstDetail: MaterialTextView =
-                Assertions.findChildViewById(2131428202, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428202)))
+                ViewFinder.findChildViewById(2131428202, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428202)))
         val tvSecondDetail: MaterialTextView =
-                Assertions.findChildViewById(2131428203, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428203)))
+                ViewFinder.findChildViewById(2131428203, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428203)))
         val tvThirdDetail: MaterialTextView =
-                Assertions.findChildViewById(2131428204, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428204)))
+                ViewFinder.findChildViewById(2131428204, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428204)))
         val tvFourthDetail: MaterialTextView =
-                Assertions.findChildViewById(2131428205, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428205)))
+                ViewFinder.findChildViewById(2131428205, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428205)))
         // Arguments must follow the EpisodeViews constructor order; swapping two buttons of the
         // same type would still compile but attach the wrong actions.
         binding = EpisodeViews((view as LinearLayout), btnAdmin, btnJoinFemale, btnJoinMale, btnLogout, btnPodcast, btnSuperAdmin, btnSupportManager, btnVerification, tvFirstDetail, tvSecondDetail, tvThirdDetail, tvFourthDetail, 1)
@@ -110,7 +109,7 @@ class MyProfileFragment : Fragment(), View.OnClickListener
             startActivity(Intent(context, SupportManagerActivity::class.java))
         }
         
-        (initializer.dialog as d_2).w("Loading", "Loading your Acme Profile ...")
+        (initializer.progressDialog as d_2).w("Loading", "Loading your Acme Profile ...")
         // Role-specific buttons start hidden before the request is queued. Podcast and logout are
         // left visible.
         binding.verification.visibility = View.GONE
@@ -137,7 +136,7 @@ class MyProfileFragment : Fragment(), View.OnClickListener
             // Branches compare against the binding's current ids. The first match wins, and an id
             // with no branch does nothing.
             binding.logout.id ->
-                (initializer.dialog as d_2).l(resources.getString(2132082775), "Are you sure you want to logout from Tech-Freedom?", resources.getString(2132082762), resources.getString(2132082775), DialogCallback(6), a_2(this, 5))
+                (initializer.progressDialog as d_2).l(resources.getString(2132082775), "Are you sure you want to logout from Tech-Freedom?", resources.getString(2132082762), resources.getString(2132082775), DialogCallback(6), a_2(this, 5))
             
             binding.joinMale.id ->
             {

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.PlatformAdapter
 import app.backup.CallbackAdapter
 import bindings.SocialMediaPlatformsBinding
-import views.Assertions
-
+import views.ViewFinder
 /**
  * Shows the entries of a string-array resource in a vertical list.
  */
@@ -28,7 +27,7 @@ class OurSocialMediaPlatformsFragment : Fragment()
         (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
         val view = inflater.inflate(2131624229, container, false)
         val rvPlatform: RecyclerView =
-                Assertions.findChildViewById(2131428297, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428297)))
+                ViewFinder.findChildViewById(2131428297, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428297)))
         binding = SocialMediaPlatformsBinding((view as LinearLayout), rvPlatform, 6)
         // This local shadows the fragment's resources property for the rest of the method.
         val resources = resources.getStringArray(2130903069)

@@ -20,8 +20,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.mirivik.app.home.support.NewRequestActivity
 import com.mirivik.app.home.support.ViewClosedRequestsActivity
 import components.ActivityComponents
-import views.Assertions
-
+import views.ViewFinder
 /**
  * Lists the user's open support requests and links to the new-request and closed-request screens.
  */
@@ -35,15 +34,15 @@ class SupportFragment : Fragment(), View.OnClickListener
         (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
         val view = inflater.inflate(2131624366, container, false)
         val btnNewTicket: MaterialButton =
-                Assertions.findChildViewById(2131429040, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429040)))
+                ViewFinder.findChildViewById(2131429040, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429040)))
         val btnViewClosedTickets: MaterialButton =
-                Assertions.findChildViewById(2131429041, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429041)))
+                ViewFinder.findChildViewById(2131429041, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429041)))
         val llAllTickets: LinearLayout =
-                Assertions.findChildViewById(2131429043, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429043)))
+                ViewFinder.findChildViewById(2131429043, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429043)))
         val rvAllTickets: RecyclerView =
-                Assertions.findChildViewById(2131429051, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429051)))
+                ViewFinder.findChildViewById(2131429051, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429051)))
         val tvNoData: MaterialTextView =
-                Assertions.findChildViewById(2131429052, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429052)))
+                ViewFinder.findChildViewById(2131429052, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429052)))
         binding = x_2((view as RelativeLayout), btnNewTicket, btnViewClosedTickets, llAllTickets, rvAllTickets, tvNoData, 12)
         
         // Must be set here, before onResume, which reads initializer's dialog, holder and
@@ -60,10 +59,10 @@ class SupportFragment : Fragment(), View.OnClickListener
     override fun onResume()
     {
         super.onResume()
-        (initializer.dialog as d_2).w("Getting", "Getting requests ...")
+        (initializer.progressDialog as d_2).w("Getting", "Getting requests ...")
         // The email of the current item in the holder's store is the only parameter sent, under
         // "user_email_address".
-        val email = ((initializer.holder as d_2).c as ItemStore).getCurrentItem().email
+        val email = ((initializer.session as d_2).c as ItemStore).getCurrentItem().email
         val map = mapOf("user_email_address" to email)
         initializer.featureDao.fetch("https://api.acme.example/v3/techfreedom/support/get/get_user_open_tickets.php", MultiCallbackAdapter(this, 5), map)
     }

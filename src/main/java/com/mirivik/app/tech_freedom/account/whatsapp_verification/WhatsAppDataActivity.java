@@ -2,12 +2,11 @@ package com.mirivik.app.tech_freedom.account.whatsapp_verification;
 
 import app.ui.fab.MultiPurposeHandler;
 
-import errors.ErrorCallback;
+import app.handler.ResponseHandler;
 
 import joinbinding.JoinUsBinding;
 
-import views.Assertions;
-
+import views.ViewFinder;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -44,19 +43,19 @@ public class WhatsAppDataActivity extends HelperActivity implements View.OnClick
         final View view = getLayoutInflater().inflate(2131624389, null, false);
         // Look up every view of the layout and report the first one that is missing
         int missingId = 2131427668;
-        final MaterialButton button = (MaterialButton) Assertions.findChildViewById(2131427668, view);
+        final MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(2131427668, view);
         if(button != null)
         {
             // This layout has no text field or spinner, so only the button and the two radio ids
             // are required, checked in this order.
             missingId = 2131427670;
             final MaterialRadioButton femaleButton =
-                    (MaterialRadioButton) Assertions.findChildViewById(2131427670, view);
+                    (MaterialRadioButton) ViewFinder.findChildViewById(2131427670, view);
             if(femaleButton != null)
             {
                 missingId = 2131427671;
                 final MaterialRadioButton maleButton =
-                        (MaterialRadioButton) Assertions.findChildViewById(2131427671, view);
+                        (MaterialRadioButton) ViewFinder.findChildViewById(2131427671, view);
                 if(maleButton != null)
                 {
                     binding = new JoinUsBinding((LinearLayout) view, button, femaleButton, maleButton, 15);
@@ -106,7 +105,7 @@ public class WhatsAppDataActivity extends HelperActivity implements View.OnClick
             if(s)
             {
                 gender = "Female";
-                ((d_2) components.messageHelper)
+                ((d_2) components.progressDialog)
                         .x(binding.getRoot(), "Gender is " + gender + ".");
             }
         }
@@ -115,7 +114,7 @@ public class WhatsAppDataActivity extends HelperActivity implements View.OnClick
             if(s)
             {
                 gender = "Male";
-                ((d_2) components.messageHelper)
+                ((d_2) components.progressDialog)
                         .x(binding.getRoot(), "Gender is " + gender + ".");
             }
         }
@@ -131,12 +130,12 @@ public class WhatsAppDataActivity extends HelperActivity implements View.OnClick
             if(userName.isEmpty() || userEmail.isEmpty() || phoneNumber.isEmpty() ||
                  gender.isEmpty())
             {
-                ((d_2) components.messageHelper)
+                ((d_2) components.progressDialog)
                         .h();
             }
             else
             {
-                ((d_2) components.messageHelper)
+                ((d_2) components.progressDialog)
                         .w("Creating", "Creating your account ...");
                 // The request goes through the shared application queue and completes
                 // asynchronously. The two callbacks handle success and error, and this method
@@ -144,8 +143,8 @@ public class WhatsAppDataActivity extends HelperActivity implements View.OnClick
                 final ApiRequest request =
                         new ApiRequest(WhatsAppDataActivity.this, 1,
                                        FAC_URL,
-                                       new MultiPurposeHandler(this, 20),
-                                       new ErrorCallback(this, 18),
+                                       new ResponseHandler(this, 20),
+                                       new MultiPurposeHandler(this, 18),
                                        16);
                 AppCore.getInstance().addToRequestQueue(request);
             }

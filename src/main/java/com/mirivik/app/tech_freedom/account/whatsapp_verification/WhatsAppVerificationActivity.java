@@ -1,22 +1,11 @@
 package com.mirivik.app.tech_freedom.account.whatsapp_verification;
 
-import verification.VerificationResult;
-
-import webflow.WebFlowController;
-import webflow.WebFlowRegistry;
-
-import app.misc.StateHolder;
 import response.ResponseHandler;
 import app.language.ItemStore;
 import app.norlerex.FeatureDao;
 import app.whatsapp.WhatsAppVerificationListener;
 
 import cast.internal.DispatchWrapper;
-
-import webbridge.WebManager;
-import webbridge.WebViewBridge;
-
-import webui.WebFlowView;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,9 +15,12 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
+import com.otpless.dto.OtplessRequest;
+import com.otpless.dto.OtplessResponse;
+import com.otpless.main.OtplessManager;
+import com.otpless.main.OtplessView;
 
 import java.util.HashMap;
-import java.util.Iterator;
 
 /**
  * Runs a web-based verification flow and then posts the returned token to the server.
@@ -41,18 +33,18 @@ public class WhatsAppVerificationActivity extends HelperActivity
     public String                                    userEmail  = "";
     public String                                    phoneNumber =
                                                       "";
-    public WebFlowController  webFlow;
+    public OtplessView webFlow;
     
     /**
-     * New intents for an existing instance are forwarded to the flow. webFlow is null until
-     * startWebFlow has actually created or found one.
+     * New intents for an existing instance (the OTPless deep link) are forwarded to the flow.
+     * webFlow is null until startWebFlow has created one.
      */
     @Override public final void onNewIntent(final Intent intent)
     {
         super.onNewIntent(intent);
         if(webFlow != null)
         {
-            webFlow.handleIntent(intent);
+            webFlow.verifyIntent(intent);
         }
     }
     
@@ -103,64 +95,14 @@ public class WhatsAppVerificationActivity extends HelperActivity
     {
         // The flow starts only when the store reports no items. Otherwise nothing is created and
         // webFlow stays null.
-        if(((ItemStore) ((d_2) components.storeHelper).c).hasItems()) {}
+        if(((ItemStore) ((d_2) components.session).c).hasItems()) {}
         else
         {
-            // One shared registry keeps the web flow of each activity
-            if(WebFlowRegistry.instance == null)
-            {
-                // The outer check skips locking once the registry exists. The inner check stops
-                // two threads that both saw null from creating two registries.
-                synchronized(WebFlowRegistry.class)
-                {
-                    if(WebFlowRegistry.instance == null)
-                    {
-                        WebFlowRegistry.instance = new WebFlowRegistry();
-                    }
-                }
-            }
-            final WebFlowRegistry reg = WebFlowRegistry.instance;
-            // A controller already bound to this exact activity instance is reused. Only a newly
-            // created one is added to the registry and given the shared settings.
-            webFlow = null;
-            Iterator<WebFlowController> it =
-                    reg.controllers.iterator();
-            while(it.hasNext())
-            {
-                final WebFlowController c = it.next();
-                if(c.activity == this)
-                {
-                    webFlow = c;
-                    break;
-                }
-            }
-            if(webFlow == null)
-            {
-                webFlow = new WebFlowController(this);
-                getApplication()
-                        .registerActivityLifecycleCallbacks(reg.lifecycleCallbacks);
-                reg.controllers
-                        .add(webFlow);
-                webFlow.settings = reg.settings;
-            }
-            final StateHolder pars = new StateHolder();
-            pars.primary = "";
-            pars.secondary = "";
-            pars.tertiary = new HashMap<>();
-            pars.extra = "YOUR_APP_ID";
-            webFlow.appId = (String) pars.extra;
-            webFlow.params = pars;
-            webFlow.callback = new WhatsAppVerificationListener(this, 0);
-            webFlow.allowBack = false;
-            webFlow.appId = (String) pars.extra;
-            webFlow.callback = new WhatsAppVerificationListener(this, 1);
-            webFlow.params = pars;
-            webFlow.allowBack = false;
-            // Start and load run first so the flow is ready before the launch intent is handed to
-            // it.
-            webFlow.start();
-            webFlow.load(null, null);
-            webFlow.handleIntent(getIntent());
+            // The login page is shown first so the flow is ready before the launch intent is
+            // handed to it.
+            webFlow = OtplessManager.getInstance().getOtplessView(this);
+            webFlow.showOtplessLoginPage(new OtplessRequest("YOUR_APP_ID"), new WhatsAppVerificationListener(this, 0));
+            webFlow.verifyIntent(getIntent());
         }
     }
     
@@ -169,19 +111,19 @@ public class WhatsAppVerificationActivity extends HelperActivity
      * missing "token" key, so an empty token is still posted.
      */
     public static void handleVerificationResponse(final WhatsAppVerificationActivity activity,
-                                            final VerificationResult result)
+                                            final OtplessResponse result)
     {
-        if(result.error != null)
+        if(result.getErrorMessage() != null)
         {
-            ((d_2) activity.components.messageHelper)
+            ((d_2) activity.components.progressDialog)
                     .x((LinearLayout) activity.binding.root,
                        activity.getResources()
                          .getString(2132082910));
         }
         else
         {
-            final String token = result.data.optString("token");
-            ((d_2) activity.components.messageHelper)
+            final String token = result.getData().optString("token");
+            ((d_2) activity.components.progressDialog)
                     .w("Verifying", "Verifying your account ...");
             final HashMap<String, String> params = new HashMap<>();
             params.put("token", token);
@@ -199,31 +141,11 @@ public class WhatsAppVerificationActivity extends HelperActivity
     
     @Override public final void onBackPressed()
     {
-        // The web page gets the back press first while it is shown
-        final WebFlowController flow = webFlow;
-        // Back goes first to the web page if its manager handles back. Otherwise, when back is not
-        // allowed, the flow finishes with result 0. Only without a live view, manager or web view
-        // does the default back run.
-        if(flow.viewRef.get() != null)
+        // The login page gets the back press first while it is shown. Without a flow, or when the
+        // flow does not take it, the default back runs.
+        if(webFlow != null && webFlow.onBackPressed())
         {
-            final WebManager webManager = ((WebFlowView) flow.viewRef.get()).getWebManager();
-            if(webManager != null)
-            {
-                final WebViewBridge webView = ((WebFlowView) flow.viewRef.get()).getWebView();
-                if(webView != null)
-                {
-                    if(webManager.handlesBack)
-                    {
-                        webView.dispatchEvent("onHardBackPressed");
-                        return;
-                    }
-                    if(!flow.allowBack)
-                    {
-                        flow.finishWithResult(0, null);
-                        return;
-                    }
-                }
-            }
+            return;
         }
         super.onBackPressed();
     }

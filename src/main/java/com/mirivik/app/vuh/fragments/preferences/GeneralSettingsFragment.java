@@ -1,6 +1,6 @@
 package com.mirivik.app.vuh.fragments.preferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.MultiCallbackAdapter;
 
