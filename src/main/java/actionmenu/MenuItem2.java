@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import com.pspdfkit.internal.fk;
+import java.util.Objects;
 
 /**
  * One menu entry. Id, type, icon and label are fixed at construction; only enabled can change.
@@ -28,9 +28,9 @@ public abstract class MenuItem2 {
     public boolean enabled = true;
 
     public MenuItem2(int id, @NonNull ItemType itemType, @NonNull Drawable icon, @NonNull String label) {
-        fk.a(itemType, "itemType");
-        fk.a(icon, "icon");
-        fk.a((Object) label, "label");
+        Objects.requireNonNull(itemType, "itemType");
+        Objects.requireNonNull(icon, "icon");
+        Objects.requireNonNull((Object) label, "label");
         this.id = id;
         this.itemType = itemType;
         this.icon = icon;

@@ -1,6 +1,5 @@
 package authors;
 
-import com.pspdfkit.internal.fk;
 
 import java.util.Date;
 import java.util.Objects;
@@ -17,7 +16,7 @@ public final class AnnotationAuthor {
      * name and date may be null; equals treats two nulls as equal.
      */
     public AnnotationAuthor(String name, AuthorState authorState, Date date) {
-        fk.a(authorState, "authorState");
+        Objects.requireNonNull(authorState, "authorState");
         this.name = name;
         this.authorState = authorState;
         // Defensive copy, since Date is mutable.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.datepicker.d_2;
 import com.mirivik.admin.admin_controls.AdminActivity;
@@ -111,13 +111,13 @@ public final class AdminMenuHandler implements ErrorListener, ItemSelectedListen
                     int defaultFlags = PodcastManagerActivity.DEFAULT_FLAGS;
                     // Uses components.activity as the context, unlike the other branches,
                     // which use the application context.
-                    Intent intent2 = new Intent((p_2) podcastManagerActivity.components.activity, AddSeriesActivity.class);
+                    Intent intent2 = new Intent((AppCompatActivity) podcastManagerActivity.components.activity, AddSeriesActivity.class);
                     podcastManagerActivity.startActivity(intent2);
                     return;
                 } else if (position == 1) {
                     PodcastManagerActivity podcastManagerActivity = (PodcastManagerActivity) helperActivity;
                     int defaultFlags = PodcastManagerActivity.DEFAULT_FLAGS;
-                    Intent intent3 = new Intent((p_2) podcastManagerActivity.components.activity, AddEpisodeActivity.class);
+                    Intent intent3 = new Intent((AppCompatActivity) podcastManagerActivity.components.activity, AddEpisodeActivity.class);
                     podcastManagerActivity.startActivity(intent3);
                     return;
                 } else {

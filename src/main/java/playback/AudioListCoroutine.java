@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import media.MediaFolder;
+import app.model.AudioFolder;
 
-import util.ItemComparator;
+import sorting.ItemComparator;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -96,14 +96,14 @@ public final class AudioListCoroutine
                 Intrinsics.throwUninitializedPropertyAccessException("audios");
                 throw null;
             }
-            String name = ((MediaFolder) audiosForName.get(i)).name;
+            String name = ((AudioFolder) audiosForName.get(i)).name;
             ArrayList audiosForCount = activity.audios;
             if (audiosForCount == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("audios");
                 throw null;
             }
             // A folder named Music holding 12 files gives the label "Music (12)".
-            labels[i] = name + " (" + ((MediaFolder) audiosForCount.get(i)).files.size() + ")";
+            labels[i] = name + " (" + ((AudioFolder) audiosForCount.get(i)).items.size() + ")";
         }
         CallbackAdapter callbackAdapter = new CallbackAdapter(activity, 3);
         StringListAdapter listAdapter = new StringListAdapter(labels, callbackAdapter, 1);
@@ -112,7 +112,7 @@ public final class AudioListCoroutine
         Object context = activity.components.context;
         // The layout manager is set before the adapter; q() on the dialogs runs last, after the
         // list is filled.
-        linearRecyclerView.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        linearRecyclerView.recyclerView.setLayoutManager(new LinearLayoutManager((android.content.Context) context));
         ((LinearRecyclerView) lazy.getValue()).recyclerView.setAdapter(listAdapter);
         ((d_2) activity.components.progressDialog).q();
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import document.PageReader;
 
 import java.util.List;
 
-import l2.D_2;
+import androidx.media3.session.MediaController;
 
 import listeners.OptionSelectedListener;
 
@@ -109,11 +109,11 @@ public final class DialogSelectionListener implements OptionSelectedListener {
             }
          }
 
-         D_2 controller = activity.controller;
+         MediaController controller = activity.controller;
          if (controller != null) {
-            controller.d(activity.playbackSpeed);
-            // The dialog is dismissed only when a controller exists. Otherwise V_2.U is called
-            // with the field name, and the throw null keeps the method from returning normally.
+            controller.setPlaybackSpeed(activity.playbackSpeed);
+            // The dialog is dismissed only when a controller exists. Otherwise the uninitialized
+            // property error is thrown with the field name, and the throw null keeps the method from returning normally.
             dialog.dismiss();
             return;
          }
@@ -169,9 +169,9 @@ public final class DialogSelectionListener implements OptionSelectedListener {
             }
          }
 
-         D_2 controller = activity.controller;
+         MediaController controller = activity.controller;
          if (controller != null) {
-            controller.d(activity.playbackSpeed);
+            controller.setPlaybackSpeed(activity.playbackSpeed);
             dialog.dismiss();
             return;
          }
@@ -259,9 +259,9 @@ public final class DialogSelectionListener implements OptionSelectedListener {
             }
          }
 
-         D_2 controller = activity.controller;
+         MediaController controller = activity.controller;
          if (controller != null) {
-            controller.d(activity.playbackSpeed);
+            controller.setPlaybackSpeed(activity.playbackSpeed);
             dialog.dismiss();
             return;
          }

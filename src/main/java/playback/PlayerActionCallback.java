@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.mirivik.app.features.my_player.activity.AudioPlayerActivity;
 
-import l2.D_2;
+import androidx.media3.session.MediaController;
 
 import listeners.ActionListener;
 
 /**
- * Runs a player action on the audio activity. Kind 0 calls k0, kind 1 toggles play and pause, and
- * any other value calls r.
+ * Runs a player action on the audio activity. Kind 0 skips to the previous item, kind 1 toggles
+ * play and pause, and any other value skips to the next item.
  */
 public final class PlayerActionCallback implements ActionListener {
 
@@ -26,7 +26,7 @@ public final class PlayerActionCallback implements ActionListener {
    public final void onAction() {
       int index;
       AudioPlayerActivity target = this.activity;
-      D_2 controller;
+      MediaController controller;
       switch (this.kind) {
       case 0:
          index = AudioPlayerActivity.INITIAL_INDEX;
@@ -36,7 +36,7 @@ public final class PlayerActionCallback implements ActionListener {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
          }
-         controller.k0();
+         controller.seekToPrevious();
          // Button states are refreshed after the controller call so they reflect its new state.
          target.updateButtonStates();
          return;
@@ -53,7 +53,7 @@ public final class PlayerActionCallback implements ActionListener {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
          }
-         controller.r();
+         controller.seekToNext();
          target.updateButtonStates();
          return;
       }

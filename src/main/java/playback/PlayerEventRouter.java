@@ -2,38 +2,34 @@ package playback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Y0.N_2;
-import Y0.Q_2;
-import Y0.c0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 
 import android.os.Handler;
 
-import com.google.android.material.datepicker.d_2;
-
 import com.mirivik.app.features.my_player.activity.AudioPlayerActivity;
-import com.mirivik.app.features.my_player.activity.VideoPlayerActivity;
-import com.mirivik.app.features.tf_reader.TfPlayerActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import l2.D_2;
+import androidx.media3.session.MediaController;
 
 /**
- * Player listener shared by the audio, video and TF player activities;
- * {@code kind} selects which host the callbacks update.
+ * Player listener of the audio player activity (kind 0). The video player (kind 1) and the TF
+ * player (other kinds) are not in this tree in the form these branches were written for; other
+ * kinds do nothing.
  */
-public final class PlayerEventRouter implements c0_2 {
+public final class PlayerEventRouter implements Player.Listener {
 
     /**
      * Fixed at construction. Every callback casts host by this value, so a host that does not
      * match its kind fails with ClassCastException on the first callback.
      */
-    public final int kind;  // 0=Audio, 1=Video, otherwise Tf
+    public final int kind;  // 0=Audio
 
     public final HelperActivity host;
 
     /**
-     * host must be an AudioPlayerActivity for kind 0 and a VideoPlayerActivity for kind 1. For any
-     * other value, including negatives, it must be a TfPlayerActivity.
+     * host must be an AudioPlayerActivity for kind 0.
      */
     public PlayerEventRouter(HelperActivity host, int kind) {
         this.kind = kind;
@@ -43,40 +39,13 @@ public final class PlayerEventRouter implements c0_2 {
 
     /**
      * Keeps the host's playing flag, the play/pause icon and its description in step with the
-     * player. All three hosts use the same pair of resources, chosen only by isPlaying.
+     * player, with the pair of resources chosen only by isPlaying.
      */
     @Override
-    public final void P(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         switch (kind) {
             case 0: {
                 AudioPlayerActivity h = (AudioPlayerActivity) host;
-                if (isPlaying) {
-                    h.isPlaying = true;
-                    h.getBinding().playPauseButton.setContentDescription(h.getString(2132082781));
-                    h.getBinding().playPauseButton.setIcon(h.getDrawable(2131231488));
-                } else {
-                    h.isPlaying = false;
-                    h.getBinding().playPauseButton.setContentDescription(h.getString(2132082782));
-                    h.getBinding().playPauseButton.setIcon(h.getDrawable(2131231489));
-                }
-                break;
-            }
-            case 1: {
-                VideoPlayerActivity h = (VideoPlayerActivity) host;
-                if (isPlaying) {
-                    // The video host keeps this flag in a field named playing, not isPlaying.
-                    h.playing = true;
-                    h.getBinding().playPauseButton.setContentDescription(h.getString(2132082781));
-                    h.getBinding().playPauseButton.setIcon(h.getDrawable(2131231488));
-                } else {
-                    h.playing = false;
-                    h.getBinding().playPauseButton.setContentDescription(h.getString(2132082782));
-                    h.getBinding().playPauseButton.setIcon(h.getDrawable(2131231489));
-                }
-                break;
-            }
-            default: {
-                TfPlayerActivity h = (TfPlayerActivity) host;
                 if (isPlaying) {
                     h.isPlaying = true;
                     h.getBinding().playPauseButton.setContentDescription(h.getString(2132082781));
@@ -97,27 +66,13 @@ public final class PlayerEventRouter implements c0_2 {
      * "null" rather than failing.
      */
     @Override
-    public final void I(Q_2 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
                 AudioPlayerActivity h = (AudioPlayerActivity) host;
                 int defaultIndex = AudioPlayerActivity.DEFAULT_INDEX;
-                h.getBinding().titleText.setText(String.valueOf(mediaMetadata.a));
-                break;
-            }
-            case 1: {
-                Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
-                VideoPlayerActivity h = (VideoPlayerActivity) host;
-                int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                h.getBinding().titleText.setText(String.valueOf(mediaMetadata.a));
-                break;
-            }
-            default: {
-                Intrinsics.checkNotNullParameter(mediaMetadata, "mediaMetadata");
-                TfPlayerActivity h = (TfPlayerActivity) host;
-                int defaultIndex = TfPlayerActivity.DEFAULT_INDEX;
-                h.getBinding().titleText.setText(String.valueOf(mediaMetadata.a));
+                h.getBinding().titleText.setText(String.valueOf(mediaMetadata.title));
                 break;
             }
         }
@@ -125,45 +80,15 @@ public final class PlayerEventRouter implements c0_2 {
 
 
     /**
-     * On every item change each host refreshes its buttons. Only the Tf host does more.
+     * On every item change the host refreshes its buttons.
      */
     @Override
-    public final void G(int playbackState, N_2 mediaItem) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         switch (kind) {
             case 0: {
                 AudioPlayerActivity h = (AudioPlayerActivity) host;
                 int defaultIndex = AudioPlayerActivity.DEFAULT_INDEX;
                 h.updateButtonStates();
-                break;
-            }
-            case 1: {
-                VideoPlayerActivity h = (VideoPlayerActivity) host;
-                int defaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                h.updateButtonStates();
-                break;
-            }
-            default: {
-                TfPlayerActivity h = (TfPlayerActivity) host;
-                int defaultIndex = TfPlayerActivity.DEFAULT_INDEX;
-                h.updateButtonStates();
-                // updateButtonStates has already run when this check fails, so a missing
-                // controller still leaves the buttons refreshed.
-                D_2 mPlayer = h.controller;
-                if (mPlayer == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("controller");
-                    throw null;
-                }
-                // While s() is false the action button is disabled. A page conversion is started
-                // only if d_2.e() holds and converting is false.
-                if (!mPlayer.s()) {
-                    h.getBinding().actionButton.setEnabled(false);
-                    if (d_2.e() && !h.converting) {
-                        // pageIndex must be set before convertCurrentPage runs, because the
-                        // conversion follows the page parsed here.
-                        h.pageIndex = h.parseCurrentPageNumber();
-                        h.convertCurrentPage();
-                    }
-                }
                 break;
             }
         }
@@ -175,21 +100,21 @@ public final class PlayerEventRouter implements c0_2 {
      * runnable; every other state is ignored.
      */
     @Override
-    public final void R(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         switch (kind) {
             case 0: {
                 // 3 is the ready state
                 if (playbackState == 3) {
                     AudioPlayerActivity h = (AudioPlayerActivity) host;
-                    D_2 mPlayer = h.controller;
+                    MediaController mPlayer = h.controller;
                     if (mPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     // The assignment inside the call stores the duration first, so the next line
-                    // formats the same value from h.duration.
-                    h.durationText = AudioPlayerActivity.formatClockDuration(h.duration = mPlayer.getDuration());
-                    h.durationDescription = AudioPlayerActivity.formatLongDuration(h.duration);
+                    // formats the same value from h.durationMs.
+                    h.durationText = AudioPlayerActivity.formatTime(h.durationMs = mPlayer.getDuration());
+                    h.bufferedTimeText = AudioPlayerActivity.formatDuration(h.durationMs);
                     // handler and progressRunnable must be set before the player gets ready.
                     // Otherwise the callback throws after the duration texts are already stored.
                     Handler handler = h.handler;
@@ -202,60 +127,8 @@ public final class PlayerEventRouter implements c0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("runnable");
                         throw null;
                     }
-                    handler.post(runnable);
-                }
-                break;
-            }
-            case 1: {
-                if (playbackState == 3) {
-                    VideoPlayerActivity h = (VideoPlayerActivity) host;
-                    D_2 mPlayer = h.controller;
-                    if (mPlayer == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("controller");
-                        throw null;
-                    }
-                    // The video host keeps the length in timestamp and its texts in
-                    // lastDurationText and lastStatusText. PlayerTask2 kind 0 divides by timestamp
-                    // for the progress percentage.
-                    h.lastDurationText = VideoPlayerActivity.formatClockDuration(h.timestamp = mPlayer.getDuration());
-                    h.lastStatusText = VideoPlayerActivity.formatLongDuration(h.timestamp);
-                    Handler handler = h.handler;
-                    if (handler == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("handler");
-                        throw null;
-                    }
-                    PlayerTask2 runnable = h.progressRunnable;
-                    if (runnable == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("runnable");
-                        throw null;
-                    }
-                    // For the video host this is PlayerTask2 kind 0, which then reposts itself
-                    // every 1000 ms.
-                    handler.post(runnable);
-                }
-                break;
-            }
-            default: {
-                if (playbackState == 3) {
-                    TfPlayerActivity h = (TfPlayerActivity) host;
-                    D_2 mPlayer = h.controller;
-                    if (mPlayer == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("controller");
-                        throw null;
-                    }
-                    // The Tf formatters also take the activity as their first argument.
-                    h.durationText = TfPlayerActivity.formatClockDuration(h, h.duration = mPlayer.getDuration());
-                    h.durationDescription = TfPlayerActivity.formatLongDuration(h, h.duration);
-                    Handler handler = h.handler;
-                    if (handler == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("handler");
-                        throw null;
-                    }
-                    Runnable runnable = h.progressRunnable;
-                    if (runnable == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("runnable");
-                        throw null;
-                    }
+                    // Each return to the ready state (after a seek, say) restarts the one tick loop.
+                    handler.removeCallbacks(runnable);
                     handler.post(runnable);
                 }
                 break;

@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import media.MediaFolder;
+import app.model.AudioFolder;
 
-import util.ItemComparator;
+import sorting.ItemComparator;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -96,14 +96,14 @@ public final class VideoListCoroutine
                 Intrinsics.throwUninitializedPropertyAccessException("videos");
                 throw null;
             }
-            String name = ((MediaFolder) videosForName.get(i)).name;
+            String name = ((AudioFolder) videosForName.get(i)).name;
             ArrayList videosForCount = activity.videos;
             if (videosForCount == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("videos");
                 throw null;
             }
             // A folder named Clips holding 7 files gives the label "Clips (7)".
-            labels[i] = name + " (" + ((MediaFolder) videosForCount.get(i)).files.size() + ")";
+            labels[i] = name + " (" + ((AudioFolder) videosForCount.get(i)).items.size() + ")";
         }
         CallbackAdapter callbackAdapter = new CallbackAdapter(activity, 4);
         StringListAdapter listAdapter = new StringListAdapter(labels, callbackAdapter, 1);
@@ -112,7 +112,7 @@ public final class VideoListCoroutine
         Object context = activity.components.context;
         // The layout manager is set before the adapter; q() on the dialogs runs last, after the
         // list is filled.
-        linearRecyclerContainer.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        linearRecyclerContainer.recyclerView.setLayoutManager(new LinearLayoutManager((android.content.Context) context));
         ((LinearRecyclerContainer) lazy.getValue()).recyclerView.setAdapter(listAdapter);
         ((d_2) activity.components.progressDialog).q();
         return Unit.INSTANCE;

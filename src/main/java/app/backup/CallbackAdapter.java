@@ -165,7 +165,8 @@ public final class CallbackAdapter
         bb.f_2,
         Supplier,
         D.a_2,
-        T_2
+        T_2,
+        menu.ItemSelectedListener
 {
     /**
      * Chooses the branch inside methods that have several bodies. Methods without a switch ignore
@@ -679,6 +680,12 @@ public final class CallbackAdapter
         inspector.a(n, true);
     }
 
+    /** A tapped row of a string list: the same as e(position). */
+    @Override
+    public void onItemSelected(int position) {
+        e(position);
+    }
+
     @Override
     public void e(int n) {
         switch (kind) {
@@ -931,13 +938,13 @@ public final class CallbackAdapter
                 }
                 // titles and paths are filled at the same index, so they stay aligned with each
                 // other and with the group's item order.
-                List items = ((U9.b_2)videos.get(n)).b;
+                List items = ((app.model.AudioFolder)videos.get(n)).items;
                 String[] titles = new String[items.size()];
                 String[] paths = new String[items.size()];
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
-                    titles[index] = ((U9.a_2)items.get(index)).a;
-                    paths[index] = ((U9.a_2)items.get(index)).b;
+                    titles[index] = ((app.model.AudioItem)items.get(index)).title;
+                    paths[index] = ((app.model.AudioItem)items.get(index)).path;
                 }
                 Intent intent = new Intent((Context)myPlayerVideosActivity.components.activity, VideoListActivity.class);
                 intent.putExtra("titles", titles);
@@ -954,13 +961,13 @@ public final class CallbackAdapter
                     Intrinsics.throwUninitializedPropertyAccessException("audios");
                     throw null;
                 }
-                List items = ((U9.b_2)audios.get(n)).b;
+                List items = ((app.model.AudioFolder)audios.get(n)).items;
                 String[] titles = new String[items.size()];
                 String[] paths = new String[items.size()];
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
-                    titles[index] = ((U9.a_2)items.get(index)).a;
-                    paths[index] = ((U9.a_2)items.get(index)).b;
+                    titles[index] = ((app.model.AudioItem)items.get(index)).title;
+                    paths[index] = ((app.model.AudioItem)items.get(index)).path;
                 }
                 Intent intent = new Intent((Context)myPlayerAudiosActivity.components.activity, AudioListActivity.class);
                 intent.putExtra("titles", titles);
@@ -996,8 +1003,8 @@ public final class CallbackAdapter
                 Intent intent = new Intent((Context)appBackupFileListActivity.components.activity, AppBackupFileInfoActivity.class);
                 ArrayList files = appBackupFileListActivity.files;
                 // The position indexes files, and name and path are taken from the same entry.
-                intent.putExtra("name", ((F9.a_2)files.get(n)).a);
-                intent.putExtra("path", ((F9.a_2)files.get(n)).b);
+                intent.putExtra("name", ((F9.FileEntry)files.get(n)).name);
+                intent.putExtra("path", ((F9.FileEntry)files.get(n)).path);
                 appBackupFileListActivity.startActivity(intent);
                 return;
             }
@@ -1007,11 +1014,11 @@ public final class CallbackAdapter
         int ignored = AppBackupActivity.DEFAULT_VALUE;
         Intent intent = new Intent((Context)appBackupActivity.components.activity, AppBackupInfoActivity.class);
         ArrayList files = appBackupActivity.files;
-        intent.putExtra("app_name", ((F9.b_2)files.get(n)).a);
-        intent.putExtra("app_package_name", ((F9.b_2)files.get(n)).b);
-        intent.putExtra("app_version_name", ((F9.b_2)files.get(n)).c);
+        intent.putExtra("app_name", ((app.backup.model.AppInfo)files.get(n)).appName);
+        intent.putExtra("app_package_name", ((app.backup.model.AppInfo)files.get(n)).packageName);
+        intent.putExtra("app_version_name", ((app.backup.model.AppInfo)files.get(n)).versionName);
         // The file is passed as an absolute path string.
-        intent.putExtra("app_file", ((F9.b_2)files.get(n)).d.getAbsolutePath());
+        intent.putExtra("app_file", ((app.backup.model.AppInfo)files.get(n)).apkPath.getAbsolutePath());
         appBackupActivity.startActivity(intent);
     }
 

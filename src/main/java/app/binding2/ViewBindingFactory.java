@@ -330,7 +330,7 @@ public final class ViewBindingFactory implements Function0 {
                            missingId = 2131427473;
                            MaterialTextView materialTextView2 = (MaterialTextView)C_2.C(2131427473, inflate);
                            if (materialTextView2 != null) {
-                              return new TextFlagPayload((LinearLayout)inflate, materialButton, materialButton1, materialButton2, materialTextView, materialTextView1, materialTextView2);
+                              return new L9.LinearInfoBinding((LinearLayout)inflate, materialButton, materialButton1, materialButton2, materialTextView, materialTextView1, materialTextView2);
                            }
                         }
                      }
@@ -364,16 +364,16 @@ public final class ViewBindingFactory implements Function0 {
             Intrinsics.checkNotNullParameter(this_binding10, "this$0");
             View inflate = this_binding10.getLayoutInflater().inflate(2131624021, null, false);
             int missingId = 2131427714;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131427714, inflate);
+            MaterialButton materialButton = (MaterialButton)views.ViewFinder.findChildViewById(2131427714, inflate);
             if (materialButton != null) {
                missingId = 2131427715;
-               MaterialButton materialButton1 = (MaterialButton)C_2.C(2131427715, inflate);
+               MaterialButton materialButton1 = (MaterialButton)views.ViewFinder.findChildViewById(2131427715, inflate);
                if (materialButton1 != null) {
                   missingId = 2131427716;
-                  MaterialButton materialButton2 = (MaterialButton)C_2.C(2131427716, inflate);
+                  MaterialButton materialButton2 = (MaterialButton)views.ViewFinder.findChildViewById(2131427716, inflate);
                   if (materialButton2 != null) {
                      missingId = 2131427717;
-                     Spinner spinner = (Spinner)C_2.C(2131427717, inflate);
+                     Spinner spinner = (Spinner)views.ViewFinder.findChildViewById(2131427717, inflate);
                      if (spinner != null) {
                         return new DocumentConverterBinding((LinearLayout)inflate, materialButton, materialButton1, materialButton2, spinner);
                      }
@@ -393,18 +393,18 @@ public final class ViewBindingFactory implements Function0 {
             // This LinearLayout is only checked for presence and is not passed to the binding. It
             // is still required: a layout without it makes this branch throw with its id. The same
             // id is checked first in kinds 14 and 15 and last in kind 27.
-            if ((LinearLayout)C_2.C(2131427542, inflate) != null) {
+            if ((LinearLayout)views.ViewFinder.findChildViewById(2131427542, inflate) != null) {
                missingId = 2131427710;
-               MaterialButton materialButton = (MaterialButton)C_2.C(2131427710, inflate);
+               MaterialButton materialButton = (MaterialButton)views.ViewFinder.findChildViewById(2131427710, inflate);
                if (materialButton != null) {
                   missingId = 2131427711;
-                  TextInputEditText textInputEditText = (TextInputEditText)C_2.C(2131427711, inflate);
+                  TextInputEditText textInputEditText = (TextInputEditText)views.ViewFinder.findChildViewById(2131427711, inflate);
                   if (textInputEditText != null) {
                      missingId = 2131427712;
-                     RecyclerView recyclerView = (RecyclerView)C_2.C(2131427712, inflate);
+                     RecyclerView recyclerView = (RecyclerView)views.ViewFinder.findChildViewById(2131427712, inflate);
                      if (recyclerView != null) {
                         missingId = 2131427713;
-                        TextInputLayout textInputLayout = (TextInputLayout)C_2.C(2131427713, inflate);
+                        TextInputLayout textInputLayout = (TextInputLayout)views.ViewFinder.findChildViewById(2131427713, inflate);
                         if (textInputLayout != null) {
                            // The root must be a RelativeLayout. The RecyclerView is passed ahead
                            // of the button even though it is looked up after it.
@@ -425,7 +425,7 @@ public final class ViewBindingFactory implements Function0 {
             Intrinsics.checkNotNullParameter(this_binding12, "this$0");
             View inflate = this_binding12.getLayoutInflater().inflate(2131624022, null, false);
             int missingId = 2131427718;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131427718, inflate);
+            MaterialButton materialButton = (MaterialButton)views.ViewFinder.findChildViewById(2131427718, inflate);
             if (materialButton != null) {
                return new LinearButtonBinding((LinearLayout)inflate, materialButton);
             }

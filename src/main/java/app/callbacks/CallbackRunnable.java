@@ -186,12 +186,12 @@ public final class CallbackRunnable implements Runnable {
                     // Reading the response is handed to a coroutine on the background dispatcher,
                     // scoped to the activity. The catch covers only a failure to launch; errors
                     // raised inside the coroutine never reach it.
-                    CoroutineLauncher.launch(CoroutineSupport.lifecycleScope(verificationActivity), AppDispatchers.background, new ReadResponseCoroutine(verificationResponse, verificationActivity, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(verificationActivity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadResponseCoroutine(verificationResponse, verificationActivity, null));
                     return;
                 } catch (Exception e) {
                     ((d_2) verificationActivity.components.progressDialog).q();
                     d_2 verificationFeedback = (d_2) verificationActivity.components.progressDialog;
-                    LinearLayout verificationRoot = verificationActivity.getBinding().rootView;
+                    LinearLayout verificationRoot = verificationActivity.getBinding().root;
                     // Every failure path in this class shows this same string resource.
                     String verificationError = verificationActivity.getString(2132082910);
                     verificationFeedback.getClass();
@@ -250,7 +250,7 @@ public final class CallbackRunnable implements Runnable {
                     // IndexOutOfBoundsException, which the catch turns into the error message.
                     ArrayList responseList = documentAiActivity.responses;
                     if (responseList != null) {
-                        ((ChatMessage) responseList.get(responseList.size() - 1)).message = cleanedResponse;
+                        ((app.voicemodel.VoiceRecord) responseList.get(responseList.size() - 1)).locale = cleanedResponse;
                         RecyclerView.Adapter adapter = documentAiActivity.adapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
@@ -264,7 +264,7 @@ public final class CallbackRunnable implements Runnable {
                                 d_2 documentFeedback = (d_2) documentAiActivity.components.progressDialog;
                                 DocumentAiBinding rootBinding = documentAiActivity.getBinding();
                                 Intrinsics.checkNotNull(rootBinding);
-                                RelativeLayout documentRoot = rootBinding.rootView;
+                                RelativeLayout documentRoot = rootBinding.rootLayout;
                                 // Success also shows a message on the root view, from a string
                                 // resource different from the error one.
                                 String documentDone = documentAiActivity.getString(2132082926);
@@ -289,7 +289,7 @@ public final class CallbackRunnable implements Runnable {
                     Intrinsics.checkNotNull(errorBinding);
                     String documentError = documentAiActivity.getString(2132082910);
                     documentErrorFeedback.getClass();
-                    d_2.x(errorBinding.rootView, documentError);
+                    d_2.x(errorBinding.rootLayout, documentError);
                     return;
                 }
             case 11:
@@ -436,13 +436,13 @@ public final class CallbackRunnable implements Runnable {
                     sceneInfoActivity.description = d_2.c(rawDescription);
                     // The action button gets this listener only after the description has parsed,
                     // so a failed response does not set it.
-                    sceneInfoActivity.getBinding().actionButton.setOnClickListener(new ClickListener(sceneInfoActivity, 27));
+                    sceneInfoActivity.getBinding().button.setOnClickListener(new ClickListener(sceneInfoActivity, 27));
                     ((d_2) sceneInfoActivity.components.progressDialog).y();
                     ((d_2) sceneInfoActivity.components.progressDialog).q();
-                    sceneInfoActivity.getBinding().sceneInfoTvDescription.setText(sceneInfoActivity.description);
+                    sceneInfoActivity.getBinding().textView.setText(sceneInfoActivity.description);
                     FeatureLauncher featureLauncher2 = sceneInfoActivity.helper;
                     if (featureLauncher2 != null) {
-                        MaterialTextView sceneInfoTvDescription = sceneInfoActivity.getBinding().sceneInfoTvDescription;
+                        MaterialTextView sceneInfoTvDescription = sceneInfoActivity.getBinding().textView;
                         Intrinsics.checkNotNullExpressionValue(sceneInfoTvDescription, "sceneInfoTvDescription");
                         featureLauncher2.bindTextActions(sceneInfoTvDescription, sceneInfoActivity.description);
                         return;
@@ -453,7 +453,7 @@ public final class CallbackRunnable implements Runnable {
                     ((d_2) sceneInfoActivity.components.progressDialog).y();
                     ((d_2) sceneInfoActivity.components.progressDialog).q();
                     d_2 sceneInfoFeedback = (d_2) sceneInfoActivity.components.progressDialog;
-                    RelativeLayout sceneInfoRoot = sceneInfoActivity.getBinding().rootView;
+                    RelativeLayout sceneInfoRoot = sceneInfoActivity.getBinding().rootLayout;
                     String sceneInfoError = sceneInfoActivity.getString(2132082910);
                     sceneInfoFeedback.getClass();
                     d_2.x(sceneInfoRoot, sceneInfoError);
@@ -464,7 +464,7 @@ public final class CallbackRunnable implements Runnable {
                 Response askMoreResponse = (Response) argument;
                 Intrinsics.checkNotNullParameter(askMoreActivity, "this$0");
                 Intrinsics.checkNotNullParameter(askMoreResponse, "$response");
-                if (String.valueOf(askMoreActivity.getBinding().inputField.getText()).length() == 0) {
+                if (String.valueOf(askMoreActivity.getBinding().questionInput.getText()).length() == 0) {
                     askMoreActivity.getBinding().sendButton.setEnabled(false);
                 } else {
                     askMoreActivity.getBinding().sendButton.setEnabled(true);
@@ -479,17 +479,17 @@ public final class CallbackRunnable implements Runnable {
                     String cleanedAnswer = d_2.c(answerText);
                     ArrayList askMoreResponses = askMoreActivity.responses;
                     if (askMoreResponses != null) {
-                        ((ChatMessage) askMoreResponses.get(askMoreResponses.size() - 1)).message = cleanedAnswer;
+                        ((app.voicemodel.VoiceRecord) askMoreResponses.get(askMoreResponses.size() - 1)).locale = cleanedAnswer;
                         RecyclerView.Adapter askMoreAdapter = askMoreActivity.adapter;
                         if (askMoreAdapter != null) {
                             askMoreAdapter.notifyDataSetChanged();
-                            RecyclerView askMoreRecyclerView = askMoreActivity.getBinding().recyclerView;
+                            RecyclerView askMoreRecyclerView = askMoreActivity.getBinding().chatList;
                             ArrayList askMoreResponses2 = askMoreActivity.responses;
                             if (askMoreResponses2 != null) {
                                 askMoreRecyclerView.smoothScrollToPosition(askMoreResponses2.size() - 1);
                                 ((d_2) askMoreActivity.components.progressDialog).y();
                                 d_2 askMoreFeedback = (d_2) askMoreActivity.components.progressDialog;
-                                RelativeLayout askMoreRoot = askMoreActivity.getBinding().rootView;
+                                RelativeLayout askMoreRoot = askMoreActivity.getBinding().root;
                                 String askMoreDone = askMoreActivity.getString(2132082743);
                                 askMoreFeedback.getClass();
                                 d_2.x(askMoreRoot, askMoreDone);
@@ -509,28 +509,28 @@ public final class CallbackRunnable implements Runnable {
                     // throws out of run(). Unlike case 10, it also writes the error text into the
                     // last chat entry, so the chat itself shows the failure.
                     d_2 askMoreErrorFeedback = (d_2) askMoreActivity.components.progressDialog;
-                    RelativeLayout askMoreErrorRoot = askMoreActivity.getBinding().rootView;
+                    RelativeLayout askMoreErrorRoot = askMoreActivity.getBinding().root;
                     String askMoreError = askMoreActivity.getString(2132082910);
                     askMoreErrorFeedback.getClass();
                     d_2.x(askMoreErrorRoot, askMoreError);
                     ((d_2) askMoreActivity.components.progressDialog).y();
-                    if (String.valueOf(askMoreActivity.getBinding().inputField.getText()).length() == 0) {
+                    if (String.valueOf(askMoreActivity.getBinding().questionInput.getText()).length() == 0) {
                         askMoreActivity.getBinding().sendButton.setEnabled(false);
                     } else {
                         askMoreActivity.getBinding().sendButton.setEnabled(true);
                     }
                     d_2 askMoreErrorFeedback2 = (d_2) askMoreActivity.components.progressDialog;
-                    RelativeLayout askMoreErrorRoot2 = askMoreActivity.getBinding().rootView;
+                    RelativeLayout askMoreErrorRoot2 = askMoreActivity.getBinding().root;
                     String askMoreError2 = askMoreActivity.getString(2132082910);
                     askMoreErrorFeedback2.getClass();
                     d_2.x(askMoreErrorRoot2, askMoreError2);
                     ArrayList errorResponses = askMoreActivity.responses;
                     if (errorResponses != null) {
-                        ((ChatMessage) ListHelpers.elementFromEnd(errorResponses, 1)).message = askMoreActivity.getString(2132082910);
+                        ((app.voicemodel.VoiceRecord) errorResponses.get(errorResponses.size() - 1)).locale = askMoreActivity.getString(2132082910);
                         RecyclerView.Adapter errorAdapter = askMoreActivity.adapter;
                         if (errorAdapter != null) {
                             errorAdapter.notifyDataSetChanged();
-                            RecyclerView errorRecyclerView = askMoreActivity.getBinding().recyclerView;
+                            RecyclerView errorRecyclerView = askMoreActivity.getBinding().chatList;
                             ArrayList errorResponses2 = askMoreActivity.responses;
                             if (errorResponses2 != null) {
                                 errorRecyclerView.smoothScrollToPosition(errorResponses2.size() - 1);

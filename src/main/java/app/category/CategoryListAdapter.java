@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 import components.ActivityComponents;
 
@@ -22,7 +22,7 @@ public final class CategoryListAdapter extends ArrayAdapter {
     public AppCompatActivity activity;
     public ActivityComponents apiClient;
     public String categoryName;
-    public m_2 dialog;
+    public AlertDialog dialog;
     public String[] names;
 
     public CategoryListAdapter(final Context context, final int i, final Object[] objects) {

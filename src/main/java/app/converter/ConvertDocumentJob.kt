@@ -4,7 +4,7 @@ import android.os.Environment
 
 import androidx.core.content.FileProvider
 
-import app.pdf.PdfDocumentFactory
+import com.pspdfkit.document.PdfDocumentLoader
 
 import com.mirivik.app.features.document_converter.DocumentConverterActivity
 
@@ -27,7 +27,7 @@ public suspend fun DocumentConverterActivity.convertDocumentJob() {
                 val name: String = converter.baseName(filename)
                 var extractedText = ""
                 try {
-                    val pdfDocument = PdfDocumentFactory.openDocument(converter.context, uri)
+                    val pdfDocument = PdfDocumentLoader.openDocument(converter.context, uri)
                     for (j in 0 until pdfDocument.pageCount) {
                         // Each page gets a trailing newline, so three pages give three. If opening
                         // or reading a page throws, the text gathered so far is kept.
@@ -53,7 +53,7 @@ public suspend fun DocumentConverterActivity.convertDocumentJob() {
                 try {
                     val name: String = converter.baseName(filename)
                     val file = File(fileDir)
-                    val fileUri = FileProvider.d(converter.context, file)
+                    val fileUri = FileProvider.getUriForFile(converter.context, converter.context.packageName + ".provider", file)
                     val text = converter.components.fileIo.readText(fileUri)
                     // Save file to external storage
                     val externalPath = "${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents"

@@ -65,17 +65,17 @@ public final class ResetFormCoroutine extends SuspendLambda implements Function2
         binding = activity.getBinding();
         Intrinsics.checkNotNull(binding);
         String resources = activity.getResources().getString(2132082764);
-        binding.textView.setText(resources);
-        d_2 progressDialog = (d_2) activity.controller.progressDialog;
+        binding.chooseButton.setText(resources);
+        d_2 progressDialog = (d_2) activity.components.progressDialog;
         progressDialog.q();
-        d_2 progressDialog2 = (d_2) activity.controller.progressDialog;
+        d_2 progressDialog2 = (d_2) activity.components.progressDialog;
         binding = activity.getBinding();
         Intrinsics.checkNotNull(binding);
-        // After the progress dialog call, this message is shown on binding.container through
+        // After the progress dialog call, this message is shown on binding.rootLayout through
         // d_2.x.
         String string = activity.getResources().getString(2132082928);
         progressDialog2.getClass();
-        d_2.x(binding.container, string);
+        d_2.x(binding.rootLayout, string);
         return Unit.INSTANCE;
     }
 }

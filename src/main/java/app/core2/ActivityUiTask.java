@@ -11,36 +11,18 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.mirivik.app.R;
 import com.mirivik.app.features.image_generator.ImageGeneratorActivity;
 import com.mirivik.app.features.my_player.activity.AudioPlayerActivity;
-import com.mirivik.app.features.my_player.activity.VideoPlayerActivity;
 
 import app.misc.IntentHandler;
 import async.CoroutineLauncher;
 import chat.ChatMessage;
 import imagegenerator.ImageGenerationJob;
-import media.AdsBuilder;
-import media.AdsConfiguration;
-import media.ClippingBuilder;
-import media.ClippingConfiguration;
-import media.DrmBuilder;
-import media.DrmConfiguration;
-import media.LocalConfiguration;
-import media.MediaItem;
-import media.MediaMetadata;
-import media.MetadataBase;
-import media.MetadataBuilder;
-import playback.ClickRouter;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import playback.PlayerEventRouter;
-import session.MediaController;
 import support.Assertions;
 import support.DispatcherHolder;
 
-import collections.ImmutableCollection;
-import collections.ImmutableList;
-import collections.ItemList;
-
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import okhttp3.Response;
 
@@ -69,8 +51,7 @@ public final class ActivityUiTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kinds 2, 3 and 4 have their own branches. Any other value, including 0 and 1, takes the
-        // video player branch.
+        // Kinds 2, 3 and 4 have their own branches.
         switch (this.kind) {
             case 2: {
                 IntentHandler handler = (IntentHandler) target;
@@ -143,40 +124,10 @@ public final class ActivityUiTask implements Runnable {
                 // get() waits for the controller future. If it fails, the catch below stops the
                 // setup before any player call is made.
                 try {
-                    audioPlayer.controller = (MediaController) audioPlayer.controllerListenableFuture.get();
-                    ClippingBuilder builder = new ClippingBuilder();
-                    DrmBuilder drmBuilder = new DrmBuilder(0);
-                    List streamKeys = Collections.emptyList();
-                    ImmutableCollection emptyCollection = ItemList.EMPTY;
-                    ImmutableList emptyList = ImmutableList.EMPTY;
-                    AdsBuilder adsBuilder = new AdsBuilder();
-                    MetadataBase emptyMetadata = MetadataBase.EMPTY;
-
-                    MetadataBuilder metadataBuilder = new MetadataBuilder();
-                    metadataBuilder.title = mediaName;
-                    MediaMetadata metadata = new MediaMetadata(metadataBuilder);
-                    // A DRM license URI is accepted only together with a scheme UUID.
-                    Assertions.require(drmBuilder.licenseUri == null || drmBuilder.uuid != null);
-                    LocalConfiguration localConfiguration = null;
+                    audioPlayer.controller = audioPlayer.controllerFuture.get();
                     // With a null URI, the item carries no local configuration.
-                    if (audioUri != null) {
-                        localConfiguration = new LocalConfiguration(
-                                audioUri,
-                                null,
-                                drmBuilder.uuid != null ? new DrmConfiguration(drmBuilder) : null,
-                                null,
-                                streamKeys,
-                                null,
-                                emptyList,
-                                null,
-                                -9223372036854775807L);
-                    }
-                    MediaItem mediaItem = new MediaItem("",
-                            new ClippingConfiguration(builder),
-                            localConfiguration,
-                            new AdsConfiguration(adsBuilder),
-                            metadata,
-                            emptyMetadata);
+                    MediaItem mediaItem = new MediaItem.Builder().setUri(audioUri)
+                            .setMediaMetadata(new MediaMetadata.Builder().setTitle(mediaName).build()).build();
                     // The item, audio attributes and playback parameters are set, and the listener
                     // is added, before prepare(). This means prepare() loads the new item with
                     // those settings.
@@ -184,9 +135,9 @@ public final class ActivityUiTask implements Runnable {
 
                     audioPlayer.controller.setAudioAttributes(audioPlayer.audioAttributes, true);
 
-                    audioPlayer.controller.setPlaybackParameters(audioPlayer.playbackParameters);
+                    audioPlayer.controller.setPlaybackParameters(audioPlayer.speedParameters);
 
-                    audioPlayer.controller.setMediaItem(audioPlayer.currentPosition, 0L);
+                    audioPlayer.controller.seekTo(audioPlayer.currentPosition, 0L);
 
                     audioPlayer.controller.addListener(new PlayerEventRouter(audioPlayer, 0));
 
@@ -206,67 +157,10 @@ public final class ActivityUiTask implements Runnable {
                 }
                 return;
             }
-            default: {
-                // Mirrors case 4, but routes events with kind 1 and also attaches a click listener
-                // to the player view.
-                final VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) target;
-                Uri videoUri = (Uri) payload;
-                String mediaTitle = (String) extra;
-                try {
-                    videoPlayerActivity.controller = (MediaController) videoPlayerActivity.controllerListenableFuture.get();
-
-                    ClippingBuilder clippingBuilder = new ClippingBuilder();
-                    DrmBuilder drmBuilder = new DrmBuilder(0);
-
-                    List emptyStreamKeys = Collections.emptyList();
-                    ImmutableCollection emptyImmutableCollection = ItemList.EMPTY;
-                    ImmutableList emptyImmutableList = ImmutableList.EMPTY;
-
-                    AdsBuilder adsBuilder = new AdsBuilder();
-                    MetadataBase emptyMetadataBase = MetadataBase.EMPTY;
-
-                    MetadataBuilder metadataBuilder = new MetadataBuilder();
-                    metadataBuilder.title = mediaTitle;
-                    MediaMetadata metadata = new MediaMetadata(metadataBuilder);
-
-                    Assertions.require(drmBuilder.licenseUri == null || drmBuilder.uuid != null);
-                    LocalConfiguration localConfiguration = null;
-                    if (videoUri != null) {
-                        DrmConfiguration drmConfiguration = null;
-                        if (drmBuilder.uuid != null) {
-                            drmConfiguration = new DrmConfiguration(drmBuilder);
-                        }
-                        localConfiguration = new LocalConfiguration(videoUri, null, drmConfiguration,
-                                null, emptyStreamKeys, null, emptyImmutableList, null, -9223372036854775807L);
-                    }
-
-                    MediaItem mediaItem = new MediaItem("",
-                            new ClippingConfiguration(clippingBuilder),
-                            localConfiguration,
-                            new AdsConfiguration(adsBuilder),
-                            metadata,
-                            emptyMetadataBase);
-
-                    videoPlayerActivity.controller.setMediaItem(mediaItem);
-                    videoPlayerActivity.controller.setAudioAttributes(videoPlayerActivity.audioAttributes, true);
-                    videoPlayerActivity.controller.setPlaybackParameters(videoPlayerActivity.playbackParameters);
-                    videoPlayerActivity.controller.setMediaItem(videoPlayerActivity.currentPosition, 0L);
-                    videoPlayerActivity.controller.addListener(new PlayerEventRouter(videoPlayerActivity, 1));
-                    videoPlayerActivity.controller.prepare();
-                    PlayerView playerView = videoPlayerActivity.getBinding().playerView;
-                    playerView.setPlayer(videoPlayerActivity.controller);
-                    videoPlayerActivity.getBinding().playerView.setContentDescription(videoPlayerActivity.getString(R.string.video_player));
-                    videoPlayerActivity.getBinding().playerView.setOnClickListener(new ClickRouter(videoPlayerActivity, 9));
-                    videoPlayerActivity.playing = true;
-                    videoPlayerActivity.controller.setPlayWhenReady(true);
-                    videoPlayerActivity.getBinding().playPauseButton.setContentDescription(videoPlayerActivity.getString(R.string.play));
-                    videoPlayerActivity.getBinding().playPauseButton.setIcon(videoPlayerActivity.getDrawable(R.drawable.baseline_pause_24));
-                    videoPlayerActivity.updateButtonStates();
-                } catch (Exception e) {
-                }
-
-                return;
-            }
+            default:
+                // The video player this branch was written for now sets itself up
+                // (VideoPlayerActivity.kt); no caller passes another kind.
+                throw new IllegalArgumentException("ActivityUiTask kind " + kind);
         }
 
     }

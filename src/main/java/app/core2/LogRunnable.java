@@ -3,7 +3,7 @@ package app.core2;
 /**
  * Logs one fixed success message chosen by kind. Kinds other than 0, 1 and 2 log nothing.
  */
-public final class LogRunnable implements functions.Action {
+public final class LogRunnable implements io.reactivex.functions.Action {
     public final int kind;
 
     public LogRunnable(final int kind) {
@@ -14,13 +14,13 @@ public final class LogRunnable implements functions.Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                logging.Log.info("Impression store write success");
+                android.util.Log.i("FIAM.Headless", "Impression store write success");
                 break;
             case 1:
-                logging.Log.info("Rate limiter client write success");
+                android.util.Log.i("FIAM.Headless", "Rate limiter client write success");
                 break;
             case 2:
-                logging.Log.info("Wrote to cache");
+                android.util.Log.i("FIAM.Headless", "Wrote to cache");
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import contexts.CoroutineUtils;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
  * element.
  */
 public abstract class ContextElement implements CoroutineElement {
-    public final CoroutineKey key;
+    public final CoroutineContext.Key key;
 
 
 
-    public ContextElement(final CoroutineKey key) {
+    public ContextElement(final CoroutineContext.Key key) {
         this.key=key;
     }
     @Override
-    public CoroutineContext minusKey(CoroutineKey key) {
-        return CoroutineUtils.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -31,15 +31,15 @@ public abstract class ContextElement implements CoroutineElement {
     }
     @Override
     public final CoroutineContext plus(final CoroutineContext context) {
-        return CoroutineUtils.plus(this, context);
+        return DefaultImpls.plus(this, context);
     }
     @Override
-    public final CoroutineKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public CoroutineElement get(final CoroutineKey key) {
-        return CoroutineUtils.get(this, key);
+    public CoroutineElement get(final CoroutineContext.Key key) {
+        return (CoroutineElement) DefaultImpls.get(this, key);
     }
 }

@@ -48,20 +48,20 @@ public final class ContextFolder
                 // If nothing else remains after the removal, the element alone is the result.
                 if (left != instance) {
                     // the interceptor is always moved to the end of the combined context
-                    final CoroutineKey interceptorKey = InterceptorKey.INSTANCE;
-                    final ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) left.get((CoroutineKey)interceptorKey);
+                    final CoroutineContext.Key interceptorKey = InterceptorKey.INSTANCE;
+                    final ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) left.get((CoroutineContext.Key)interceptorKey);
                     if (continuationInterceptor == null) {
-                        result = new ContextPair(element, left);
+                        result = new kotlin.coroutines.CombinedContext(left, element);
                     }
                     else {
-                        final CoroutineContext minusKey = left.minusKey((CoroutineKey)interceptorKey);
+                        final CoroutineContext minusKey = left.minusKey((CoroutineContext.Key)interceptorKey);
                         // With only the interceptor left, the pair holds just the interceptor and
                         // the element.
                         if (minusKey == instance) {
-                            result = new ContextPair(continuationInterceptor, result);
+                            result = new kotlin.coroutines.CombinedContext(result, continuationInterceptor);
                         }
                         else {
-                            result = new ContextPair(continuationInterceptor, new ContextPair(element, minusKey));
+                            result = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(minusKey, element), continuationInterceptor);
                         }
                     }
                 }

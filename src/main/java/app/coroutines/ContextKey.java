@@ -1,6 +1,7 @@
 package app.coroutines;
 
-import functions.Transform;
+import kotlin.coroutines.CoroutineContext;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Only baseKey is checked for null. transform is stored as given.
  */
-public abstract class ContextKey implements CoroutineKey {
+public abstract class ContextKey implements CoroutineContext.Key {
     public final Function1 transform;
-    public final CoroutineKey topKey;
+    public final CoroutineContext.Key topKey;
 
-    public ContextKey(final CoroutineKey baseKey, final Transform transform) {
+    public ContextKey(final CoroutineContext.Key baseKey, final Function1 transform) {
         Intrinsics.checkNotNullParameter((Object)baseKey, "baseKey");
         this.transform = transform;
         // nested keys share the outermost base key

@@ -5,6 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * getKey decides which existing entry this element replaces when contexts are merged.
  */
-public interface CoroutineElement extends CoroutineContext {
-     CoroutineKey getKey();
+public interface CoroutineElement extends CoroutineContext.Element {
+     CoroutineContext.Key getKey();
 }

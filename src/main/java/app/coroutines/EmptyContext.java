@@ -23,7 +23,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
      * No key is present, so removal changes nothing, but key must still be non-null.
      */
     @Override
-    public final CoroutineContext minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter((Object)key, "key");
         return (CoroutineContext)this;
     }
@@ -49,7 +49,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineElement get(final CoroutineKey key) {
+    public final CoroutineElement get(final CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter((Object)key, "key");
         return null;
     }

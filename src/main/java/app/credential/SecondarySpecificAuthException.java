@@ -1,6 +1,6 @@
 package app.credential;
 
-public final class SecondarySpecificAuthException extends AuthFailureException {
+public final class SecondarySpecificAuthException extends CodedAuthException {
     /**
      * Adds no behaviour; both arguments go straight to AuthFailureException.
      */

@@ -33,12 +33,12 @@ import results.ResultHelper;
 import X6.a_2;
 import backoff.BackoffState;
 import backoff.BackoffTask;
-import reader.ReaderResult;
-import futures.ResultFuture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import java.util.concurrent.Future;
 import notifier.ChangeNotifier;
 import p2.Q_2;
 import components.ActivityComponents;
-import resources.ResponseCloser;
+import androidx.camera.core.ImageProxy;
 import usage.UsageCounter;
 import mlkit.core.WeakListener;
 import app.binding.DocumentTextLoader;
@@ -288,7 +288,7 @@ public final class TaskRunnable implements Runnable {
                         dialogHelper.getClass();
                         d_2.x(layout, message);
                         // restart the screen on top of the back stack (FLAG_ACTIVITY_CLEAR_TOP)
-                        Intent intent = new Intent((androidx.appcompat.app.p_2) ((CertificateVerificationActivity) dispatcher.target).components.activity, CertificateVerificationActivity.class);
+                        Intent intent = new Intent(((CertificateVerificationActivity) dispatcher.target).components.activity, CertificateVerificationActivity.class);
                         ((CertificateVerificationActivity) dispatcher.target).startActivity(intent.addFlags(67108864));
                         ((CertificateVerificationActivity) dispatcher.target).finish();
                     }
@@ -378,12 +378,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                ((ResponseCloser) object).close();
+                ((ImageProxy) object).close();
                 return;
             }
             case 11: {
                 try {
-                    ReaderResult readerResult = (ReaderResult) ((ResultFuture) object).get();
+                    ProcessCameraProvider readerResult = (ProcessCameraProvider) ((Future) object).get();
                     InstantReaderActivity.bindCamera((InstantReaderActivity) this.payload, readerResult);
                 }
                 catch (ExecutionException | InterruptedException exception) {

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mirivik.admin.verification_manager.activities.VerificationViewRequestActivity;
 
-import app.norlerex.VoiceDao;
+import shared.ApprovalDialogBinding;
 
 /**
  * Keeps the activity's approved flag in step with the switch. The text field is editable only
@@ -15,9 +15,9 @@ import app.norlerex.VoiceDao;
  */
 public final class ApproveCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final VoiceDao approveDialogBinding;
+    public final ApprovalDialogBinding approveDialogBinding;
     public final VerificationViewRequestActivity activity;
-    public ApproveCheckedChangeListener(VoiceDao approveDialogBinding, VerificationViewRequestActivity activity) {
+    public ApproveCheckedChangeListener(ApprovalDialogBinding approveDialogBinding, VerificationViewRequestActivity activity) {
         this.approveDialogBinding = approveDialogBinding;
         this.activity = activity;
     }
@@ -25,7 +25,7 @@ public final class ApproveCheckedChangeListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         int flags = VerificationViewRequestActivity.DEFAULT_FLAGS;
-        VoiceDao approveDialogBinding = this.approveDialogBinding;
+        ApprovalDialogBinding approveDialogBinding = this.approveDialogBinding;
         Intrinsics.checkNotNullParameter(approveDialogBinding, "$approveDialogBinding");
         VerificationViewRequestActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import adapters.TextListAdapter;
+import adapters.StringArrayAdapter;
 
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import viewbinding.VerificationLogsBinding;
+import app.admin.ViewVerificationLogsBinding;
 
 /**
  * Shows the verification log list from a server response. Every path first dismisses the current
@@ -65,14 +65,14 @@ public final class LogsLoadCallback implements Response.Listener<String>, Respon
                     entries[i] = log.getString("message") + "\nAction on: " + log.getString("date") + " at "
                             + log.getString("time");
                 }
-                PreviewSurfaceProvider clickListener = new PreviewSurfaceProvider();
-                TextListAdapter adapter = new TextListAdapter(entries, clickListener, 1);
-                RecyclerView logsList = ((VerificationLogsBinding) binding.getValue()).logsList;
+                // Rows only show the log text; a tap does nothing.
+                StringArrayAdapter adapter = new StringArrayAdapter(entries, position -> { }, 1);
+                RecyclerView logsList = ((ViewVerificationLogsBinding) binding.getValue()).logsList;
                 Object context = logsActivity.components.context;
                 logsList.setLayoutManager(new LinearLayoutManager((Context) context));
-                ((VerificationLogsBinding) binding.getValue()).logsList.setAdapter(adapter);
+                ((ViewVerificationLogsBinding) binding.getValue()).logsList.setAdapter(adapter);
                 ((d_2) logsActivity.components.progressDialog).q();
-                LinearLayout root = ((VerificationLogsBinding) binding.getValue()).root;
+                LinearLayout root = ((ViewVerificationLogsBinding) binding.getValue()).root;
                 d_2.x(root, message);
             } else {
                 ((d_2) logsActivity.components.progressDialog).q();

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import scopes.Assertions;
-import scopes.CoroutineDispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
@@ -53,7 +53,7 @@ public final class SaveDocumentCoroutine extends SuspendLambda implements Functi
         try {
             // The write is launched in the activity's lifecycle scope. This catch sees only
             // exceptions thrown while launching, not failures during the write itself.
-            BuildersKt.launch(Assertions.lifecycleScope(verificationViewRequestActivity), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new WriteTempFileCoroutine(verificationViewRequestActivity, bArr, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(verificationViewRequestActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WriteTempFileCoroutine(verificationViewRequestActivity, bArr, null));
         } catch (Exception e) {
             // failures to start the write are ignored
         }

@@ -100,7 +100,7 @@ public final class VerificationListCallback implements Response.Listener<String>
                 CaseDispatcher caseDispatcher = new CaseDispatcher(arrayList, verificationManagerActivity, 0);
                 VerificationRequestAdapter adapter = new VerificationRequestAdapter(arrayList, caseDispatcher);
                 Object context = verificationManagerActivity.components.context;
-                verificationManagerActivity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                verificationManagerActivity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager((android.content.Context) context));
                 verificationManagerActivity.getBinding().recyclerView.setAdapter(adapter);
                 // 0 is View.VISIBLE. This shows the list again after an earlier empty result hid
                 // it.

@@ -5,8 +5,9 @@ import com.android.volley.VolleyError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.app.h_2;
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.AlertDialog;
+
+import app.binding2.DialogDismissListener;
 
 import com.google.android.material.datepicker.d_2;
 import com.mirivik.admin.verification_manager.activities.VerificationViewRequestActivity;
@@ -14,9 +15,6 @@ import com.mirivik.app.R;
 
 import org.json.JSONObject;
 
-import dialogbuilder.AlertDialogBuilder;
-
-import dialogs.DialogClickHandler;
 
 /**
  * One callback class serves three requests on the view-request screen, and mode picks how the
@@ -78,12 +76,11 @@ public final class VerificationRequestCallback implements Response.Listener<Stri
                     // becomes the title.
                     String dialogMessage = "Certificate Number: " + certificateNumber;
                     String okText = verificationViewRequestActivity.getString(R.string.Ok);
-                    DialogClickHandler clickHandler = new DialogClickHandler(2);
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((p_2) progressDialog.b);
-                    h_2 params = alertDialogBuilder.params;
-                    params.m = true;
+                    DialogDismissListener clickHandler = new DialogDismissListener();
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(progressDialog.b);
+                    alertDialogBuilder.setCancelable(true);
                     alertDialogBuilder.setTitle(message);
-                    params.f = dialogMessage;
+                    alertDialogBuilder.setMessage(dialogMessage);
                     alertDialogBuilder.setPositiveButton(okText, clickHandler);
                     alertDialogBuilder.show();
                 } catch (Exception e) {

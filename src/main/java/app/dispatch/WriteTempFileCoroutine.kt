@@ -17,6 +17,7 @@ suspend fun writeTempFile(
     // removed first.
     val path = (activity.contextHolder.context as Context).cacheDir.toString() + "/tmp_paths/" + activity.certificateFileName
     val file = File(path)
+    file.parentFile?.mkdirs()
     if (file.exists()) {
         file.delete()
     }
@@ -26,7 +27,7 @@ suspend fun writeTempFile(
     fileOutputStream.close()
     // Shared as a content URI; its MIME type is then resolved from that URI.
     val uri: Uri =
-        FileProvider.d(activity.contextHolder.context as Context, file)
+        FileProvider.getUriForFile(activity.contextHolder.context, activity.packageName + ".provider", file)
     val docType = activity.getContentResolver().getType(uri)
     // Opening the document runs on the main thread, after the file is fully written.
     withContext(Dispatchers.Main) {

@@ -32,7 +32,6 @@ import components.ActivityComponents;
 
 import crash.ReportController;
 
-import dialogs.DialogBuilder;
 
 import events.EventSubscriber;
 
@@ -59,7 +58,7 @@ import pages.Page;
 import reader.PageListener;
 import reader.ReaderCallback;
 
-import recognition.TextResult;
+import com.google.mlkit.vision.text.Text;
 
 import app.response.ResponseHandler;
 
@@ -212,11 +211,11 @@ public final class TaskDispatcher implements AnalyticsListener, Continuation, Su
    public final void onItemClick(int position) {
       // The position indexes into the array held in the first field, so it must be below that
       // array's length.
-      NotepadActivity activity = (NotepadActivity)((ResponseHandler)this.second).owner;
+      NotepadActivity activity = (NotepadActivity)((ResponseHandler)this.second).target;
       String category = ((String[])this.first)[position];
       int flags = NotepadActivity.flags;
-      DialogBuilder builder = new DialogBuilder((AppCompatActivity)activity.components.activity);
-      builder.params.cancelable = true;
+      AlertDialog.Builder builder = new AlertDialog.Builder((AppCompatActivity)activity.components.activity);
+      builder.setCancelable(true);
       builder.setTitle("Actions");
       View view = ((LayoutInflater)activity.getSystemService("layout_inflater")).inflate(2131624203, null);
       builder.setView(view);
@@ -436,16 +435,16 @@ public final class TaskDispatcher implements AnalyticsListener, Continuation, Su
 
    @Override
    public final void onSuccess(Object result) {
-      TextResult recognized = (TextResult)result;
+      Text recognized = (Text)result;
       InstantReaderActivity reader = (InstantReaderActivity)this.second;
-      reader.text = recognized.text;
+      reader.text = recognized.getText();
       // An empty result is shown as a fixed placeholder message.
       if (reader.text.isEmpty() || ((InstantReaderActivity)this.second).text == null) {
          ((InstantReaderActivity)this.second).text = "No text found.";
       }
 
       InstantReaderActivity activity = (InstantReaderActivity)this.second;
-      ((MaterialTextView)activity.binding.resultView).setText(activity.text);
+      ((MaterialTextView)activity.binding.resultText).setText(activity.text);
       activity = (InstantReaderActivity)this.second;
       DelayedAction update;
       // The update is stored on the activity as well as posted, so the activity keeps a reference

@@ -1,9 +1,9 @@
 package app.flow;
 
-import app.symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ChannelSlots {
-    public static final Symbol NO_VALUE = new Symbol("NO_VALUE", 3);
+    public static final Symbol NO_VALUE = new Symbol("NO_VALUE");
 
     public static final void setSlot(Object[] objArr, long j, Object value) {
         // The mask wraps the index, which needs a power-of-two length. For example, with length 8,

@@ -16,27 +16,26 @@ import app.auth.TokenRefresher;
 import app.auth.VerificationToken;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import app.camera.AnalysisFrame;
-import app.camera.ImageAnalyzer;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 import app.channels.ChannelSource;
 import app.credential.CodedAuthException;
 import app.credential.TaskRunnable;
-import app.database.AndroidDatabaseManager;
 import app.dispatch6.TaskDispatcher;
 import app.errors.RetryableException;
 import app.forms.FormFieldData;
 import app.functions.Combiner;
 import app.functions.ResultFactory;
-import app.imaging.InputFrame;
+import com.google.mlkit.vision.common.InputImage;
 import app.joinrequests.DeleteDialogListener;
 import app.joinrequests.DisabledFirstItemAdapter;
 import app.listeners.FailureHandler;
 import app.logging.Logger;
 import app.measurement.AnalyticsLogger;
 import app.joinrequests.ApiRequest;
-import app.options.RecognizerOptions;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import app.push.PushHandler;
-import app.recognizer.RecognizerFactory;
+import com.google.mlkit.vision.text.TextRecognition;
 import app.style.StyleOptions;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -81,7 +80,7 @@ import org.json.JSONObject;
  * that behaviour casts to. Each method works only for the kinds whose target type it casts to; any
  * other pairing throws ClassCastException when the method is called.
  */
-public final class ResponseHandler implements OnFailureListener, ChannelSource, dd, Response.Listener<String>, ImageAnalyzer, Response.ErrorListener, Combiner, org.chromium.net.c_2 {
+public final class ResponseHandler implements OnFailureListener, ChannelSource, dd, Response.Listener<String>, ImageAnalysis.Analyzer, Response.ErrorListener, Combiner, org.chromium.net.c_2 {
 
     public int kind;
     public Object target;
@@ -346,14 +345,14 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         d_2 progressDialog2 =
                                 (d_2) ((AddYearActivity) ((HelperActivity) this.target)).components.progressDialog;
                         progressDialog2.getClass();
-                        d_2.x(((AddYearActivity) ((HelperActivity) this.target)).binding.getRootLayout(), string3);
+                        d_2.x(((AddYearActivity) ((HelperActivity) this.target)).binding.getRoot(), string3);
                     } else {
-                        ((TextInputEditText) ((AddYearActivity) ((HelperActivity) this.target)).binding.yearInput).setText("");
+                        ((TextInputEditText) ((AddYearActivity) ((HelperActivity) this.target)).binding.text).setText("");
                         ((d_2) ((AddYearActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                         d_2 progressDialog3 =
                                 (d_2) ((AddYearActivity) ((HelperActivity) this.target)).components.progressDialog;
                         progressDialog3.getClass();
-                        d_2.x(((AddYearActivity) ((HelperActivity) this.target)).binding.getRootLayout(), string3);
+                        d_2.x(((AddYearActivity) ((HelperActivity) this.target)).binding.getRoot(), string3);
                     }
                 } catch (Exception e4) {
                     AddYearActivity addYearActivity2 = (AddYearActivity) ((HelperActivity) this.target);
@@ -451,16 +450,16 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         // and 1 otherwise. Kind 20 also stores 0 before sending the user to
                         // certificate verification.
                         if (z4) {
-                            ((MainActivity) this.target).userDatabase.insertItem(0,
+                            ((MainActivity) this.target).settings.insertItem(0,
                                     string5, string6, string7);
                             ((d_2) ((MainActivity) this.target).services.progressDialog).q();
-                            ((MainActivity) this.target).startActivity(new Intent((androidx.appcompat.app.p_2) ((MainActivity) this.target).appHelper.activity,
+                            ((MainActivity) this.target).startActivity(new Intent(((MainActivity) this.target).services.activity,
                                     CertificateVerificationActivity.class).addFlags(67108864));
                             ((MainActivity) this.target).finish();
                         } else {
                             // "msg" is required only on this branch.
                             String string8 = jSONObject3.getString("msg");
-                            ((MainActivity) this.target).userDatabase.insertItem(1,
+                            ((MainActivity) this.target).settings.insertItem(1,
                                     string5, string6, string7);
                             ((d_2) ((MainActivity) this.target).services.progressDialog).q();
                             d_2 progressDialog6 =
@@ -493,7 +492,7 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                     } else {
                         WhatsAppDataActivity whatsAppDataActivity2 = (WhatsAppDataActivity) ((HelperActivity) this.target);
                         int i14 = WhatsAppDataActivity.ZERO_INDEX;
-                        ((AndroidDatabaseManager) ((d_2) whatsAppDataActivity2.components.session).c).insertItem(
+                        ((d_2) whatsAppDataActivity2.components.session).c.insertItem(
                                 0,
                                 ((WhatsAppDataActivity) ((HelperActivity) this.target)).userName,
                                 ((WhatsAppDataActivity) ((HelperActivity) this.target)).userEmail,
@@ -503,7 +502,7 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                                 (d_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).components.progressDialog;
                         progressDialog7.getClass();
                         d_2.x(((WhatsAppDataActivity) ((HelperActivity) this.target)).binding.getRootLayout(), string9);
-                        ((WhatsAppDataActivity) ((HelperActivity) this.target)).startActivity(new Intent((androidx.appcompat.app.p_2) ((WhatsAppDataActivity) ((HelperActivity) this.target)).components.activity, CertificateVerificationActivity.class).addFlags(
+                        ((WhatsAppDataActivity) ((HelperActivity) this.target)).startActivity(new Intent(((WhatsAppDataActivity) ((HelperActivity) this.target)).components.activity, CertificateVerificationActivity.class).addFlags(
                                 67108864));
                         ((WhatsAppDataActivity) ((HelperActivity) this.target)).finish();
                     }
@@ -570,7 +569,7 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                             progressDialog9.getClass();
                             d_2.x(linearLayout2, string11);
                         } else {
-                            ((CertificateVerificationActivity) ((HelperActivity) this.target)).userPreferences.setVerificationState(
+                            ((CertificateVerificationActivity) ((HelperActivity) this.target)).userPreferences.updateIndex(
                                     1);
                             ((d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                             d_2 progressDialog10 =
@@ -580,7 +579,7 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                             d_2.x(linearLayout3, string11);
                             CertificateVerificationActivity certificateVerificationActivity3 =
                                     (CertificateVerificationActivity) ((HelperActivity) this.target);
-                            certificateVerificationActivity3.startActivity(new Intent((androidx.appcompat.app.p_2) certificateVerificationActivity3.components.activity, TfHomeActivity.class).addFlags(67108864));
+                            certificateVerificationActivity3.startActivity(new Intent(certificateVerificationActivity3.components.activity, TfHomeActivity.class).addFlags(67108864));
                             ((CertificateVerificationActivity) ((HelperActivity) this.target)).finish();
                         }
                     }
@@ -634,15 +633,15 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
     }
 
     @Override
-    public final void onImageAvailable(AnalysisFrame frame) {
+    public final void analyze(ImageProxy frame) {
         InstantReaderActivity instantReaderActivity = (InstantReaderActivity) this.target;
         int i = InstantReaderActivity.defaultValue;
         instantReaderActivity.getClass();
         // Only synchronous failures reach the catch, such as converting the image or creating the
         // recognizer. Failures of the recognition task itself go to FailureHandler.
         try {
-            InputFrame inputFrame = InputFrame.fromImage(frame.imageProxy.getImage());
-            RecognizerFactory.create(RecognizerOptions.DEFAULT).process(inputFrame).addOnSuccessListener(new TaskDispatcher(instantReaderActivity, frame)).addOnFailureListener(new FailureHandler(instantReaderActivity, frame, 27, 0));
+            InputImage inputFrame = InputImage.fromMediaImage(frame.getImage(), frame.getImageInfo().getRotationDegrees());
+            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(inputFrame).addOnSuccessListener(new TaskDispatcher(instantReaderActivity, frame)).addOnFailureListener(new FailureHandler(instantReaderActivity, frame, 27, 0));
         } catch (Exception e) {
             ((MaterialTextView) instantReaderActivity.binding.resultText).setText(e.getMessage());
             // After a synchronous failure the error text is shown and another attempt is posted

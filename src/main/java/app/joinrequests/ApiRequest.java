@@ -27,7 +27,7 @@ import java.util.Map;
  * and from the signed-in user row. Kinds: 0 notification token, 1 verification status, 2 note
  * info, 3 verification requests, 4 reject verification, 5/6/7 note categories, 8 notes,
  * 9 delete category, 10 app start, 11 join request (values: platform, details), 12 profile,
- * 13 year points, 15/16 register profile, 17 login profile.
+ * 13 year points, 14 delete note, 15/16 register profile, 17 login profile.
  */
 public class ApiRequest extends StringRequest {
     private static ItemStore users;
@@ -98,6 +98,10 @@ public class ApiRequest extends StringRequest {
                 break;
             case 13:
                 params.put("year_name", ((YearbookInfoActivity) host).yearName);
+                break;
+            case 14:
+                params.put("note_id", ((NotepadReadNoteActivity) host).noteId);
+                params.put("note_title", ((NotepadReadNoteActivity) host).noteTitle);
                 break;
             case 15: {
                 Intent extras = ((Activity) host).getIntent();

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import w2.B_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * The store field holds a different type depending on kind, so callers must cast it to match the
@@ -26,7 +26,7 @@ public final class LanguageStore extends VoiceDatabaseHolder {
             return;
         }
 
-        this.store = context.getSharedPreferences(B_2.a(context), 0);
+        this.store = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     /**

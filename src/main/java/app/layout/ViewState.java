@@ -19,6 +19,7 @@ public final class ViewState extends View.BaseSavedState {
 
   public ViewState(Parcel in) {
     super(in);
+    childStates = in.readSparseArray(ViewState.class.getClassLoader());
   }
 
   @Override

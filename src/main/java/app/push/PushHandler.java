@@ -419,13 +419,13 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
                     // as a failure.
                     String message = response.getString("msg");
                     if (!hasError) {
-                        ((AddSeriesActivity) this.target).binding.titleInput.setText("");
-                        ((AddSeriesActivity) this.target).binding.descriptionInput.setText("");
-                        ((AddSeriesActivity) this.target).binding.linkInput.setText("");
+                        ((AddSeriesActivity) this.target).b.nameInput.setText("");
+                        ((AddSeriesActivity) this.target).b.descriptionInput.setText("");
+                        ((AddSeriesActivity) this.target).b.slugInput.setText("");
                     }
                     int ignored = AddSeriesActivity.DEFAULT_FLAGS;
                     ((d_2) ((AddSeriesActivity) this.target).components.progressDialog).q();
-                    d_2.x(((AddSeriesActivity) this.target).binding.rootLayout, message);
+                    d_2.x(((AddSeriesActivity) this.target).b.getRoot(), message);
                 } catch (Exception e) {
                     int ignored = AddSeriesActivity.DEFAULT_FLAGS;
                     ((d_2) ((AddSeriesActivity) this.target).components.progressDialog).q();
@@ -439,13 +439,13 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
                     boolean hasError = response.getBoolean("error");
                     String message = response.getString("msg");
                     if (!hasError) {
-                        ((TextInputEditText) ((AddYearPointActivity) this.target).binding.pointInput).setText("");
+                        ((TextInputEditText) ((AddYearPointActivity) this.target).binding.text).setText("");
                         ((d_2) ((AddYearPointActivity) this.target).components.progressDialog).q();
-                        d_2.x(((AddYearPointActivity) this.target).binding.getRoot(), message);
+                        d_2.x(((AddYearPointActivity) this.target).binding.getContainer(), message);
                     } else {
                         int ignored = AddYearPointActivity.DEFAULT_VALUE;
                         ((d_2) ((AddYearPointActivity) this.target).components.progressDialog).q();
-                        d_2.x(((AddYearPointActivity) this.target).binding.getRoot(), message);
+                        d_2.x(((AddYearPointActivity) this.target).binding.getContainer(), message);
                     }
                 } catch (Exception e) {
                     int ignored = AddYearPointActivity.DEFAULT_VALUE;
@@ -489,15 +489,15 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
                     if (!hasError) {
                         // An existing record only has its status updated, which avoids inserting a
                         // duplicate. Otherwise a new record is inserted with status 0.
-                        if (((VarifyActivity) this.target).database.hasRecord()) {
-                            ((VarifyActivity) this.target).database.updateStatus(0);
+                        if (((VarifyActivity) this.target).database.hasItems()) {
+                            ((VarifyActivity) this.target).database.updateIndex(0);
                         } else {
-                            ((VarifyActivity) this.target).database.insertRecord(0, ((VarifyActivity) this.target).recordKey, ((VarifyActivity) this.target).recordTitle, ((VarifyActivity) this.target).recordValue);
+                            ((VarifyActivity) this.target).database.insertItem(0, ((VarifyActivity) this.target).recordKey, ((VarifyActivity) this.target).recordTitle, ((VarifyActivity) this.target).recordValue);
                         }
 
                         ((d_2) ((VarifyActivity) this.target).components.progressDialog).q();
                         Toast.makeText((VarifyActivity) this.target, message, Toast.LENGTH_SHORT).show();
-                        ((VarifyActivity) this.target).startActivity(new Intent((p_2) ((VarifyActivity) this.target).helper.activity, CertificateVerificationActivity.class).addFlags(67108864));
+                        ((VarifyActivity) this.target).startActivity(new Intent(((VarifyActivity) this.target).components.activity, CertificateVerificationActivity.class).addFlags(67108864));
                         ((VarifyActivity) this.target).finish();
                     } else {
                         int ignored = VarifyActivity.defaultValue;

@@ -369,14 +369,14 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                             strArr3[i2 + 1] = jSONArray3.getString(i2);
                             i2++;
                         }
-                        ((android.widget.Spinner) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.yearSpinner).setAdapter(new app.joinrequests.DisabledFirstItemAdapter(this, (android.content.Context) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).components.context, strArr3, 2));
-                        ((android.widget.Spinner) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.yearSpinner).setOnItemSelectedListener(new androidx.appcompat.widget.D0_2(this, 7));
+                        ((android.widget.Spinner) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.spinner).setAdapter(new app.joinrequests.DisabledFirstItemAdapter(this, (android.content.Context) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).components.context, strArr3, 2));
+                        ((android.widget.Spinner) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.spinner).setOnItemSelectedListener(new androidx.appcompat.widget.D0_2(this, 7));
                         ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).components.progressDialog).q();
-                        com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.getRootLayout(), string3);
+                        com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.getContainer(), string3);
                         return;
                     }
                     ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).components.progressDialog).q();
-                    com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.getRootLayout(), string3);
+                    com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).binding.getContainer(), string3);
                     return;
                 } catch (Exception unused3) {
                     com.google.android.material.datepicker.d_2 dialogs = (com.google.android.material.datepicker.d_2) ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) this.target).components.progressDialog;
@@ -411,7 +411,7 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                             app.callbacks.ClickListener clickListener2 = new app.callbacks.ClickListener(this, strArr4, 5);
                             app.dispatch6.TaskDispatcher taskDispatcher = new app.dispatch6.TaskDispatcher(this, strArr4);
                             app.adapters.SelectableAdapter selectableAdapter2 = new app.adapters.SelectableAdapter(strArr4, clickListener2, taskDispatcher);
-                            ((androidx.recyclerview.widget.RecyclerView) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.recyclerView).setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+                            ((androidx.recyclerview.widget.RecyclerView) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.recyclerView).setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target));
                             ((androidx.recyclerview.widget.RecyclerView) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.recyclerView).setAdapter(selectableAdapter2);
                             if (jSONArray4.length() == 1) {
                                 ((androidx.recyclerview.widget.RecyclerView) ((com.mirivik.app.features.notepad.activities.NotepadActivity) this.target).binding.recyclerView).setVisibility(0);

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the paints, path and gradient data for drawing shadows. Each shadow color is the base
@@ -47,9 +47,9 @@ public final class ShadowRenderer {
     }
 
     public final void applyColor(int color) {
-        ambientColor = ColorAlpha.withAlpha(color, COLOR_ALPHA_AMBIENT);
-        spotColor = ColorAlpha.withAlpha(color, COLOR_ALPHA_SPOT);
-        spotOffset = ColorAlpha.withAlpha(color, COLOR_ALPHA_SPOT_OFFSET);
+        ambientColor = ColorUtils.setAlphaComponent(color, COLOR_ALPHA_AMBIENT);
+        spotColor = ColorUtils.setAlphaComponent(color, COLOR_ALPHA_SPOT);
+        spotOffset = ColorUtils.setAlphaComponent(color, COLOR_ALPHA_SPOT_OFFSET);
         ambientPaint.setColor(ambientColor);
     }
 

@@ -39,7 +39,7 @@ public final class EngineSelectListener implements AdapterView.OnItemSelectedLis
             // voiceNames is read at i - 1 while engineNames is read at i. voiceNames has no entry
             // for the prompt position; engineNames does.
             this.activity.locale = (String) this.voiceNames.get(i - 1);
-            com.google.android.material.datepicker.d_2 progressDialog = (com.google.android.material.datepicker.d_2) this.activity.settings.progressDialog;
+            com.google.android.material.datepicker.d_2 progressDialog = (com.google.android.material.datepicker.d_2) this.activity.components.progressDialog;
             VoicifyTtsBinding binding = this.activity.getBinding();
             Intrinsics.checkNotNull(binding);
             View view2 = binding.root;
@@ -58,7 +58,7 @@ public final class EngineSelectListener implements AdapterView.OnItemSelectedLis
             // The old engine is shut down before its replacement is created. The third constructor
             // argument picks the engine by package, here the value just stored in activity.locale.
             textToSpeech.shutdown();
-            this.activity.tts = new TextToSpeech((Context) this.activity.settings.context,
+            this.activity.tts = new TextToSpeech((Context) this.activity.components.context,
                     new VoiceLoadListener(this.activity, locale),
                     this.activity.locale);
         }

@@ -29,7 +29,7 @@ public final class ProgressListener extends UtteranceProgressListener {
         super.onBeginSynthesis(str, i, i2, i3);
         // Passes the engine's sample rate, audio format and channel count on to the service's
         // synthesis callback.
-        SynthesisCallback synthesisCallback = ((VoicifyTtsService) this.helper.progressListener).synthesisCallback;
+        SynthesisCallback synthesisCallback = ((VoicifyTtsService) this.helper.progressListener).callback;
         if (synthesisCallback != null) {
             synthesisCallback.start(i, i2, i3);
         } else {

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.speech.tts.TextToSpeech;
 
 import app.speech.model.SpeechRequest;
-import app.util.FileNames;
 import app.norlerex.VoicifySettings;
 
 import com.mirivik.app.features.voicify_tts.VoicifyTtsService;
@@ -78,17 +77,17 @@ public final class SpeakTask implements Runnable {
                                 // its language differs from the empty start value. Leading symbols
                                 // therefore stay with it instead of forming a run of their own.
                                 if (Intrinsics.areEqual(str2, "")) {
-                                    str2 = FileNames.concat(str2, valueOf);
+                                    str2 = Intrinsics.stringPlus(str2, valueOf);
                                 } else {
                                     arrayList2.add(str2);
                                     str2 = valueOf;
                                 }
                             } else {
-                                str2 = FileNames.concat(str2, valueOf);
+                                str2 = Intrinsics.stringPlus(str2, valueOf);
                             }
                             str3 = str4;
                         } else {
-                            str2 = FileNames.concat(str2, valueOf);
+                            str2 = Intrinsics.stringPlus(str2, valueOf);
                         }
                         // The loop ends after the last index. For empty text, length is -1, so the
                         // body never runs and no run is produced.

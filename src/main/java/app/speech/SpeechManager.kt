@@ -11,44 +11,45 @@ import android.os.Process
 import android.speech.tts.TextToSpeech
 import android.speech.tts.Voice
 import app.language.LanguageStore
-import app.request.SpeechRequest
+import app.speech.model.SpeechRequest
 import app.norlerex.VoicifySettings
 import com.mirivik.app.language_detector.LanguageDetector
 import java.util.Locale
+import speech.SynthesisListener
 
 class SpeechManager(
     private val context: Context,
-    private val languageStore: LanguageStore,
-    private val progressListener: TtsProgressCallback
+    @JvmField val preferences: LanguageStore,
+    @JvmField val progressListener: SynthesisListener
 ) {
-    private var queue: ArrayList<SpeechRequest>? = null
-    private var retryCount = 0
-    private var maxRetries = 0
+    @JvmField var queue: ArrayList<SpeechRequest>? = null
+    @JvmField var retryCount = 0
+    @JvmField var maxRetries = 0
     /**
      * start() must run before looper is read, since an unstarted HandlerThread returns a null
      * looper.
      */
-    private val handler: Handler = Handler(HandlerThread("TTSHandlerThread").apply { start(); Process.setThreadPriority(Process.THREAD_PRIORITY_AUDIO) }.looper)
+    @JvmField val handler: Handler = Handler(HandlerThread("TTSHandlerThread").apply { start(); Process.setThreadPriority(Process.THREAD_PRIORITY_AUDIO) }.looper)
 
     /**
      * The TextToSpeech system of the device.this is used to speak from the given text
      */
 
-    private var textToSpeech: TextToSpeech? = null
+    @JvmField var textToSpeech: TextToSpeech? = null
 
     /**
      * Voicify instance to store specific tts engine data
      */
 
-    private lateinit var voicify: VoicifySettings
+    lateinit var voicify: VoicifySettings
 
     /**
      * Voice instance to store specific tts engine data
      */
 
-    private var voice: Voice? = null
+    @JvmField var voice: Voice? = null
 
-    private var locale: Locale? = null
+    @JvmField var locale: Locale? = null
 
     /**
      * Volume Manager of System
@@ -63,49 +64,49 @@ class SpeechManager(
 
     private val volume = volumeManager.getStreamVolume(AudioManager.STREAM_ACCESSIBILITY).toFloat()
 
-    private var language = "en"
+    @JvmField var language = "en"
 
     /**
      * Speech rate
      */
 
-    private var speech_rate = 0
+    @JvmField var speechRateSetting = 0
 
     /**
      * Pitch
      */
 
-    private var pitch = 0
+    @JvmField var pitchSetting = 0
 
     /**
      * This variable is used to check if the language has changed from the previous request
      */
 
-    private var lastLanguage = ""
+    @JvmField var lastLanguage = ""
 
-    private val audioAttributes = AudioAttributes
+    @JvmField val audioAttributes = AudioAttributes
         .Builder()
         .setUsage(AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY)
         .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
         .build()
 
-    private val languageDetector = LanguageDetector()
+    @JvmField val languageDetector = LanguageDetector()
 
     /**
      * The base of the speech bundle data structure
      */
 
-    private val speechParams = Bundle().apply {
+    @JvmField val speechParams = Bundle().apply {
         // This one bundle is passed to every speak call.
         putFloat("volume", volume) // Volume
     }
 
-    private val engineCache = HashMap<String, TextToSpeech>()
+    @JvmField val engineCache = HashMap<String, TextToSpeech>()
 
-    private val defaultLanguage = languageStore.getSelectedLanguage()
+    @JvmField var defaultLanguage = preferences.getSelectedLanguage()
 
     // Set of symbol characters
-    private val symbols =
+    @JvmField val symbols =
         setOf(
             " ", // Space
             "‘", // Left Single Quotation Mark
@@ -147,7 +148,7 @@ class SpeechManager(
             "/" // Division Operator
         )
 
-    private var pendingRequests = languageStore.getPendingRequests()
+    @JvmField var pendingRequests = preferences.getLocales()
 
 
     /**
@@ -193,7 +194,7 @@ class SpeechManager(
         textToSpeech = TextToSpeech(
             context,
             readContentTextToSpeechListener,
-            voicify.engine
+            voicify.engineName
         )
     }
 
@@ -211,7 +212,7 @@ class SpeechManager(
         else {
             // An unknown language falls back to the "en" settings, and the language itself becomes
             // "en".
-            voicify = languageStore.findLanguage(language) ?: languageStore.findLanguage("en").also { language = "en" }
+            voicify = preferences.findLanguage(language) ?: preferences.findLanguage("en").also { language = "en" }
             lastLanguage = language
             val key = lastLanguage
             // The cache lookup is keyed by the resolved language; a miss builds a fresh engine.
@@ -232,16 +233,16 @@ class SpeechManager(
      */
     fun applyVoiceSettings() {
         val forceSpeechRate =
-            (languageStore.store as SharedPreferences).getBoolean("voicify_tts_force_speech_rate", true)
+            (preferences.store as SharedPreferences).getBoolean("voicify_tts_force_speech_rate", true)
         // Stored values are percentages: 150 gives 1.5f, the normal rate being 1.0f.
-        var finalSpeechRate = speech_rate / 100f
+        var finalSpeechRate = speechRateSetting / 100f
         if (forceSpeechRate) {
-            finalSpeechRate = voicify.speechRate
+            finalSpeechRate = voicify.speed
         }
 
         val forcePitchRate =
-            (languageStore.store as SharedPreferences).getBoolean("voicify_tts_force_pitch_rate", true)
-        var finalPitchRate = pitch / 100f
+            (preferences.store as SharedPreferences).getBoolean("voicify_tts_force_pitch_rate", true)
+        var finalPitchRate = pitchSetting / 100f
         if (forcePitchRate) {
             finalPitchRate = voicify.pitch
         }

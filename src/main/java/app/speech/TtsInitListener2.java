@@ -138,10 +138,10 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
                 attributesTts.setAudioAttributes(audioAttributes);
                 TextToSpeech rateTts = activity.tts;
                 Intrinsics.checkNotNull(rateTts);
-                rateTts.setSpeechRate(activity.pitch);
+                rateTts.setSpeechRate(activity.speechRate);
                 TextToSpeech pitchTts = activity.tts;
                 Intrinsics.checkNotNull(pitchTts);
-                pitchTts.setPitch(activity.speechRate);
+                pitchTts.setPitch(activity.pitch);
                 TextToSpeech speakTts = activity.tts;
                 Intrinsics.checkNotNull(speakTts);
                 String language = activity.language;
@@ -201,7 +201,7 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
                 for (int position = 0; position < labelCount; position++) {
                     labels[position] = engineLabels.get(position);
                 }
-                androidx.appcompat.app.j_2 adapter = new androidx.appcompat.app.j_2(labels, (Context) hostActivity.a.a, 4);
+                androidx.appcompat.app.j_2 adapter = new androidx.appcompat.app.j_2(labels, (Context) hostActivity.components.context, 4);
                 VoicifyTtsBinding binding = hostActivity.getBinding();
                 Intrinsics.checkNotNull(binding);
                 binding.engineSpinner.setAdapter(adapter);

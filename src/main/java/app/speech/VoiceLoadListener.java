@@ -63,7 +63,7 @@ public final class VoiceLoadListener implements TextToSpeech.OnInitListener {
 
         }
         Object[] array = arrayList.toArray(new String[0]);
-        androidx.appcompat.app.j_2 adapter = new androidx.appcompat.app.j_2((String[]) array, (Context) voicifyTtsActivity.settings.context, 6);
+        androidx.appcompat.app.j_2 adapter = new androidx.appcompat.app.j_2((String[]) array, (Context) voicifyTtsActivity.components.context, 6);
         VoicifyTtsBinding binding = voicifyTtsActivity.getBinding();
         Intrinsics.checkNotNull(binding);
         binding.voiceSpinner.setAdapter(adapter);

@@ -37,7 +37,7 @@ public final class VoiceSelectListener implements AdapterView.OnItemSelectedList
             this.activity.voiceName = (String) this.voiceNames.get(i);
             this.activity.pitchProgress = ((Number) this.qualities.get(i)).intValue();
             this.activity.rateProgress = ((Number) this.latencies.get(i)).intValue();
-            com.google.android.material.datepicker.d_2 progressDialog = (com.google.android.material.datepicker.d_2) this.activity.settings.progressDialog;
+            com.google.android.material.datepicker.d_2 progressDialog = (com.google.android.material.datepicker.d_2) this.activity.components.progressDialog;
             VoicifyTtsBinding binding = this.activity.getBinding();
             Intrinsics.checkNotNull(binding);
             View view2 = binding.root;

@@ -87,7 +87,7 @@ import java.util.Map;
 
 import javax.crypto.NoSuchPaddingException;
 
-import listeners.ItemActionListener;
+import listeners.NoteSelectListener;
 
 import lists.StringListAdapter;
 
@@ -309,7 +309,7 @@ public final class DispatchWrapper implements
 					for (int index = 0; index < jSONArray.length(); index++) {
 						notes[index] = jSONArray.getString(index);
 					}
-					ItemActionListener itemActionListener = new ItemActionListener(this, notes, 6);
+					NoteSelectListener itemActionListener = new NoteSelectListener(this, notes, 6);
 					StringListAdapter stringListAdapter = new StringListAdapter(notes, itemActionListener, 1);
 					((NotepadNotesActivity) this.target).binding.notesList.setLayoutManager(new LinearLayoutManager(((NotepadNotesActivity) this.target).components.context));
 					((NotepadNotesActivity) this.target).binding.notesList.setAdapter(stringListAdapter);

@@ -29,7 +29,7 @@ public final class JoinUsCallback implements Response.Listener<String>, Response
     @Override
     public final void onErrorResponse(VolleyError error) {
         ((d_2) fragment.initializer.progressDialog).q();
-        ((d_2) fragment.initializer.progressDialog).y();
+        ((d_2) fragment.initializer.progressDialog).j();
     }
 
     @Override
@@ -47,6 +47,7 @@ public final class JoinUsCallback implements Response.Listener<String>, Response
                 // On success the form is reset before the message is shown: the details are
                 // emptied and the spinner returns to its first entry.
                 fragment.requestDetails = "";
+                ((android.widget.TextView) fragment.binding.root.findViewById(com.mirivik.app.R.id.fragment_join_us_details)).setText("");
                 ((Spinner) fragment.binding.spinner).setSelection(0);
                 ((d_2) fragment.initializer.progressDialog).q();
                 d_2.x(fragment.binding.getRoot(), responseMessage);

@@ -295,7 +295,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(e, "e");
                 SceneInfoActivity sceneInfoActivity = (SceneInfoActivity) obj;
                 int flags = SceneInfoActivity.initialCount;
-                ((p_2) sceneInfoActivity.helper.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(sceneInfoActivity, 16));
+                ((androidx.appcompat.app.AppCompatActivity) sceneInfoActivity.helper.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(sceneInfoActivity, 16));
                 return;
             }
             case 8: {
@@ -303,7 +303,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(e, "e");
                 SceneInfoAskMoreActivity sceneInfoAskMoreActivity = (SceneInfoAskMoreActivity) obj;
                 sceneInfoAskMoreActivity.isSending = false;
-                ((p_2) sceneInfoAskMoreActivity.components.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(sceneInfoAskMoreActivity, 17));
+                ((androidx.appcompat.app.AppCompatActivity) sceneInfoAskMoreActivity.components.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(sceneInfoAskMoreActivity, 17));
                 return;
             }
             case 9: {
@@ -387,7 +387,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(response, "response");
                 SceneInfoActivity sceneInfoActivity = (SceneInfoActivity) obj;
                 int flags = SceneInfoActivity.initialCount;
-                ((p_2) sceneInfoActivity.helper.activity).runOnUiThread(new CallbackRunnable(response, sceneInfoActivity, 15));
+                ((androidx.appcompat.app.AppCompatActivity) sceneInfoActivity.helper.activity).runOnUiThread(new CallbackRunnable(response, sceneInfoActivity, 15));
                 return;
             }
             case 8: {
@@ -395,7 +395,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(response, "response");
                 SceneInfoAskMoreActivity sceneInfoAskMoreActivity = (SceneInfoAskMoreActivity) obj;
                 sceneInfoAskMoreActivity.isSending = false;
-                ((p_2) sceneInfoAskMoreActivity.components.activity).runOnUiThread(new CallbackRunnable(sceneInfoAskMoreActivity, response, 16));
+                ((androidx.appcompat.app.AppCompatActivity) sceneInfoAskMoreActivity.components.activity).runOnUiThread(new CallbackRunnable(sceneInfoAskMoreActivity, response, 16));
                 return;
             }
             case 9: {

@@ -5,7 +5,6 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import app.util.FileNames;
 
 public final class CenterSmoothScroller extends LinearSmoothScroller {
     public final float speedFactor;
@@ -21,7 +20,7 @@ public final class CenterSmoothScroller extends LinearSmoothScroller {
     public final int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
         // The subtracted term is the view's centre, or its end when reverseLayout is set (divisor
         // 1 instead of 2). For a view spanning 100 to 300 it is 200, or 300 when reversed.
-        return FileNames.scaledOffset(boxEnd, boxStart, 2, boxStart) - (((viewEnd - viewStart) / (2 - (this.reverseLayout ? 1 : 0))) + viewStart);
+        return ((boxEnd - boxStart) / 2 + boxStart) - (((viewEnd - viewStart) / (2 - (this.reverseLayout ? 1 : 0))) + viewStart);
     }
 
     @Override // androidx.recyclerview.widget.LinearSmoothScroller

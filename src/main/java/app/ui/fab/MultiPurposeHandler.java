@@ -637,8 +637,8 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
         switch (kind) {
 
         case 10: {
-            ((d_2) ((AssignRoleActivity) target).dialogs.progressDialog).q();
-            ((d_2) ((AssignRoleActivity) target).dialogs.progressDialog).j();
+            ((d_2) ((AssignRoleActivity) target).components.progressDialog).q();
+            ((d_2) ((AssignRoleActivity) target).components.progressDialog).j();
             return;
         }
 

@@ -53,8 +53,16 @@ public class FirebaseAuth {
         return signedIn(email);
     }
 
-    /** Only Google credentials exist here; checking one needs Google's servers, so it always fails. */
+    /**
+     * A phone credential signs in when its code is the one PhoneAuthProvider logged for its
+     * verification id. Checking a Google credential needs Google's servers, so that always fails.
+     */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        if (credential instanceof PhoneAuthCredential) {
+            if (PhoneAuthProvider.matches((PhoneAuthCredential) credential)) return signedIn(null);
+            return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_VERIFICATION_CODE",
+                    "The SMS verification code used to create the phone auth credential is invalid."));
+        }
         return Tasks.forException(new FirebaseAuthException("ERROR_NETWORK_REQUEST_FAILED",
                 "Signing in with a " + credential.getProvider() + " credential needs Firebase's servers, which this build cannot reach."));
     }

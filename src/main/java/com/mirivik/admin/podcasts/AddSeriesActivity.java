@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import analytics.Analytics;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.ErrorListener;
+import com.google.android.material.datepicker.l_2;
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,6 +29,7 @@ import bindings.AddSeriesBinding;
  */
 public class AddSeriesActivity extends HelperActivity implements View.OnClickListener {
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAGS = 0;
 
     public AddSeriesBinding b;
 
@@ -129,7 +130,7 @@ public class AddSeriesActivity extends HelperActivity implements View.OnClickLis
                 //make sure analytics is available
                 Objects.requireNonNull((Analytics) components.analytics);
                 PushHandler listener = new PushHandler(this, 12);
-                ErrorListener errorListener = new ErrorListener(this, 12);
+                l_2 errorListener = new l_2(this, 12);
                 // postMap is called statically, so a null featureDao would not fail on that call.
                 // This check makes a missing component fail here instead.
                 Objects.requireNonNull(featureDao);

@@ -23,6 +23,7 @@ import bindings.RecyclerBinding;
  */
 public class PodcastManagerActivity extends HelperActivity {
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAGS = 0;
 
     public RecyclerBinding b;
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-import bindings.SupportRepliesBinding;
+import app.admin.SupportRepliesBinding;
 
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -40,6 +40,8 @@ import kotlin.collections.MapsKt;
  */
 public final class SupportRepliesActivity extends HelperActivity implements View.OnClickListener {
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int marker = 0;
 
     public ArrayList replies;
     public ChatAdapter adapter;
@@ -59,7 +61,7 @@ public final class SupportRepliesActivity extends HelperActivity implements View
         setTitle(getResources().getString(2132083812));
         // The content view is set from the binding before any of its child views are used below.
         setContentView(getBinding().root);
-        getBinding().emptyView.setVisibility(View.GONE);
+        getBinding().replyBox.setVisibility(View.GONE);
         getBinding().messageLayout.setHint(getResources().getString(2132083813));
 
         //get the ticket Id

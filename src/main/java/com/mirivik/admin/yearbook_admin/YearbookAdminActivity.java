@@ -14,16 +14,16 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import gb.YearItemListener;
 
-import u9.AdminBinding;
+import bindings.RecyclerBinding;
 
-import xa.StringAdapter;
+import adapters.StringArrayAdapter;
 
 /**
  * Admin menu that lists the entries of a string array resource in a RecyclerView.
  */
 public class YearbookAdminActivity extends HelperActivity {
 
-    public AdminBinding binding;
+    public RecyclerBinding binding;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -38,17 +38,17 @@ public class YearbookAdminActivity extends HelperActivity {
             throw new NullPointerException(message);
         }
         LinearLayout rootLayout = (LinearLayout) view;
-        binding = new AdminBinding(rootLayout, recyclerView, 1);
+        binding = new RecyclerBinding(rootLayout, recyclerView, 1);
 
         setTitle("Yearbook");
-        setContentView(binding.rootLayout);
+        setContentView(binding.root);
 
         // The same array instance goes to the listener and the adapter, so a position indexes the
         // same entry in both.
         String[] items = getResources().getStringArray(2130903087);
 
         YearItemListener listener = new YearItemListener(this, items, 1);
-        StringAdapter adapter = new StringAdapter(items, listener, 0);
+        StringArrayAdapter adapter = new StringArrayAdapter(items, listener, 0);
 
         // RecyclerView lays out no items without a layout manager.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager((Context) components.context));

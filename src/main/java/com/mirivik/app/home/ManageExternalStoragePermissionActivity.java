@@ -16,7 +16,7 @@ import app.ui.listeners.ClickListener;
 
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import databinding.ManageStoragePermissionBinding;
+import layouts.ManageStoragePermissionBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

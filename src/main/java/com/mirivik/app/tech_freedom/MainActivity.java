@@ -1,6 +1,6 @@
 package com.mirivik.app.tech_freedom;
 
-import app.dispatch6.TaskDispatcher;
+import bindings.MainActivityBinding;
 
 import app.player.PlaybackPrefs;
 
@@ -48,20 +48,19 @@ import auth.SignInListener;
 
 import java.io.File;
 
-import dialog.AlertDialogBuilder;
 
 import completion.CompletionListener;
 
 import components.ActivityComponents;
 
-import contentcompat.ContextCompat;
-import corecompat.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import app.handlers.ClickRouter;
 
 import dialogs.DialogItemListener;
 
-import adapters.LoginOptionsAdapter;
+import adapters.StringArrayAdapter;
 
 /** @noinspection DuplicatedCode*/
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
@@ -73,7 +72,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public String userName = "";
     public String userEmail = "";
     public ActivityComponents services;
-    public TaskDispatcher binding;
+    public MainActivityBinding binding;
     public ItemStore settings;
     public GoogleSignInClient googleSignInClient;
     public GoogleSignInOptions signInOptions;
@@ -105,8 +104,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else {
             MaterialButton button5 = (MaterialButton) view;
             LinearLayout linearLayout = (LinearLayout) inflated;
-            TaskDispatcher taskDispatcher = new TaskDispatcher(linearLayout, button5, 0);
-            TaskDispatcher taskDispatcher2 = taskDispatcher;
+            MainActivityBinding taskDispatcher = new MainActivityBinding(linearLayout, button5, 0);
+            MainActivityBinding taskDispatcher2 = taskDispatcher;
             binding = taskDispatcher2;
             setContentView(linearLayout);
             setTitle("Welcome");
@@ -269,9 +268,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AppCompatActivity activity = (AppCompatActivity) services.activity;
             Context context = activity;
             boolean start_option = true;
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
-            dialogBuilder.setDialogTitle("Login");
-            dialogBuilder.params.cancelable = start_option;
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+            dialogBuilder.setTitle("Login");
+            dialogBuilder.setCancelable(start_option);
             Object getLayoutInflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View inflated = ((LayoutInflater)getLayoutInflater).inflate(2131624116, null, false);
             int id = R.id.dialogRecycler;
@@ -283,7 +282,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 RecyclerView recyclerView = (RecyclerView)dialogRecyclerView;
                 LinearLayout linearLayout = (LinearLayout)inflated;
-                dialogBuilder.setDialogView((LinearLayout)linearLayout);
+                dialogBuilder.setView((LinearLayout)linearLayout);
                 AlertDialog alertDialog1 = dialogBuilder.create();
                 alertDialog1.setTitle("Login");
                 alertDialog1.show();
@@ -293,7 +292,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // order.
                 Object recycler_array = resources.getStringArray(array);
                 DialogItemListener dialogItemListener = new DialogItemListener(this, alertDialog1, 8);
-                LoginOptionsAdapter recyclerAdapter = new LoginOptionsAdapter((String[])recycler_array, dialogItemListener, 0);
+                StringArrayAdapter recyclerAdapter = new StringArrayAdapter((String[])recycler_array, dialogItemListener, 0);
                 recyclerView.setAdapter(recyclerAdapter);
                 boolean scroll_level = false;
                 Object contextForRecycler = services.context;

@@ -14,7 +14,7 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import java.util.Objects;
 
-import bindings.VerificationManagerBinding;
+import app.admin.VerificationManagerBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,6 +24,8 @@ import kotlin.LazyKt;
  */
 public final class VerificationManagerActivity extends HelperActivity {
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int marker = 0;
 
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 1));
 

@@ -16,7 +16,7 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import java.io.File;
 
-import bindings.VerificationViewImageBinding;
+import app.admin.VerificationViewImageBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,6 +27,8 @@ import kotlin.LazyKt;
  */
 public final class VerificationViewImageActivity extends HelperActivity {
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int marker = 0;
 
     public File imageFile;
 

@@ -21,9 +21,21 @@ import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.vuh.app_components.AppCore;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
+import java.io.File;
 import java.util.Objects;
 
-import bindings.VerificationViewRequestBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.dispatch.OpenRequestDocumentCoroutine;
+import app.dispatch.SaveDocumentCoroutine;
+
+import components.ActivityComponents;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import app.admin.VerificationViewRequestBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,6 +45,8 @@ import kotlin.LazyKt;
  */
 public final class VerificationViewRequestActivity extends HelperActivity {
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int marker = 0;
 
     public String name = "";
     public String email = "";
@@ -43,6 +57,8 @@ public final class VerificationViewRequestActivity extends HelperActivity {
     public String submittedTime = "";
 
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 3));
+    /** The components the certificate download helpers use (set in onCreate). */
+    public ActivityComponents contextHolder;
 
     public final VerificationViewRequestBinding getBinding() {
         return (VerificationViewRequestBinding) binding.getValue();
@@ -54,6 +70,7 @@ public final class VerificationViewRequestActivity extends HelperActivity {
 
         setTitle("Request Info");
         setContentView(getBinding().root);
+        contextHolder = components;
 
         //get the data from the intent
         Intent intent = getIntent();
@@ -109,5 +126,17 @@ public final class VerificationViewRequestActivity extends HelperActivity {
                 1);
 
         AppCore.getInstance().addToRequestQueue(actionRequest);
+    }
+
+    /** Writes the downloaded certificate to the cache (SaveDocumentCoroutine), then opens it. */
+    public final void saveDocument(ActivityComponents holder, byte[] bytes) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SaveDocumentCoroutine(this, bytes, null));
+    }
+
+    /** Opens the saved certificate by its type: a PDF in the reader, an image in the image viewer. */
+    public final void openRequestDocument(ActivityComponents holder, String type, Uri uri, File file) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new OpenRequestDocumentCoroutine(this, type, uri, file, null));
     }
 }

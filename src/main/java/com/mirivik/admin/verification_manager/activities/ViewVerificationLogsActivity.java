@@ -15,7 +15,7 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 import java.util.HashMap;
 import java.util.Objects;
 
-import bindings.ViewVerificationLogsBinding;
+import app.admin.ViewVerificationLogsBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,6 +26,8 @@ import kotlin.LazyKt;
  */
 public final class ViewVerificationLogsActivity extends HelperActivity {
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int marker = 0;
 
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 4));
 

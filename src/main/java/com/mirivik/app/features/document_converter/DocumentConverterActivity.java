@@ -4,13 +4,14 @@ import app.binding2.ViewBindingFactory;
 
 import app.converter.ActivityClickListener;
 
-import app.converter.ConvertDocumentJob;
+import app.converter.ConvertDocumentJobKt;
+import app.converter.ResetFormCoroutine;
 
 import app.ui.DocumentConverterBinding;
 
 
-import Tb.C_2;
-import Tb.K_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -47,12 +48,14 @@ import kotlin.LazyKt;
  */
 public final class DocumentConverterActivity extends HelperActivity implements View.OnClickListener
 {
-    private Uri selectedUri;
-    private String extractedText;
-    private String documentExtension;
-    private String filePath;
-    private String fileName;
-    private CertificateVerificationBinding viewHelper;
+    public static final int NONE = 0, marker = 0;
+    public Uri selectedUri;
+    public String extractedText;
+    public String documentExtension;
+    public String targetExtension = "";
+    public String filePath;
+    public String fileName;
+    public CertificateVerificationBinding helper;
 
     private final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this,10));
     public final DocumentConverterBinding getBinding() {
@@ -99,15 +102,15 @@ public final class DocumentConverterActivity extends HelperActivity implements V
             Intrinsics.checkNotNull(getBinding1);
             if (id == getBinding1.convertButton.getId())
             {
-                // Convert needs both an extension and extracted text. If either is empty, only the
-                // dialog helper's h() runs and no job starts.
-                if (documentExtension.length() == 0 || this.extractedText.length() == 0)
+                // Convert needs both a picked document and a target format. If either is empty,
+                // only the dialog helper's h() runs and no job starts.
+                if (documentExtension.length() == 0 || this.targetExtension.length() == 0)
                     ((d_2) components.progressDialog).h();
                 else
                 {
                     ((d_2) components.progressDialog).w("Converting", "Converting your document ...");
                     // Runs the conversion job on the IO dispatcher within the lifecycle scope (2 = default-argument mask)
-                    BuildersKt.launch(C_2.I(this), K_2.b, CoroutineStart.DEFAULT, new ConvertDocumentJob(this,null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ConvertDocumentJobKt.convertDocumentJob(this, continuation));
                 }
             }
             else
@@ -183,7 +186,7 @@ public final class DocumentConverterActivity extends HelperActivity implements V
         Intrinsics.checkNotNull(getBinding);
         LinearLayout getRoot = getBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(getRoot, "getRoot(...)");
-        viewHelper = new CertificateVerificationBinding(components,getRoot);
+        helper = new CertificateVerificationBinding(components,getRoot);
         setTitle(2132083825);
         DocumentConverterBinding getBinding1 = getBinding();
         Intrinsics.checkNotNull(getBinding1);
@@ -212,6 +215,11 @@ public final class DocumentConverterActivity extends HelperActivity implements V
         D0_2 selectListener = new D0_2(this,8);
         getBinding6.spinner.setOnItemSelectedListener(selectListener);
         getBinding().chooseButton.requestFocus();
+    }
+
+    /** Runs on the main thread when a conversion ends: the form is reset and the result told. */
+    public final void convertDocumentAction() {
+        new ResetFormCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.U0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -51,11 +51,12 @@ import kotlin.LazyKt;
  */
 public final class DocumentAiActivity extends HelperActivity implements View.OnClickListener
 {
+    public static final int NONE = 0, marker = 0;
     private File document;
-    private boolean requestPending;
+    public boolean requestPending;
     private String documentText;
-    private MessageAdapter adapter;
-    private ArrayList responses;
+    public MessageAdapter adapter;
+    public ArrayList responses;
     private VoiceRecord chatMessage;
     private FeatureLauncher launcher;
 
@@ -101,7 +102,7 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
                 getString(2132083201),
                 getString(2132083200)};
 
-        p_2 activity = (p_2) components.activity;
+        AppCompatActivity activity = (AppCompatActivity) components.activity;
         Intrinsics.checkNotNullExpressionValue(activity,"getActivity(...)");
         launcher = new FeatureLauncher(components, activity);
         DocumentAiBinding getBinding1 = getBinding();

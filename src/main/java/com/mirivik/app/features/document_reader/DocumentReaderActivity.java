@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.features.tf_reader.TfReaderActivity;
@@ -28,6 +28,7 @@ import kotlin.LazyKt;
  */
 public final class DocumentReaderActivity extends HelperActivity implements View.OnClickListener
 {
+    public static final int NONE = 0, marker = 0;
     private final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this,12));
 
     public DocumentReaderActivity() {}
@@ -69,7 +70,7 @@ public final class DocumentReaderActivity extends HelperActivity implements View
             try {
                 Intrinsics.checkNotNull(data);
                 final Uri selectedFileUri = data.getData();
-                Intent readerIntent = new Intent((p_2) components.activity, TfReaderActivity.class);
+                Intent readerIntent = new Intent((AppCompatActivity) components.activity, TfReaderActivity.class);
                 // The URI is passed under "file" as a string. If getData() returned null,
                 // String.valueOf yields the text "null".
                 readerIntent.putExtra("file", String.valueOf(selectedFileUri));

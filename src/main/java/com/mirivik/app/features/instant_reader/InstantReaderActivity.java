@@ -1,17 +1,12 @@
 package com.mirivik.app.features.instant_reader;
 
-import config.AnalysisConfig;
-import config.ConfigOption;
-import config.ConfigValidator;
-import config.ImmutableOptions;
-import config.MutableOptions;
-
 import data.FileNameResolver;
 
-import builder.PreviewBuilder;
-
-import handler.BoundCamera;
-import handler.ReaderResult;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.credential.TaskRunnable;
 
@@ -27,7 +22,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.J_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.camera.view.PreviewView;
 
 import com.google.android.material.datepicker.d_2;
@@ -35,18 +31,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.app.R;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import compat.ContextHelper;
+import app.handler.ResponseHandler;
 
-import analysis.FrameAnalyzer;
-
-import future.PendingResult;
-
-import permissions.PermissionRequester;
-
-import usecase.CameraPreview;
-import usecase.FlagPayload;
-import usecase.FrameAnalysis;
-import usecase.LensSelector;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Shows a live camera preview with frame analysis and a torch toggle. The camera is bound only
@@ -54,7 +41,7 @@ import usecase.LensSelector;
  */
 public class InstantReaderActivity extends HelperActivity {
     public FileNameResolver binding;
-    public BoundCamera camera;
+    public Camera camera;
     public MenuItem torchItem;
     public Handler handler;
     public Runnable updateRunnable;
@@ -64,34 +51,27 @@ public class InstantReaderActivity extends HelperActivity {
      * Starts true because bindCamera switches the torch on, so the first menu tap turns it off.
      */
     public boolean torchOn = true;
+    public static final int defaultValue = 0;
 
     // Binds the preview and the frame analysis to the activity and turns the torch on
-    public static void bindCamera(InstantReaderActivity activity, ReaderResult provider) {
+    public static void bindCamera(InstantReaderActivity activity, ProcessCameraProvider provider) {
         new Size(1920, 1080);
-        CameraPreview preview = new PreviewBuilder(9).build();
-        J_2 selectorBuilder = new J_2(5);
-        selectorBuilder.x(1);
-        LensSelector selector = selectorBuilder.q();
-        FlagPayload analysisBuilder = new FlagPayload(0);
-        ConfigOption strategyOption = AnalysisConfig.STRATEGY_OPTION;
-        Integer strategy = 0;
-        MutableOptions options = analysisBuilder.options;
-        // The strategy option has to be written into the builder's options before they are frozen
-        // into an AnalysisConfig and validated.
-        options.insert(strategyOption, strategy);
-        AnalysisConfig config = new AnalysisConfig(ImmutableOptions.from(options));
-        ConfigValidator.validate(config);
-        FrameAnalysis analysis = new FrameAnalysis(config);
+        Preview preview = new Preview.Builder().build();
+        CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
+        selectorBuilder.requireLensFacing(CameraSelector.LENS_FACING_BACK);
+        CameraSelector selector = selectorBuilder.build();
+        // Only the latest frame is kept while the analyzer still holds one.
+        ImageAnalysis analysis = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
         // The preview renders into the PreviewView held in binding.secondary.
-        preview.attachSurfaceProvider(((PreviewView) activity.binding.secondary).getSurfaceProvider());
-        activity.camera = provider.bind(activity, selector, preview, analysis);
+        preview.setSurfaceProvider(((PreviewView) activity.binding.secondary).getSurfaceProvider());
+        activity.camera = provider.bindToLifecycle(activity, selector, preview, analysis);
         // Keeps the torch in step with the initial torchOn value of true.
-        activity.camera.cameraControl.torchControl.setEnabled(true);
+        activity.camera.getCameraControl().enableTorch(true);
         // The handler only exists after binding, which is why onDestroy guards its cleanup with a
         // catch.
         activity.handler = new Handler();
         // The analyzer runs on the main executor, so frame callbacks share the UI thread.
-        analysis.setAnalyzer(ContextHelper.getMainExecutor(activity.getApplicationContext()), new FrameAnalyzer(activity, 15));
+        analysis.setAnalyzer(ContextCompat.getMainExecutor(activity.getApplicationContext()), new ResponseHandler(activity, 15));
     }
 
     @Override
@@ -110,11 +90,11 @@ public class InstantReaderActivity extends HelperActivity {
                 setContentView((LinearLayout) binding.primary);
                 ((d_2) components.progressDialog).o("Instant Reader");
                 // Check for camera permission
-                if (ContextHelper.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     // Uses the same bind path as the one taken after the permission prompt, with
                     // the listener run on the main thread.
-                    PendingResult cameraFuture = ReaderResult.obtain(InstantReaderActivity.this);
-                    cameraFuture.addListener(new TaskRunnable(InstantReaderActivity.this, cameraFuture, 11, 0), ContextHelper.getMainExecutor(getApplicationContext()));
+                    ListenableFuture<ProcessCameraProvider> cameraFuture = ProcessCameraProvider.getInstance(InstantReaderActivity.this);
+                    cameraFuture.addListener(new TaskRunnable(InstantReaderActivity.this, cameraFuture, 11, 0), ContextCompat.getMainExecutor(getApplicationContext()));
                 } else {
                     // Request camera permission from user
                     Activity activity = InstantReaderActivity.this;
@@ -123,7 +103,7 @@ public class InstantReaderActivity extends HelperActivity {
                     // or the result is ignored.
                     int requestCode = (int) getResources().getInteger(2131492872);
 
-                    PermissionRequester.request(activity, permissions, requestCode);
+                    ActivityCompat.requestPermissions(activity, permissions, requestCode);
                 }
                 return;
             }
@@ -157,7 +137,7 @@ public class InstantReaderActivity extends HelperActivity {
                 torchOn = true;
             }
             // Turn torch on/off
-            camera.cameraControl.torchControl.setEnabled(torchOn);
+            camera.getCameraControl().enableTorch(torchOn);
         }
         return true;
     }
@@ -169,17 +149,17 @@ public class InstantReaderActivity extends HelperActivity {
         if (requestCode == (int) getResources().getInteger(2131492872)) {
             // After a denial the permission is requested again, so the prompt repeats until it is
             // granted.
-            if (ContextHelper.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 // Bind camera
-                PendingResult cameraFuture = ReaderResult.obtain(InstantReaderActivity.this);
-                cameraFuture.addListener(new TaskRunnable(InstantReaderActivity.this, cameraFuture, 11, 0), ContextHelper.getMainExecutor(getApplicationContext()));
+                ListenableFuture<ProcessCameraProvider> cameraFuture = ProcessCameraProvider.getInstance(InstantReaderActivity.this);
+                cameraFuture.addListener(new TaskRunnable(InstantReaderActivity.this, cameraFuture, 11, 0), ContextCompat.getMainExecutor(getApplicationContext()));
             } else {
                 // Request camera permission from user
                 Activity activity = InstantReaderActivity.this;
                 String[] requestPermissions = {Manifest.permission.CAMERA};
                 int requestCode2 = (int) getResources().getInteger(2131492872);
 
-                PermissionRequester.request(activity, requestPermissions, requestCode2);
+                ActivityCompat.requestPermissions(activity, requestPermissions, requestCode2);
             }
         }
     }
@@ -189,7 +169,7 @@ public class InstantReaderActivity extends HelperActivity {
         super.onDestroy();
         try {
             // Turn torch off and stop updates
-            camera.cameraControl.torchControl.setEnabled(false);
+            camera.getCameraControl().enableTorch(false);
             handler.removeCallbacks(updateRunnable);
         } catch (Exception exception) {
             // The camera may not have been bound

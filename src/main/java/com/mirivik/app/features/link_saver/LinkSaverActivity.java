@@ -1,16 +1,15 @@
 package com.mirivik.app.features.link_saver;
 
-import database.LocalDatabase;
-import database.VerificationCallbacks;
+import androidx.room.RoomSQLiteQuery;
 
-import data.LinkEntity;
-import data.FileNameResolver;
+import links.LinkEntity;
+import links.LinkDao;
 
 import app.ui.IndexedRecyclerBinding;
 
 import views.ViewFinder;
-import dbutil.CoroutineUtils;
-import dbutil.Intrinsics;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -20,7 +19,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +79,7 @@ public class LinkSaverActivity extends HelperActivity {
         super.onOptionsItemSelected(item);
         // Check if user wants to add saved link
         if (item.getItemId() == R.id.menu_add_link) {
-            startActivity(new Intent((p_2) components.activity, LinkSaverNewLinkActivity.class));
+            startActivity(new Intent((AppCompatActivity) components.activity, LinkSaverNewLinkActivity.class));
         }
         return true;
     }
@@ -89,17 +88,17 @@ public class LinkSaverActivity extends HelperActivity {
     public final void onResume() {
         super.onResume();
         // Get all saved links
-        FileNameResolver dao = ((ItemStore) ((d_2) components.session).c).dao;
+        LinkDao dao = ((ItemStore) ((d_2) components.session).c).linkDao;
         // The query takes no bound arguments, hence the count of 0.
-        VerificationCallbacks query = VerificationCallbacks.acquire(0, "select * from links");
-        ((LocalDatabase) dao.primary).checkThread();
-        Cursor cursor = Intrinsics.query((LocalDatabase) dao.primary, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from links", 0);
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         ArrayList<LinkEntity> links;
         try {
             // Column indexes are resolved by name once, before iterating the rows.
-            int uidIndex = CoroutineUtils.columnIndex(cursor, "uid");
-            int titleIndex = CoroutineUtils.columnIndex(cursor, "title");
-            int linkIndex = CoroutineUtils.columnIndex(cursor, "link");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
             links = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 LinkEntity entity = new LinkEntity();
@@ -141,7 +140,7 @@ public class LinkSaverActivity extends HelperActivity {
             ItemClickHandler adapter = new ItemClickHandler(LinkSaverActivity.this, links, 4);
             TitleListAdapter linkSaverAdapter = new TitleListAdapter(titles, adapter, 1);
             // Bind new adapter
-            binding.list.setLayoutManager(new LinearLayoutManager(1));
+            binding.list.setLayoutManager(new LinearLayoutManager(this));
             binding.list.setAdapter(linkSaverAdapter);
             binding.list.setVisibility(View.VISIBLE);
             binding.emptyText.setVisibility(View.GONE);

@@ -1,14 +1,11 @@
 package com.mirivik.app.features.link_saver;
 
-import database.LocalDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sql.CompiledStatement;
-
-import store.BaseItemStore;
 import app.language.ItemStore;
 
 import views.ViewFinder;
-import bindings.CertificateVerificationBinding;
+import bindings.LinkInfoBinding;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -22,16 +19,14 @@ import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import data.FileNameResolver;
-
-import statement.UsageCounter;
+import links.LinkDao;
 
 /**
  * Shows one saved link passed in through intent extras, with buttons to open, copy, share or
  * delete it.
  */
 public class LinkSaverLinkInfoActivity extends HelperActivity implements View.OnClickListener {
-    public CertificateVerificationBinding binding;
+    public LinkInfoBinding binding;
     public String title = "";
     public String link = "";
     /**
@@ -63,7 +58,7 @@ public class LinkSaverLinkInfoActivity extends HelperActivity implements View.On
                             if (titleText != null) {
                                 // Keeps every button so that onClick can tell them apart by view
                                 // id.
-                                binding = new CertificateVerificationBinding((LinearLayout) view, copyButton, deleteButton, openButton, shareButton, linkText, titleText, 9);
+                                binding = new LinkInfoBinding((LinearLayout) view, copyButton, deleteButton, openButton, shareButton, linkText, titleText, 9);
                                 setTitle("Link Info");
                                 setContentView(binding.getRoot());
                                 // Try to get passed values
@@ -125,28 +120,28 @@ public class LinkSaverLinkInfoActivity extends HelperActivity implements View.On
             ((d_2) components.progressDialog).u(link);
         } else if (viewId == ((MaterialButton) binding.deleteButton).getId()) {
             // Delete the saved link
-            BaseItemStore itemStore = (ItemStore) ((d_2) components.session).c;
-            FileNameResolver dao = itemStore.dao;
-            ((LocalDatabase) dao.primary).checkThread();
+            ItemStore itemStore = (ItemStore) ((d_2) components.session).c;
+            LinkDao dao = itemStore.linkDao;
+            dao.database.assertNotSuspendingTransaction();
             // The delete statement is taken from the shared statement holder and must be given
             // back in the outer finally.
-            CompiledStatement statement = ((UsageCounter) dao.tertiary).acquire();
+            SupportSQLiteStatement statement = dao.deleteStatement.acquire();
             // SQLite parameters are 1-based, so index 1 is the statement's only placeholder, the
             // link's uid.
-            statement.bind(1, linkId);
+            statement.bindLong(1, linkId);
             // The statement is released even if the transaction throws.
             try {
-                ((LocalDatabase) dao.primary).beginTransaction();
+                dao.database.beginTransaction();
                 try {
-                    // endTransaction commits only when markSuccessful was reached. If execute
+                    // endTransaction commits only when setTransactionSuccessful was reached. If execute
                     // throws, the delete is rolled back.
-                    statement.execute();
-                    ((LocalDatabase) dao.primary).markSuccessful();
+                    statement.executeUpdateDelete();
+                    dao.database.setTransactionSuccessful();
                 } finally {
-                    ((LocalDatabase) dao.primary).endTransaction();
+                    dao.database.endTransaction();
                 }
             } finally {
-                ((UsageCounter) dao.tertiary).release(statement);
+                dao.deleteStatement.release(statement);
             }
             ((d_2) components.progressDialog).x(binding.getRoot(), "The link has been successfully deleted.");
             // Returns to the list, whose onResume reloads the links without the deleted one.

@@ -1,11 +1,7 @@
 package com.mirivik.app.features.link_saver;
 
-import database.InsertAdapter;
-import database.LocalDatabase;
+import links.LinkEntity;
 
-import data.LinkEntity;
-
-import store.BaseItemStore;
 import app.language.ItemStore;
 
 import views.ViewFinder;
@@ -20,16 +16,16 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import data.FileNameResolver;
+import links.LinkDao;
 
-import views.EmailViews;
+import bindings.NewLinkBinding;
 
 /**
  * Form for adding a link. The screen stays open after saving, so several links can be entered in a
  * row.
  */
 public class LinkSaverNewLinkActivity extends HelperActivity implements View.OnClickListener {
-    public EmailViews binding;
+    public NewLinkBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -53,7 +49,7 @@ public class LinkSaverNewLinkActivity extends HelperActivity implements View.OnC
                             missingId = 2131428030;
                             TextInputLayout titleLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428030, view);
                             if (titleLayout != null) {
-                                binding = new EmailViews((LinearLayout) view, clearButton, saveButton, linkInput, titleInput, linkLayout, titleLayout, 1);
+                                binding = new NewLinkBinding((LinearLayout) view, clearButton, saveButton, linkInput, titleInput, linkLayout, titleLayout, 1);
                                 setTitle("New Link");
                                 setContentView(binding.root);
                                 // The hints come from string resources rather than the layout.
@@ -100,19 +96,19 @@ public class LinkSaverNewLinkActivity extends HelperActivity implements View.OnC
                 ((d_2) components.progressDialog).h();
             } else {
                 // Add the new link into the room database
-                BaseItemStore itemStore = (ItemStore) ((d_2) components.session).c;
+                ItemStore itemStore = (ItemStore) ((d_2) components.session).c;
                 // Only title and link are set. The uid keeps the entity's default value.
                 LinkEntity entity = new LinkEntity();
                 entity.title = saverTitle;
                 entity.link = saverUrl;
-                FileNameResolver dao = itemStore.dao;
-                ((LocalDatabase) dao.primary).checkThread();
-                ((LocalDatabase) dao.primary).beginTransaction();
+                LinkDao dao = itemStore.linkDao;
+                dao.database.assertNotSuspendingTransaction();
+                dao.database.beginTransaction();
                 try {
-                    ((InsertAdapter) dao.secondary).insert(entity);
-                    ((LocalDatabase) dao.primary).markSuccessful();
+                    dao.insertAdapter.insert(entity);
+                    dao.database.setTransactionSuccessful();
                 } finally {
-                    ((LocalDatabase) dao.primary).endTransaction();
+                    dao.database.endTransaction();
                 }
                 // The fields are cleared only after the insert commits. The list screen picks up
                 // the new row in its onResume.

@@ -1,17 +1,16 @@
 package com.mirivik.app.features.password_saver;
 
-import database.AnalyticsDao;
+import app.ui.IndexedRecyclerBinding;
 
-import persistence.DbConnection;
-import persistence.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import records.LinkDao;
-import records.PasswordRecord;
+import passwords.PasswordDao;
+import passwords.PasswordEntity;
 
 import views.ViewFinder;
 
-import dbutil.CoroutineUtils;
-import dbutil.QueryUtils;
+import androidx.room.util.DBUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -35,14 +34,14 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import listeners.ItemSelectListener;
+import listeners.PasswordSelectListener;
 import adapters.LabelAdapter;
 
 import app.language.ItemStore;
 
 public class PasswordSaverActivity extends HelperActivity {
 
-    public AnalyticsDao binding;
+    public IndexedRecyclerBinding binding;
     public static final int defaultValue = 0;
 
     /**
@@ -61,7 +60,7 @@ public class PasswordSaverActivity extends HelperActivity {
             missingId = 2131428320;
             MaterialTextView emptyView = (MaterialTextView) ViewFinder.findChildViewById(2131428320, view);
             if (emptyView != null) {
-                binding = new AnalyticsDao((LinearLayout) view, recyclerView, emptyView, 19, 0);
+                binding = new IndexedRecyclerBinding((LinearLayout) view, recyclerView, emptyView, 19);
                 // Prepares the activity
                 setTitle(2132083835);
                 setContentView(binding.getRoot());
@@ -100,20 +99,20 @@ public class PasswordSaverActivity extends HelperActivity {
     public final void onResume() {
         super.onResume();
         // Stores the stored passwords
-        LinkDao dao = ((ItemStore) ((d_2) components.session).c).dao;
-        SqlStatement statement = SqlStatement.acquire(0, "select * from passwords");
-        ((DbConnection) dao.database).assertNotSuspendingTransaction();
-        Cursor cursor = QueryUtils.query((DbConnection) dao.database, statement);
-        ArrayList<PasswordRecord> passwords;
+        PasswordDao dao = ((ItemStore) ((d_2) components.session).c).passwordDao;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from passwords", 0);
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, statement, false, null);
+        ArrayList<PasswordEntity> passwords;
         try {
-            int uidIndex = CoroutineUtils.getColumnIndexOrThrow(cursor, "uid");
-            int forWhatIndex = CoroutineUtils.getColumnIndexOrThrow(cursor, "for_what");
-            int userIdIndex = CoroutineUtils.getColumnIndexOrThrow(cursor, "user_id");
-            int userPasswordIndex = CoroutineUtils.getColumnIndexOrThrow(cursor, "user_password");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int forWhatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "for_what");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            int userPasswordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_password");
             int count = cursor.getCount();
             passwords = new ArrayList<>(count);
             while (cursor.moveToNext()) {
-                PasswordRecord record = new PasswordRecord();
+                PasswordEntity record = new PasswordEntity();
                 record.uid = cursor.getInt(uidIndex);
                 if (cursor.isNull(forWhatIndex)) {
                     record.forWhat = null;
@@ -151,7 +150,7 @@ public class PasswordSaverActivity extends HelperActivity {
             var titles = new String[amount];
             // Adds the passwords' titles into an array
             for (int i = defaultValue; i < amount; i++) titles[i] = passwords.get(i).forWhat;
-            var itemSelectListener = new ItemSelectListener(this, passwords, 7);
+            var itemSelectListener = new PasswordSelectListener(this, passwords, 7);
             // Initialises the recycler view title adapter
             var titleAdapter = new LabelAdapter(titles, itemSelectListener, 1);
             // Sets up and displays the recycler view

@@ -1,12 +1,8 @@
 package com.mirivik.app.features.password_saver;
 
-import persistence.DbConnection;
-import persistence.InsertionAdapter;
+import passwords.PasswordDao;
+import passwords.PasswordEntity;
 
-import records.LinkDao;
-import records.PasswordRecord;
-
-import stores.BaseItemStore;
 import app.language.ItemStore;
 
 import views.ViewFinder;
@@ -118,19 +114,19 @@ public class PasswordSaverNewPasswordActivity extends HelperActivity implements 
             // Saves the password
             if (!forWhat.isEmpty() && !user.isEmpty() && !password.isEmpty()) {
                 // Saves the password
-                BaseItemStore itemStore = (ItemStore) ((d_2) components.session).c;
-                PasswordRecord record = new PasswordRecord();
+                ItemStore itemStore = (ItemStore) ((d_2) components.session).c;
+                PasswordEntity record = new PasswordEntity();
                 record.forWhat = forWhat;
                 record.userId = user;
                 record.userPassword = password;
-                LinkDao dao = itemStore.dao;
-                ((DbConnection) dao.database).assertNotSuspendingTransaction();
-                ((DbConnection) dao.database).beginTransaction();
+                PasswordDao dao = itemStore.passwordDao;
+                dao.database.assertNotSuspendingTransaction();
+                dao.database.beginTransaction();
                 try {
-                    ((InsertionAdapter) dao.insertionAdapter).insert(record);
-                    ((DbConnection) dao.database).setTransactionSuccessful();
+                    dao.insertAdapter.insert(record);
+                    dao.database.setTransactionSuccessful();
                 } finally {
-                    ((DbConnection) dao.database).endTransaction();
+                    dao.database.endTransaction();
                 }
                 binding.forWhatInput.setText(""); // Resets text input
                 binding.userInput.setText(""); // Resets user input

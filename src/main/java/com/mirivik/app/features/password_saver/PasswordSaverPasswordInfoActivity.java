@@ -1,12 +1,9 @@
 package com.mirivik.app.features.password_saver;
 
-import persistence.DbConnection;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statements.SqlStatementHandle;
+import passwords.PasswordDao;
 
-import records.LinkDao;
-
-import stores.BaseItemStore;
 import app.language.ItemStore;
 
 import views.ViewFinder;
@@ -18,14 +15,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.x_2;
+import bindings.PasswordInfoBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import shared.UsageCounter;
 
 public class PasswordSaverPasswordInfoActivity extends HelperActivity implements View.OnClickListener {
 
@@ -33,7 +29,7 @@ public class PasswordSaverPasswordInfoActivity extends HelperActivity implements
     public String forWhat = "";
     public String user = "";
     public String password = "";
-    public x_2 binding;
+    public PasswordInfoBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,7 +50,7 @@ public class PasswordSaverPasswordInfoActivity extends HelperActivity implements
                         missingId = 2131428333;
                         MaterialTextView userText = (MaterialTextView) ViewFinder.findChildViewById(2131428333, view);
                         if (userText != null) {
-                            binding = new x_2((LinearLayout) view, copyButton, deleteButton, forWhatText,
+                            binding = new PasswordInfoBinding((LinearLayout) view, copyButton, deleteButton, forWhatText,
                                     passwordText, userText, 11);
                             setTitle("Password Info"); // Sets the toolbar title
                             setContentView(binding.p()); // Displays the UI
@@ -101,21 +97,21 @@ public class PasswordSaverPasswordInfoActivity extends HelperActivity implements
             ((d_2) components.progressDialog).k(password);
         } else if (selectedViewId == ((MaterialButton) binding.d).getId()) {
             // Deletes the password
-            BaseItemStore itemStore = (ItemStore) ((d_2) components.session).c;
-            LinkDao dao = itemStore.dao;
-            ((DbConnection) dao.database).assertNotSuspendingTransaction();
-            SqlStatementHandle statement = ((UsageCounter) dao.deleteStatement).acquire();
+            ItemStore itemStore = (ItemStore) ((d_2) components.session).c;
+            PasswordDao dao = itemStore.passwordDao;
+            dao.database.assertNotSuspendingTransaction();
+            SupportSQLiteStatement statement = dao.deleteStatement.acquire();
             statement.bindLong(1, passwordId);
             try {
-                ((DbConnection) dao.database).beginTransaction();
+                dao.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((DbConnection) dao.database).setTransactionSuccessful();
+                    dao.database.setTransactionSuccessful();
                 } finally {
-                    ((DbConnection) dao.database).endTransaction();
+                    dao.database.endTransaction();
                 }
             } finally {
-                ((UsageCounter) dao.deleteStatement).release(statement);
+                dao.deleteStatement.release(statement);
             }
             d_2.x(binding.p(), "The password has been successfully deleted.");
             onBackPressed(); // Returns to the previous screen

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.U0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -48,6 +48,8 @@ import kotlin.LazyKt;
 
 public final class SceneInfoAskMoreActivity extends HelperActivity implements View.OnClickListener {
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 27));
+    public static final int marker = 0;
+    public static final int DEFAULT_INT = 0;
 
     public ArrayList<VoiceRecord> responses;
     public boolean isSending;
@@ -74,11 +76,11 @@ public final class SceneInfoAskMoreActivity extends HelperActivity implements Vi
             // uploaded.
             if (question.length() != 0) {
                 VoiceRecord chatData = new VoiceRecord();
-                chatData.function = "user";
-                chatData.speech = d_2.c(question);
+                chatData.languageName = "user";
+                chatData.locale = d_2.c(question);
                 VoiceRecord systemData = new VoiceRecord();
-                systemData.function = "system";
-                systemData.speech = getString(2132082742);
+                systemData.languageName = "system";
+                systemData.locale = getString(2132082742);
                 // The user entry goes first and the system entry second, so the scroll target
                 // below, size() - 1, is the system entry.
                 responses.add(chatData);
@@ -170,7 +172,7 @@ public final class SceneInfoAskMoreActivity extends HelperActivity implements Vi
                 this.getString(2132083201),
                 this.getString(2132083200)};
 
-        p_2 activity = (p_2) components.activity;
+        AppCompatActivity activity = (AppCompatActivity) components.activity;
         chat_controller = new FeatureLauncher(components, activity);
 
         getBinding().questionLayout.setHint(2132082741);
@@ -192,8 +194,8 @@ public final class SceneInfoAskMoreActivity extends HelperActivity implements Vi
         // The chat always opens with the passed description as a system entry, which is empty when
         // none was supplied.
         VoiceRecord descriptionRecord = new VoiceRecord();
-        descriptionRecord.function = "system";
-        descriptionRecord.speech = this.l_res_ms;
+        descriptionRecord.languageName = "system";
+        descriptionRecord.locale = this.l_res_ms;
         responses.add(descriptionRecord);
         adapter.notifyDataSetChanged();
     }

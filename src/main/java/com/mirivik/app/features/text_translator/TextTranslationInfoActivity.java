@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.datastore.preferences.protobuf.S_2;
 
 import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.features.notepad.activities.NotepadNewNoteActivity;
@@ -26,6 +25,7 @@ public final class TextTranslationInfoActivity extends HelperActivity {
     public final Lazy binding;
     public String originalText;
     public String translatedText;
+    public static final int marker = 0;
 
     public TextTranslationInfoActivity() {
         this.binding = LazyKt.lazy(new ViewBindingFactory(this, 28));
@@ -74,8 +74,8 @@ public final class TextTranslationInfoActivity extends HelperActivity {
             if (this.translatedText.length() != 0) {
                 // The title ends with a 14-digit timestamp, year through second, formatted with
                 // the device locale.
-                String title = S_2.j("Text Translator Result Of ",
-                        new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+                String title = "Text Translator Result Of "
+                        + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
                 Intent intent = new Intent(this.getApplicationContext(), NotepadNewNoteActivity.class);
                 intent.putExtra("note_title", title);
                 intent.putExtra("note_description", "Our text translator result.");

@@ -34,6 +34,7 @@ public final class TextTranslatorActivity extends HelperActivity implements View
     public String textForTranslation;
     public String targetLanguage;
     public int lastLangPosition;
+    public static final int marker = 0;
 
     public TextTranslatorActivity() {
         this.textForTranslation = "";

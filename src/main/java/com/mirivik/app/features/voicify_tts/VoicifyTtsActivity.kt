@@ -1,10 +1,5 @@
 package com.mirivik.app.features.voicify_tts
 
-import persistence.Database
-import persistence.EntityAdapter
-
-import app.norlerex.FeatureDao
-import data.LanguageDao
 import app.norlerex.VoiceSettings
 import app.norlerex.VoicifySettings
 
@@ -12,7 +7,7 @@ import app.ui.VoicifyTtsBinding
 
 import app.language.LanguageStore
 
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import android.content.Context
 import android.content.Intent
@@ -33,64 +28,52 @@ import androidx.appcompat.widget.D0_2
 import com.google.android.material.datepicker.d_2
 import com.mirivik.app.R
 import com.mirivik.app.vuh.custom_activities.HelperActivity
+import app.speech.TtsInitListener2
 
 import java.util.Locale
 
 class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
-	private var tts: TextToSpeech? = null
-	private var speechRate = 0.0f
-	private var rateProgress = 0
-	private var pitch = 0.0f
-	private var pitchProgress = 0
-	private lateinit var audioAttributes: AudioAttributes
+	@JvmField var tts: TextToSpeech? = null
+	@JvmField var speechRate = 0.0f
+	@JvmField var rateProgress = 0
+	@JvmField var pitch = 0.0f
+	@JvmField var pitchProgress = 0
+	lateinit var audioAttributes: AudioAttributes
 	private var originalVolume = 0.0f
-	private var volumeBundle: Bundle? = null
-	private var languageSet: MutableSet<String>? = null
+	@JvmField var volumeBundle: Bundle? = null
+	@JvmField var languageSet: MutableSet<android.speech.tts.Voice>? = null
+	// The voicify and voicify_mode tables.
+	private val languageStore by lazy { LanguageStore(applicationContext, 1) }
 
 	// Stores the selected language mode ("auto_language" or "mixed_languages") and broadcasts the change.
-	private fun saveMode(mode: String) {
-		val featureDao: FeatureDao = ((components.session as d_2).b as LanguageStore).featureDao
-		val voiceSettingsList = featureDao.getAll()
+	fun saveMode(mode: String) {
+		val modeDao = languageStore.voicifyModeDao
+		val voiceSettingsList = modeDao.getAll()
 		// With no stored row, the first one is inserted; otherwise only the first row is updated.
 		if (voiceSettingsList.isEmpty()) {
 			val voiceSettings = VoiceSettings()
-			voiceSettings.tag = mode
-			(featureDao.database as Database).assertAccessAllowed()
-			(featureDao.database as Database).beginTransaction()
-			// endTransaction runs in finally, so the transaction is always closed. It is marked
-			// successful only if the insert returns without throwing.
-			try {
-				(featureDao.insertAdapter as EntityAdapter).insert(voiceSettings)
-				(featureDao.database as Database).setTransactionSuccessful()
-			} finally {
-				(featureDao.database as Database).endTransaction()
-			}
+			voiceSettings.mode = mode
+			// The DAO writes in one transaction.
+			modeDao.insert(voiceSettings)
 		} else {
 			val voiceSettings = VoiceSettings()
-			// Only priority and tag are set; every other field keeps its VoiceSettings() default.
-			voiceSettings.priority = (voiceSettingsList[0] as VoiceSettings).priority
-			voiceSettings.tag = mode
-			(featureDao.database as Database).assertAccessAllowed()
-			(featureDao.database as Database).beginTransaction()
-			try {
-				(featureDao.updateAdapter as EntityAdapter).update(voiceSettings)
-				(featureDao.database as Database).setTransactionSuccessful()
-			} finally {
-				(featureDao.database as Database).endTransaction()
-			}
+			// Only uid and mode are set; every other field keeps its VoiceSettings() default.
+			voiceSettings.uid = (voiceSettingsList[0] as VoiceSettings).uid
+			voiceSettings.mode = mode
+			modeDao.update(voiceSettings)
 		}
 		// Broadcast after the transaction ends, so receivers see the written mode.
 		val intent = Intent()
 		intent.action = "com.mirivik.app.tech_freedom.VOICIFY_TTS_MODE_CHANGE"
-		LocalBroadcaster
+		LocalBroadcastManager
 			.getInstance(applicationContext)
 			.sendBroadcast(intent)
 	}
 
-	private var text: String = ""
-	private var language: String = ""
-	private var locale: String = ""
-	private var voiceName: String = ""
+	@JvmField var text: String = ""
+	@JvmField var language: String = ""
+	@JvmField var locale: String = ""
+	@JvmField var voiceName: String = ""
 	override fun onCreate(bundle: Bundle?) {
 		super.onCreate(bundle)
 		setTitle(R.string.voicify_tts)
@@ -131,7 +114,7 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 		// The listeners are already attached, so setting a box here fires its listener and calls
 		// saveMode again, rewriting the stored mode and broadcasting. An unknown mode leaves both
 		// boxes unchanged.
-		when (((components.session as d_2).b as LanguageStore).currentMode()) {
+		when (languageStore.getSelectedLanguage()) {
 			"auto_language" -> {
 				binding.autoLanguageCheck.isChecked = true
 				binding.mixedLanguagesCheck.isChecked = false
@@ -146,7 +129,6 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 		binding.playButton.setOnClickListener { onClick(it) }
 		binding.rateSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 			override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-				rateProgress = progress
 				// SeekBar progress maps linearly to rate, e.g. progress 20 gives 1.0f and 40 gives
 				// 2.0f; progress 0 gives 0.0f.
 				speechRate = progress / 20.0f
@@ -158,7 +140,6 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 		})
 		binding.pitchSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 			override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-				pitchProgress = progress
 				// Same mapping as rate: progress 20 gives a pitch of 1.0f.
 				pitch = progress / 20.0f
 			}
@@ -190,56 +171,41 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 			if (text.isEmpty() || language.isEmpty() || locale.isEmpty() || voiceName.isEmpty()) {
 				d_2.x(binding.root, resources.getString(R.string.please_fill_out_the_is_required_fields_marked_with_a_red_mark))
 			} else {
-				val languageStore = (components.session as d_2).b as LanguageStore
-				val languageDao: LanguageDao = languageStore.languageDao
+				val voicifyDao = languageStore.voicifyDao
 				// One row per language: insert it when none exists, otherwise update it.
-				if (languageDao.findByLanguage(language).isEmpty()) {
+				if (voicifyDao.findVoicesByLocale(language).isEmpty()) {
 					val voicifySettings = VoicifySettings()
-					voicifySettings.text = text
-					voicifySettings.language = language
-					voicifySettings.locale = locale
+					voicifySettings.languageName = text
+					voicifySettings.languageLocale = language
+					voicifySettings.engineName = locale
 					voicifySettings.voiceName = voiceName
-					voicifySettings.pitchProgress = pitchProgress
-					voicifySettings.rateProgress = rateProgress
+					voicifySettings.voiceQuality = pitchProgress
+					voicifySettings.voiceLatency = rateProgress
 					voicifySettings.pitch = pitch
-					voicifySettings.speechRate = speechRate
-					(languageDao.database as Database).assertAccessAllowed()
-					(languageDao.database as Database).beginTransaction()
-					try {
-						(languageDao.insertAdapter as EntityAdapter).insert(voicifySettings)
-						(languageDao.database as Database).setTransactionSuccessful()
-					} finally {
-						(languageDao.database as Database).endTransaction()
-					}
+					voicifySettings.speed = speechRate
+					voicifyDao.insert(voicifySettings)
 				} else {
-					val storedSettings = languageStore.findSettings(language)
+					val storedSettings = languageStore.findLanguage(language)!!
 					val voicifySettings = VoicifySettings()
 					// Keeps the stored id so the update refers to the existing row for this
 					// language.
-					voicifySettings.id = storedSettings.id
-					voicifySettings.text = text
-					voicifySettings.language = language
-					voicifySettings.locale = locale
+					voicifySettings.uid = storedSettings.uid
+					voicifySettings.languageName = text
+					voicifySettings.languageLocale = language
+					voicifySettings.engineName = locale
 					voicifySettings.voiceName = voiceName
-					voicifySettings.pitchProgress = pitchProgress
-					voicifySettings.rateProgress = rateProgress
+					voicifySettings.voiceQuality = pitchProgress
+					voicifySettings.voiceLatency = rateProgress
 					voicifySettings.pitch = pitch
-					voicifySettings.speechRate = speechRate
-					(languageDao.database as Database).assertAccessAllowed()
-					(languageDao.database as Database).beginTransaction()
-					try {
-						(languageDao.updateAdapter as EntityAdapter).update(voicifySettings)
-						(languageDao.database as Database).setTransactionSuccessful()
-					} finally {
-						(languageDao.database as Database).endTransaction()
-					}
+					voicifySettings.speed = speechRate
+					voicifyDao.update(voicifySettings)
 				}
 				// Sent after the write finishes; the extra carries the language under the key
 				// "language_locale".
 				val intent = Intent()
 				intent.action = "com.mirivik.app.tech_freedom.TTS_SETTINGS_UPDATED"
 				intent.putExtra("language_locale", language)
-				LocalBroadcaster
+				LocalBroadcastManager
 					.getInstance(components.context as Context)
 					.sendBroadcast(intent)
 				d_2.x(binding.root, "TTS settings are saved successfully.")
@@ -249,20 +215,14 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 			if (text.isEmpty() || language.isEmpty() || locale.isEmpty() || voiceName.isEmpty()) {
 				d_2.x(binding.root, resources.getString(R.string.please_fill_out_the_is_required_fields_marked_with_a_red_mark))
 			} else {
-				TextToSpeech(applicationContext, { status: Int ->
-					if (status == TextToSpeech.SUCCESS) {
-						tts?.language = Locale(locale)
-						tts?.setAudioAttributes(audioAttributes)
-						tts?.setPitch(pitch)
-						tts?.setSpeechRate(speechRate)
-						tts?.speak(text, TextToSpeech.QUEUE_FLUSH, volumeBundle, null)
-					}
-				}, locale)
+				// The chosen engine speaks the language's sample sentence with the chosen voice.
+				tts?.shutdown()
+				tts = TextToSpeech(applicationContext, TtsInitListener2(this, 0), locale)
 			}
 		}
 	}
 
-	private val binding: VoicifyTtsBinding by lazy { VoicifyTtsBinding.inflate(layoutInflater) }
+	val binding: VoicifyTtsBinding by lazy { VoicifyTtsBinding.inflate(layoutInflater) }
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
 		// Returns true for every item, so this activity consumes all menu selections.
@@ -271,6 +231,7 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 	}
 
 	companion object{
-		private const val defaultIndex = 0
+		const val defaultIndex = 0
+		const val DEFAULT_VALUE = 0
 	}
 }

@@ -13,7 +13,7 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.TextToSpeechService;
 
 import speech.SynthesisListener;
-import speech.SynthesisTask;
+import app.speech.SpeakTask;
 import app.speech.SpeechManager;
 import app.speech.SettingsReceiver;
 
@@ -58,7 +58,7 @@ public final class VoicifyTtsService extends TextToSpeechService implements Synt
     public final int onIsLanguageAvailable(String lang, String country, String variant)
     {
         // SUCCESS is 0, which the framework also reads as LANG_AVAILABLE, so every locale counts
-        // as available. The voice is chosen by helper.languageMode instead.
+        // as available. The voice is chosen by helper.defaultLanguage instead.
         return TextToSpeech.SUCCESS;
     }
 
@@ -90,20 +90,20 @@ public final class VoicifyTtsService extends TextToSpeechService implements Synt
         // Only the latest callback is kept; finishSynthesis completes whichever request set it
         // last.
         this.callback = synthesisCallback;
-        String ttsLanguage = helper.languageMode;
+        String ttsLanguage = helper.defaultLanguage;
         if ("auto_language".equals(ttsLanguage))
         {
             int speechRate = synthesisRequest.getSpeechRate();
             int pitch = synthesisRequest.getPitch();
             // The final argument differs between the two modes; for any other languageMode nothing
             // is posted.
-            helper.handler.post(new SynthesisTask(helper, speechRate, pitch, textToProcess, 1));
+            helper.handler.post(new SpeakTask(helper, speechRate, pitch, textToProcess, 1));
         }
         else if ("mixed_languages".equals(ttsLanguage))
         {
             int speechRate = synthesisRequest.getSpeechRate();
             int pitch = synthesisRequest.getPitch();
-            helper.handler.post(new SynthesisTask(helper, speechRate, pitch, textToProcess, 0));
+            helper.handler.post(new SpeakTask(helper, speechRate, pitch, textToProcess, 0));
         }
     }
 

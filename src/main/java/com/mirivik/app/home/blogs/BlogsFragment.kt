@@ -27,7 +27,7 @@ class BlogsFragment : Fragment() {
 	private lateinit var initializer: ActivityComponents
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-		(requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+		(requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 		val view = inflater.inflate(2131623982, container, false)
 		val recyclerView = ViewFinder.findChildViewById(2131427537, view) as RecyclerView?
 		if (recyclerView == null) {

@@ -33,7 +33,7 @@ class PodcastFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+        (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
         val root = inflater.inflate(R.layout.fragment_tf_podcasts, container, false)
         // The list must be found before the binding is built; a layout without it fails here with

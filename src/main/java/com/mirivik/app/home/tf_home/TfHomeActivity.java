@@ -1,14 +1,10 @@
 package com.mirivik.app.home.tf_home;
 
-import firebase.FirebaseApp;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
-import app.player.PlaybackPrefs;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import navsearch.NavFinder;
-import navsearch.NavIterator;
-import navsearch.NavMapper;
-import navsearch.NavSequence;
-import navsearch.NavSource;
+import androidx.navigation.Navigation;
 
 import java.util.Iterator;
 
@@ -37,26 +33,21 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
-import bindings.TfHomeBinding;
-
-import config.ConfigHolder;
+import layouts.TfHomeBinding;
 
 import kotlin.jvm.internal.ArrayIteratorKt;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavNodeFilter;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import navui.DestinationChangedListener;
-import navui.NavViewSyncListener;
+import androidx.navigation.ui.NavigationUI;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.adapter.MultiCallbackAdapter;
 import app.joinrequests.ApiRequest;
 import listeners.NavItemListener;
-import corecompat.ViewLookup;
+import androidx.core.app.ActivityCompat;
 
 /** @noinspection ALL*/
 public final class TfHomeActivity extends HelperActivity {
@@ -88,7 +79,7 @@ public final class TfHomeActivity extends HelperActivity {
 
         d_2 helper = (d_2) components.progressDialog;
 
-        ((ConfigHolder) FirebaseApp.getInstance().get(ConfigHolder.class)).configEnabled = false;
+        FirebaseInAppMessaging.getInstance().setMessagesSuppressed(false);
 
         SharedPreferences sharedPreferences = ((AppCompatActivity) helper.b).getSharedPreferences("tf", 0);
         helper.d = sharedPreferences;
@@ -116,14 +107,14 @@ public final class TfHomeActivity extends HelperActivity {
             topIds.add(topId);
             i++;
         }
-        PlaybackPrefs appBarConfiguration = new PlaybackPrefs(topIds);
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(topIds).build();
 
         // navcontroller.
         View navHostView;
         // Below API 28 a missing nav host view is turned into IllegalArgumentException by hand, so
         // both branches fail the same way.
         if (Build.VERSION.SDK_INT >= 28) {
-            navHostView = (View) ViewLookup.requireView(this, 2131428208);
+            navHostView = ActivityCompat.requireViewById(this, 2131428208);
         } else {
             navHostView = findViewById(2131428208);
             if (navHostView == null) {
@@ -131,20 +122,15 @@ public final class TfHomeActivity extends HelperActivity {
             }
         }
         Intrinsics.checkNotNullExpressionValue(navHostView, "requireViewById<View>(activity, viewId)");
-        NavSource source = NavFinder.generate(navHostView, NavNodeFilter.DEFAULT_FILTER);
-        NavMapper mapper = new NavMapper(source, NavNodeFilter.ROOT_FILTER, 1);
-        NavSequence sequence = new NavSequence(mapper);
-        NavIterator iterator = new NavIterator(sequence);
-        // The first controller found under the nav host view is used; an empty sequence gives
-        // null, which is rejected next.
-        NavController controller = (NavController) (!iterator.hasNext() ? null : iterator.next());
+        // The controller set on the nav host view or the nearest parent that has one.
+        NavController controller = Navigation.findNavController(navHostView);
 
         if (controller == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + 2131428208);
         }
         navController = controller;
 
-        navController.b(new DestinationChangedListener(this, appBarConfiguration));
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
 
         BottomNavigationView navigationView = ((TfHomeBinding) binding.getValue()).navView;
         Intrinsics.checkNotNullExpressionValue(navigationView, "navView");
@@ -155,11 +141,8 @@ public final class TfHomeActivity extends HelperActivity {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         } else {
-            navigationView.setOnItemSelectedListener(new MultiCallbackAdapter(navController, 11));
-            // The navigation view is held through a WeakReference so the listener registered on
-            // the controller does not keep the view alive.
-            WeakReference weakReference = new WeakReference<>(navigationView);
-            navController.b(new NavViewSyncListener(weakReference, navController));
+            // Selecting an item navigates to it, and the checked item follows the destination.
+            NavigationUI.setupWithNavController(navigationView, navController);
 
             navView.setOnNavigationItemSelectedListener(new NavItemListener(this));
             navView.setOnNavigationItemReselectedListener(new NavItemListener(this));
@@ -181,9 +164,9 @@ public final class TfHomeActivity extends HelperActivity {
         } else {
             // A current destination is required here; back handling assumes the graph has already
             // shown a screen.
-            NavDestination currentDestination = navController.h();
+            NavDestination currentDestination = navController.getCurrentDestination();
             Intrinsics.checkNotNull(currentDestination);
-            int src = currentDestination.id;
+            int src = currentDestination.getId();
             // backExits is cleared by the options menu. While it is false, the five listed ids go
             // back to 2131429097, and any other screen goes to 2131429092 and sets backExits, so
             // the next back press finishes.
@@ -192,11 +175,12 @@ public final class TfHomeActivity extends HelperActivity {
                         src == 2131428985 ||
                         src == 2131428987 ||
                         src == 2131428988 ||
+                        src == 2131428989 ||
                         src == 2131428991) {
-                    navController.l(2131429097, null);
+                    navController.navigate(2131429097, null);
                 } else {
                     backExits = true;
-                    navController.l(2131429092, null);
+                    navController.navigate(2131429092, null);
                 }
             } else {
                 finish();
@@ -308,7 +292,7 @@ public final class TfHomeActivity extends HelperActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             } else {
-                navController.l(id, null);
+                navController.navigate(id, null);
             }
         }
         return true;

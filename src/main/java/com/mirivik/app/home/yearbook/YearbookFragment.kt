@@ -36,7 +36,7 @@ class YearbookFragment : Fragment() {
     ): View {
         val activity = (requireActivity() as AppCompatActivity)
         // Throws when the hosting activity has no support action bar.
-        activity.supportActionBar!!.n(false)
+        activity.supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
         initializer = ActivityComponents(context, this.activity as AppCompatActivity?)
         // With a null parent, layout parameters declared on the inflated root are not applied.

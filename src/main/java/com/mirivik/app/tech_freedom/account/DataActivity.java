@@ -1,8 +1,8 @@
 package com.mirivik.app.tech_freedom.account;
 
-import adapters.CountryAdapter;
+import adapters.StringArrayAdapter;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import formbinding.CertificateVerificationBinding;
 
@@ -18,7 +18,6 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.handlers.ClickRouter;
@@ -31,7 +30,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import pickers.CountryPickerListener;
+import dialogs.DialogItemListener;
 
 /**
  * Collects name and email from the launching intent, gender from two radio buttons and a phone
@@ -91,6 +90,8 @@ public class DataActivity extends HelperActivity implements View.OnClickListener
                                 ((TextInputLayout) binding.textInputLayout).setHint(2132083396);
                                 ((TextInputLayout) binding.textInputLayout).setAutofillHints("phone");
                                 ((MaterialButton) binding.actionButton).setOnClickListener(new ClickRouter(this, 4));
+                                ((MaterialRadioButton) binding.firstRadioButton).setOnCheckedChangeListener(this);
+                                ((MaterialRadioButton) binding.secondRadioButton).setOnCheckedChangeListener(this);
                                 // The extras must be present, because getStringExtra returns null
                                 // for a missing key and replaces the empty default. Any exception
                                 // here is swallowed, so the picker is not shown but the activity
@@ -135,16 +136,16 @@ public class DataActivity extends HelperActivity implements View.OnClickListener
     public final void showGenderPicker()
     {
         final ListDialogBinding dbs = ListDialogBinding.inflate(getLayoutInflater());
-        final AlertDialogBuilder b =
-                new AlertDialogBuilder((p_2) components.activity);
-        b.setDialogView(dbs.root);
-        b.params.cancelable = true;
-        b.setDialogTitle(getString(2132082905));
+        final AlertDialog.Builder b =
+                new AlertDialog.Builder(components.activity);
+        b.setView(dbs.root);
+        b.setCancelable(true);
+        b.setTitle(getString(2132082905));
         final Dialog d = b.create();
         d.show();
         final String[] gs = getResources().getStringArray(2130903047);
-        final CountryAdapter adapter =
-             new CountryAdapter(gs, new CountryPickerListener(this, d, 9), 0);
+        final StringArrayAdapter adapter =
+             new StringArrayAdapter(gs, new DialogItemListener(this, d, 9), 0);
         final LinearLayoutManager
                 lm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         dbs.recyclerView.setLayoutManager(lm);

@@ -53,6 +53,7 @@ import okhttp3.RequestBody;
  * Each time the screen resumes, it also asks the server for the current verification status.
  */
 public class CertificateVerificationActivity extends HelperActivity implements View.OnClickListener {
+    public static final int DEFAULT_VALUE = 0;
     public CertificateVerificationBinding binding;
     public ItemStore userPreferences;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.x_2;
+import bindings.LoginWithEmailBinding;
 
 import analytics.Analytics;
 
@@ -34,7 +34,8 @@ import java.util.Objects;
  * Email and password login screen built on FirebaseAuth.
  */
 public class LoginWithEmail extends HelperActivity implements View.OnClickListener {
-    public x_2 binding;
+    public static final int defaultValue = 0;
+    public LoginWithEmailBinding binding;
     public FirebaseAuth auth;
     public ItemStore userPreferences;
 
@@ -100,7 +101,7 @@ public class LoginWithEmail extends HelperActivity implements View.OnClickListen
                         missingId = 2131428044;
                         final TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428044, view);
                         if (passwordLayout != null) {
-                            binding = new x_2((LinearLayout) view, loginButton, emailInput, passwordInput, emailLayout, passwordLayout, 13);
+                            binding = new LoginWithEmailBinding((LinearLayout) view, loginButton, emailInput, passwordInput, emailLayout, passwordLayout, 13);
                             setTitle("Login");
                             setContentView(binding.p());
 

@@ -5,6 +5,7 @@ import app.player.PlaybackPrefs;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.google.firebase.FirebaseApp;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -41,6 +42,8 @@ public class AppCore extends Application {
     public final void onCreate() {
         super.onCreate();
         instance = this;
+        // The default FirebaseApp, built from the google_app_id etc. string resources.
+        FirebaseApp.initializeApp(this);
         preferences = new PlaybackPrefs(getApplicationContext());
         preferences.loadDefaults();
         final SharedPreferences sharedPreferences = (SharedPreferences) preferences.sharedPreferences;

@@ -1,6 +1,6 @@
 package com.mirivik.app.vuh.custom_activities;
 
-import databinding.WebViewBinding;
+import web.WebViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.Preference
-import app.navigation.NavigationLookup
-import app.preference.PreferenceFragmentBase
-import app.preference.PreferenceFragmentListener
+import androidx.navigation.Navigation
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceFragmentCompat.OnPreferenceStartFragmentCallback
 import com.mirivik.app.R
+import com.mirivik.app.home.tf_home.TfHomeActivity
 
 /**
  * This is a fragment for settings
@@ -19,35 +20,36 @@ import com.mirivik.app.R
  * @see [PreferenceFragmentBase]
  * @see [PreferenceFragmentListener]
  * */
-class SettingsFragment : PreferenceFragmentBase(), PreferenceFragmentListener {
+class SettingsFragment : PreferenceFragmentCompat(), OnPreferenceStartFragmentCallback {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val activity = (requireActivity() as AppCompatActivity)
         // Throws when the hosting activity has no support action bar; the action bar is adjusted
         // before the base builds the view.
-        activity.supportActionBar!!.n(false)
+        activity.supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
-    override fun onCreatePreferences(rootKey: String?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // A null rootKey loads the whole hierarchy; otherwise the screen with that key becomes the
         // root.
         setPreferencesFromResource(R.xml.preference_from_root, rootKey)
     }
 
-    override fun openPreferenceScreen(
-        preferenceFragmentBase: PreferenceFragmentBase?,
+    override fun onPreferenceStartFragment(
+        caller: PreferenceFragmentCompat,
         pref: Preference,
-    ) {
+    ): Boolean {
         // Throws if called while the fragment has no view, for example after its view is
         // destroyed.
-        val navController = NavigationLookup.findNavController(view!!)
+        val navController = Navigation.findNavController(view!!)
 
         // Keys other than these six fall through without navigating.
-        when (pref.l) {
+        (activity as TfHomeActivity).backExits = false
+        when (pref.key) {
             "preference_general" -> { navController.navigate(R.id.generalSettingsFragment, null) }
             "preference_image_reader" -> {
                 navController.navigate(R.id.imageReaderSettingsFragment, null)
@@ -65,5 +67,6 @@ class SettingsFragment : PreferenceFragmentBase(), PreferenceFragmentListener {
                 navController.navigate(R.id.sceneDescriptionSettingsFragment, null)
             }
         }
+        return true
     }
 }

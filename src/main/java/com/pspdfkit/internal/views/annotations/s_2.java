@@ -173,7 +173,7 @@ public final class s_2 implements Runnable {
                     int defaultFlags = VerificationViewRequestActivity.DEFAULT_FLAGS;
                     ((com.google.android.material.datepicker.d_2) verificationViewRequestActivity.components.progressDialog).q();
                     com.google.android.material.datepicker.d_2 progressDialog = (com.google.android.material.datepicker.d_2) verificationViewRequestActivity.components.progressDialog;
-                    LinearLayout rootLayout = verificationViewRequestActivity.getBinding().rootLayout;
+                    LinearLayout rootLayout = verificationViewRequestActivity.getBinding().root;
                     // getClass() throws NullPointerException when no dialog is set, before the
                     // static call uses it.
                     progressDialog.getClass();
@@ -202,7 +202,7 @@ public final class s_2 implements Runnable {
                     DocumentAiBinding binding = documentAiActivity.getBinding();
                     Intrinsics.checkNotNull(binding);
                     // The send button is enabled only while the query text is non-empty.
-                    if (String.valueOf(binding.queryInput.getText()).length() == 0) {
+                    if (String.valueOf(binding.inputField.getText()).length() == 0) {
                         DocumentAiBinding binding2 = documentAiActivity.getBinding();
                         Intrinsics.checkNotNull(binding2);
                         binding2.sendButton.setEnabled(false);
@@ -304,9 +304,9 @@ public final class s_2 implements Runnable {
                     SceneInfoActivity sceneInfoActivity = (SceneInfoActivity) this.b;
                     Intrinsics.checkNotNullParameter(sceneInfoActivity, "this$0");
                     int initialCount = SceneInfoActivity.initialCount;
-                    ((com.google.android.material.datepicker.d_2) sceneInfoActivity.uiHelper.progressDialog).y();
-                    ((com.google.android.material.datepicker.d_2) sceneInfoActivity.uiHelper.progressDialog).q();
-                    com.google.android.material.datepicker.d_2 progressDialog4 = (com.google.android.material.datepicker.d_2) sceneInfoActivity.uiHelper.progressDialog;
+                    ((com.google.android.material.datepicker.d_2) sceneInfoActivity.components.progressDialog).y();
+                    ((com.google.android.material.datepicker.d_2) sceneInfoActivity.components.progressDialog).q();
+                    com.google.android.material.datepicker.d_2 progressDialog4 = (com.google.android.material.datepicker.d_2) sceneInfoActivity.components.progressDialog;
                     RelativeLayout rootLayout2 = sceneInfoActivity.getBinding().rootLayout;
                     progressDialog4.getClass();
                     com.google.android.material.datepicker.d_2.x(rootLayout2, sceneInfoActivity.getString(2132082910));
@@ -318,13 +318,13 @@ public final class s_2 implements Runnable {
                     ((com.google.android.material.datepicker.d_2) sceneInfoAskMoreActivity.components.progressDialog).y();
                     // Same rule as the document screen: the send button is enabled only for a
                     // non-empty query.
-                    if (String.valueOf(sceneInfoAskMoreActivity.getBinding().queryInput.getText()).length() == 0) {
+                    if (String.valueOf(sceneInfoAskMoreActivity.getBinding().questionInput.getText()).length() == 0) {
                         sceneInfoAskMoreActivity.getBinding().sendButton.setEnabled(false);
                     } else {
                         sceneInfoAskMoreActivity.getBinding().sendButton.setEnabled(true);
                     }
                     com.google.android.material.datepicker.d_2 progressDialog5 = (com.google.android.material.datepicker.d_2) sceneInfoAskMoreActivity.components.progressDialog;
-                    RelativeLayout rootLayout3 = sceneInfoAskMoreActivity.getBinding().rootLayout;
+                    RelativeLayout rootLayout3 = sceneInfoAskMoreActivity.getBinding().root;
                     progressDialog5.getClass();
                     com.google.android.material.datepicker.d_2.x(rootLayout3, sceneInfoAskMoreActivity.getString(2132082910));
                     ArrayList<VoiceRecord> arrayList3 = sceneInfoAskMoreActivity.responses;
@@ -332,14 +332,14 @@ public final class s_2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("responses");
                         throw null;
                     }
-                    ((VoiceRecord) ListHelper.element(arrayList3, 1)).locale = sceneInfoAskMoreActivity.getString(2132082910);
-                    T_2 responsesAdapter2 = sceneInfoAskMoreActivity.adapter;
+                    arrayList3.get(arrayList3.size() - 1).locale = sceneInfoAskMoreActivity.getString(2132082910);
+                    androidx.recyclerview.widget.RecyclerView.Adapter responsesAdapter2 = sceneInfoAskMoreActivity.adapter;
                     if (responsesAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     responsesAdapter2.notifyDataSetChanged();
-                    RecyclerView recyclerView = sceneInfoAskMoreActivity.getBinding().responseList;
+                    RecyclerView recyclerView = sceneInfoAskMoreActivity.getBinding().chatList;
                     ArrayList<VoiceRecord> arrayList4 = sceneInfoAskMoreActivity.responses;
                     if (arrayList4 != null) {
                         // Scrolls to the last response.

@@ -2,10 +2,10 @@ package com.mirivik.app.features.app_backup.activities;
 
 import E9.AppListLoader;
 
-import L9.LinearRecyclerBinding;
+import app.ui.LinearRecyclerBinding;
 
-import Tb.Assertions;
-import Tb.CoroutineDispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -35,6 +35,7 @@ public final class AppBackupActivity extends HelperActivity {
     public final Lazy binding;
     public final ArrayList files;
     public static final int DEFAULT_VALUE = 0;
+    public static final int marker = 0;
 
     public AppBackupActivity() {
         this.binding = LazyKt.lazy(new ViewBindingFactory(this, 5));
@@ -52,7 +53,7 @@ public final class AppBackupActivity extends HelperActivity {
         ((d_2) this.components.progressDialog).o("App Backup");
         // The app list is loaded through a coroutine on defaultDispatcher rather than inline in
         // onCreate.
-        BuildersKt.launch(Assertions.getLifecycleScope(this), CoroutineDispatchers.defaultDispatcher, CoroutineStart.DEFAULT, new AppListLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AppListLoader(this, null));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.mirivik.app.features.app_backup.activities;
 
 import E9.FileActionListener;
 
-import L9.LinearDualButtonBinding;
+import app.ui.LinearDualButtonBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +32,7 @@ public final class AppBackupFileInfoActivity extends HelperActivity implements V
     public String path = "";
     public final Lazy binding;
     public static final int DEFAULT_VALUE = 0;
+    public static final int marker = 0;
 
     public AppBackupFileInfoActivity() {
         this.binding = LazyKt.lazy(new ViewBindingFactory(this, 6));
@@ -71,7 +72,7 @@ public final class AppBackupFileInfoActivity extends HelperActivity implements V
         int id = v.getId();
         if (id == this.getBinding().secondButton.getId()) {
             Context context = this.getApplicationContext();
-            Uri uri = FileProvider.d(context, this.file);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", this.file);
             Intent intent = new Intent("android.intent.action.SEND");
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content
             // URI.

@@ -1,10 +1,10 @@
 package com.mirivik.app.features.app_backup.activities;
 
-import E9.CallbackAdapter;
+import app.backup.CallbackAdapter;
 
 import F9.FileEntry;
 
-import L9.LinearRecyclerTextBinding;
+import app.ui.LinearRecyclerTextBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -38,6 +38,7 @@ public final class AppBackupFileListActivity extends HelperActivity {
     public final Lazy binding;
     public final ArrayList files = new ArrayList();
     public static final int DEFAULT_VALUE = 0;
+    public static final int marker = 0;
 
     public AppBackupFileListActivity() {
         this.binding = LazyKt.lazy(new ViewBindingFactory(this, 7));
@@ -53,6 +54,7 @@ public final class AppBackupFileListActivity extends HelperActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        this.files.clear();
         // The path must match the folder AppBackupInfoActivity writes to, or backups won't appear
         // here.
         String backupPath = Environment.getExternalStorageDirectory() + "/Tech-Freedom/App Backups/";
@@ -62,6 +64,7 @@ public final class AppBackupFileListActivity extends HelperActivity {
         // a missing backup folder counts as an empty one
         if (files == null || files.length == 0) {
             ((LinearRecyclerTextBinding) this.binding.getValue()).textView.setVisibility(View.VISIBLE);
+            ((LinearRecyclerTextBinding) this.binding.getValue()).recyclerView.setVisibility(View.GONE);
         } else if (files.length > 0) {
             // names has one entry per file, in the order listFiles returned them.
             String[] names = new String[files.length];
@@ -75,8 +78,9 @@ public final class AppBackupFileListActivity extends HelperActivity {
                 this.files.add(file);
             }
 
-            // Sorts only this.files. names keeps the listFiles order it was built in.
+            // names follows the sorted files, so a row opens its own file.
             Collections.sort(this.files, new FileComparator(13));
+            for (int index = 0; index < names.length; index++) names[index] = ((FileEntry) this.files.get(index)).name;
             CallbackAdapter adapter = new CallbackAdapter(this, 1);
             StringAdapter stringAdapter = new StringAdapter(names, adapter, 1);
             RecyclerView recyclerView = ((LinearRecyclerTextBinding) this.binding.getValue()).recyclerView;
@@ -87,6 +91,7 @@ public final class AppBackupFileListActivity extends HelperActivity {
             recyclerView = ((LinearRecyclerTextBinding) this.binding.getValue()).recyclerView;
             // 0 is View.VISIBLE. The list is shown only when the folder has at least one entry.
             recyclerView.setVisibility(0);
+            ((LinearRecyclerTextBinding) this.binding.getValue()).textView.setVisibility(View.GONE);
         }
 
     }

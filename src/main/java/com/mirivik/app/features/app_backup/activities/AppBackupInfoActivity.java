@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.datastore.preferences.protobuf.S_2;
 
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
@@ -42,6 +41,7 @@ public final class AppBackupInfoActivity extends HelperActivity implements View.
     public String filePath = "";
     public final Lazy binding;
     public static final int DEFAULT_VALUE = 0;
+    public static final int marker = 0;
 
     public AppBackupInfoActivity() {
         this.binding = LazyKt.lazy(new ViewBindingFactory(this, 8));
@@ -117,11 +117,11 @@ public final class AppBackupInfoActivity extends HelperActivity implements View.
             String extension = sourcePath.substring(sourcePath.lastIndexOf("."));
             File file = new File(this.filePath);
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
-            // Before the S_2.l call, the builder holds "<storage>/Tech-Freedom/App Backups/" +
+            // Before the version and extension, the builder holds "<storage>/Tech-Freedom/App Backups/" +
             // appName + "_" + packageName. For example, "Notes" and "com.example.notes" give
             // ".../App Backups/Notes_com.example.notes".
-            String outPath = S_2.l(new StringBuilder().append(externalStorageDirectory).append("/Tech-Freedom/App Backups/")
-                    .append(this.appName).append("_").append(this.packageName), "_", this.versionName, extension);
+            String outPath = new StringBuilder().append(externalStorageDirectory).append("/Tech-Freedom/App Backups/")
+                    .append(this.appName).append("_").append(this.packageName).append("_").append(this.versionName).append(extension).toString();
             File outFile = new File(outPath);
             // An existing file with this name counts as already backed up and is not overwritten.
             // A different version name gives a different file.
@@ -141,8 +141,8 @@ public final class AppBackupInfoActivity extends HelperActivity implements View.
             String extension = sourcePath.substring(sourcePath.lastIndexOf("."));
             File file = new File(this.filePath);
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
-            String outPath = S_2.l(new StringBuilder().append(externalStorageDirectory).append("/Tech-Freedom/App Backups/")
-                    .append(this.appName).append("_").append(this.packageName), "_", this.versionName, extension);
+            String outPath = new StringBuilder().append(externalStorageDirectory).append("/Tech-Freedom/App Backups/")
+                    .append(this.appName).append("_").append(this.packageName).append("_").append(this.versionName).append(extension).toString();
             File outFile = new File(outPath);
             // Sharing reuses an existing backup if there is one. Otherwise it copies to the same
             // path the backup button uses.
@@ -154,7 +154,7 @@ public final class AppBackupInfoActivity extends HelperActivity implements View.
                 }
             }
 
-            Uri uri = FileProvider.d(this.getApplicationContext(), outFile);
+            Uri uri = FileProvider.getUriForFile(this.getApplicationContext(), this.getPackageName() + ".provider", outFile);
             Intent intent = new Intent("android.intent.action.SEND");
             // Flag 1 grants the receiving app read access to the URI.
             intent.addFlags(1);

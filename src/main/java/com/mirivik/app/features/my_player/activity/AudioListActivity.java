@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding2.ViewBindingFactory;
 
-import app.sort.SortComparator;
+import sorting.ItemComparator;
 
 import com.mirivik.app.R;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.adapter.TitleAdapter;
+import adapters.StringListAdapter;
 
 /**
  * Lists the audio titles passed in the intent, sorted, and keeps parallel titles and paths arrays
@@ -39,6 +39,7 @@ public final class AudioListActivity extends HelperActivity {
     public ArrayList<AudioItem> audios;
 
     public static final int INITIAL_INDEX = 0;
+    public static final int marker = 0;
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 18));
 
     @Override
@@ -46,7 +47,7 @@ public final class AudioListActivity extends HelperActivity {
         super.onCreate(savedInstanceState);
 
         setTitle(R.string.title_music_player);
-        setContentView(((LinearRecyclerPanel) binding.getValue()).root);
+        setContentView(((LinearRecyclerPanel) binding.getValue()).rootLayout);
 
         audios = new ArrayList<>();
 
@@ -67,7 +68,7 @@ public final class AudioListActivity extends HelperActivity {
         }
         // Sorting the title/path pairs, rather than the raw arrays, keeps each title with its own
         // path. The arrays below are then rebuilt in the sorted order.
-        Collections.sort(audios, new SortComparator(15));
+        Collections.sort(audios, new ItemComparator(15));
         titles = new String[audios.size()];
         paths = new String[audios.size()];
         for (int index = INITIAL_INDEX; index < audios.size(); index++) {
@@ -76,7 +77,7 @@ public final class AudioListActivity extends HelperActivity {
         }
 
         //Using audio titles string array to display in a recycler view
-        TitleAdapter adapter = new TitleAdapter(titles, new CallbackAdapter(this, 2), 1);
+        StringListAdapter adapter = new StringListAdapter(titles, new CallbackAdapter(this, 2), 1);
         ((LinearRecyclerPanel) binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager((Context) components.context));
         ((LinearRecyclerPanel) binding.getValue()).recyclerView.setAdapter(adapter);
     }

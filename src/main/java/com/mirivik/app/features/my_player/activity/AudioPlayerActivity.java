@@ -8,9 +8,9 @@ import playback.PlayerActionCallback;
 
 import playback.DialogSelectionListener;
 
-import Y0.f_2;
+import androidx.media3.common.AudioAttributes;
 
-import app.media.SpeedParameters;
+import androidx.media3.common.PlaybackParameters;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -23,9 +23,10 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.p_2;
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.session.MediaController;
 import androidx.core.content.FileProvider;
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding2.ViewBindingFactory;
@@ -34,7 +35,7 @@ import app.core2.ActivityUiTask;
 
 import app.player.PlaybackPrefs;
 
-import app.ui.PlayerBinding;
+import app.ui.AudioPlayerBinding;
 
 import com.google.android.material.datepicker.d_2;
 
@@ -47,23 +48,23 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 import java.io.File;
 import java.util.Objects;
 
-import app.session.ControllerFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import l2.D_2;
-import l2.J1_2;
+import androidx.media3.session.SessionToken;
+import androidx.media3.common.C;
 
-import n5.n_2;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import app.seek.SeekListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.adapter.TitleAdapter;
+import adapters.StringListAdapter;
 
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.files.FileNameResolver;
+import files.FileNameResolver;
 
 import app.listener.ClickListenerAdapter;
 
@@ -75,14 +76,14 @@ import app.views.DialogBinding;
  */
 public final class AudioPlayerActivity extends HelperActivity implements View.OnClickListener {
 
-    public D_2 controller;
+    public MediaController controller;
     public String[] paths;
     public String[] titles;
-    public f_2 audioAttributes;
-    public SpeedParameters speedParameters;
+    public AudioAttributes audioAttributes;
+    public PlaybackParameters speedParameters;
     public Handler handler;
-    public PlayerTask runnable;
-    public ControllerFuture controllerFuture;
+    public PlayerTask progressRunnable;
+    public ListenableFuture<MediaController> controllerFuture;
     public Uri uri;
     public boolean isRepeat;
     public boolean isShuffle;
@@ -98,8 +99,8 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
     public long fastForwardMs = 10;
     public long rewindMs = 10;
     public long durationMs;
-    public long elapsedMs;
-    public long remainingMs;
+    public long positionMs;
+    public long lastPositionMs;
     /**
      * Index into titles and paths where playback starts; it is always 0 for a single ACTION_VIEW
      * file.
@@ -111,9 +112,11 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
     public String remainingTimeText = "0";
     public String bufferedTimeText = "0";
     public static final int INITIAL_INDEX = 0;
+    public static final int marker = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 19));
-    public final PlayerBinding getBinding() {
-        return (PlayerBinding) binding.getValue();
+    public final AudioPlayerBinding getBinding() {
+        return (AudioPlayerBinding) binding.getValue();
     }
 
     @Override
@@ -132,7 +135,7 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         getBinding().seekBar.setOnSeekBarChangeListener(new SeekListener(this, 2));
 
         handler = new Handler();
-        runnable = new PlayerTask(this, INITIAL_INDEX);
+        progressRunnable = new PlayerTask(this, INITIAL_INDEX);
 
         //Reading playback preferences
         rewindMs = Long.parseLong(((PlaybackPrefs) components.playbackPrefs).getRewindDecrement()) * 1000L;
@@ -153,8 +156,8 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         getBinding().nextButton.setOnClickListener(new ClickDelegate(this, 6));
         getBinding().speedButton.setOnClickListener(new ClickDelegate(this, 7));
 
-        audioAttributes = new f_2(2, 0, 1, 1, 0);
-        speedParameters = new SpeedParameters(playbackSpeed);
+        audioAttributes = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
+        speedParameters = new PlaybackParameters(playbackSpeed);
 
         // Any exception while reading the intent or starting the connection is shown as a message
         // on the root view, and the screen stays open.
@@ -190,10 +193,10 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
      */
     public final void connectController() {
         //Building a controller future with the session token of MyPlaybackService
-        J1_2 token = new J1_2(getApplicationContext(), new ComponentName(this, MyPlaybackService.class));
-        this.controllerFuture = (new x_2((Context) components.context, token).f());
+        SessionToken token = new SessionToken(getApplicationContext(), new ComponentName(this, MyPlaybackService.class));
+        this.controllerFuture = (new MediaController.Builder((Context) components.context, token).buildAsync());
         //Add listener to controller future and get it if available
-        controllerFuture.addListener(new PlayerTask(this, 1), n_2.INSTANCE);
+        controllerFuture.addListener(new PlayerTask(this, 1), MoreExecutors.directExecutor());
     }
 
     /**
@@ -201,9 +204,9 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
      * resolved title for single-file playback.
      */
     public final void connectControllerForUri(Uri uri, String tempTitle) {
-        J1_2 token = new J1_2(getApplicationContext(), new ComponentName(this, MyPlaybackService.class));
-        this.controllerFuture = (new x_2((Context) components.context, token).f());
-        controllerFuture.addListener(new ActivityUiTask(this, uri, tempTitle, 4), n_2.INSTANCE);
+        SessionToken token = new SessionToken(getApplicationContext(), new ComponentName(this, MyPlaybackService.class));
+        this.controllerFuture = (new MediaController.Builder((Context) components.context, token).buildAsync());
+        controllerFuture.addListener(new ActivityUiTask(this, uri, tempTitle, 4), MoreExecutors.directExecutor());
     }
 
     /**
@@ -211,13 +214,13 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
      * controller's current answers.
      */
     public final void updateButtonStates() {
-        if (controller.P()) {
+        if (controller.hasPreviousMediaItem()) {
             getBinding().previousButton.setEnabled(true);
         }
         else {
             getBinding().previousButton.setEnabled(false);
         }
-        if (controller.s()) {
+        if (controller.hasNextMediaItem()) {
             getBinding().nextButton.setEnabled(true);
         }
         else {
@@ -231,7 +234,7 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
      */
     public final void togglePlayPause() {
         if (isPlaying) controller.pause();
-        else controller.c();
+        else controller.play();
     }
 
     @Override
@@ -239,14 +242,14 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
 
         final int id = v.getId();
         if (id == getBinding().previousButton.getId()) {
-            controller.k0();
+            controller.seekToPrevious();
             updateButtonStates();
         }
 
         else if (id == getBinding().rewindButton.getId()) {
             // Example: at 5000 ms with rewindMs 10000 the requested position is -5000 ms. No
             // clamping is done before the call.
-            controller.f(controller.getCurrentPosition() - rewindMs);
+            controller.seekTo(controller.getCurrentPosition() - rewindMs);
         }
 
         else if (id == getBinding().playPauseButton.getId()) {
@@ -254,17 +257,17 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         }
 
         else if (id == getBinding().fastForwardButton.getId()) {
-            controller.f(controller.getCurrentPosition() + fastForwardMs);
+            controller.seekTo(controller.getCurrentPosition() + fastForwardMs);
         }
 
         else if (id == getBinding().nextButton.getId()) {
-            controller.r();
+            controller.seekToNext();
             updateButtonStates();
         }
 
         else if (id == getBinding().speedButton.getId()) {
             DialogBinding dialogBinding = DialogBinding.inflate(getLayoutInflater());
-            AlertDialog alertDialog = new AlertDialogBuilder((p_2) components.activity)
+            AlertDialog alertDialog = new MaterialAlertDialogBuilder((AppCompatActivity) components.activity)
                     .setView(dialogBinding.root)
                     .setCancelable(true)
                     .setTitle(getString(R.string.dialog_title_playback_speed))
@@ -273,22 +276,22 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
             // The same speeds array feeds the listener and the adapter, so a tapped row maps to
             // the matching entry string.
             DialogSelectionListener listener = new DialogSelectionListener(speeds, this, alertDialog, INITIAL_INDEX);
-            TitleAdapter adapter = new TitleAdapter(speeds, listener, 0);
+            StringListAdapter adapter = new StringListAdapter(speeds, listener, 0);
             dialogBinding.recycler.setLayoutManager(new LinearLayoutManager((Context) components.activity));
             dialogBinding.recycler.setAdapter(adapter);
             alertDialog.show();
         }
 
         else if (id == getBinding().repeatButton.getId()) {
-            // isRepeat starts false and flips after every tap, so taps alternate between g(1) and
-            // g(0), starting with g(1).
+            // isRepeat starts false and flips after every tap, so taps alternate between repeat-one and
+            // off, starting with repeat-one.
             if (isRepeat) {
-                controller.g(0);
+                controller.setRepeatMode(Player.REPEAT_MODE_OFF);
                 getBinding().repeatButton.setContentDescription(getString(R.string.desc_repeat_on));
                 getBinding().repeatButton.setIcon(getDrawable(R.drawable.icon_all));
             }
             else {
-                controller.g(1);
+                controller.setRepeatMode(Player.REPEAT_MODE_ONE);
                 getBinding().repeatButton.setContentDescription(getString(R.string.desc_repeat_off));
                 getBinding().repeatButton.setIcon(getDrawable(R.drawable.icon_one));
             }
@@ -297,15 +300,15 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         }
 
         else if (id == getBinding().shuffleButton.getId()) {
-            // isShuffle starts false, so the first tap calls a0(true). Later taps alternate, each
+            // isShuffle starts false, so the first tap turns shuffle on. Later taps alternate, each
             // followed by a refresh of the previous and next buttons.
             if (isShuffle) {
-                controller.a0(false);
+                controller.setShuffleModeEnabled(false);
                 getBinding().shuffleButton.setContentDescription(getString(R.string.desc_shuffle_on));
                 getBinding().shuffleButton.setIcon(getDrawable(R.drawable.icon_shuffle_off));
             }
             else {
-                controller.a0(true);
+                controller.setShuffleModeEnabled(true);
                 getBinding().shuffleButton.setContentDescription(getString(R.string.desc_shuffle_off));
                 getBinding().shuffleButton.setIcon(getDrawable(R.drawable.icon_shuffle_on));
             }
@@ -329,14 +332,14 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         final int id = item.getItemId();
 
         if (id == R.id.audioShareItem) {
-            // Playback is paused first when f0() is true, both before the share chooser opens and
+            // Playback is paused first while it is playing, both before the share chooser opens and
             // before the delete dialog.
-            if (controller.f0()) controller.pause();
+            if (controller.isPlaying()) controller.pause();
             Uri shareUri;
             // uri is non-null only in ACTION_VIEW mode, where paths was never set. The paths
             // lookup therefore runs only for playlists.
             if (uri != null) shareUri = uri;
-            else shareUri = FileProvider.d(getApplicationContext(), new File(paths[controller.D0()]));
+            else shareUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", new File(paths[controller.getCurrentMediaItemIndex()]));
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             // The receiving app needs read permission to open a content URI it did not create.
@@ -347,18 +350,59 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         }
 
         else if (id == R.id.audioDeleteItem) {
-            if (controller.f0()) controller.pause();
+            if (controller.isPlaying()) controller.pause();
 
             ((d_2) components.progressDialog).l(
                     "Delete",
-                    "Are you sure you want to delete " + controller.H0().a + "?",
+                    "Are you sure you want to delete " + controller.getMediaMetadata().title + "?",
                     this.getResources().getString(R.string.btn_yes),
                     this.getResources().getString(R.string.btn_no),
-                    new ClickListenerAdapter(4),
-                    new a_2(this, 3)
+                    new a_2(this, 3),
+                    new ClickListenerAdapter(4)
             );
         }
         return true;
+    }
+
+    /**
+     * Deletes the file playing now (the "Yes" of the delete dialog). The item leaves the playlist
+     * and playback moves on; the screen closes when no item is left.
+     */
+    public final void deleteCurrentAudio() {
+        int index = controller.getCurrentMediaItemIndex();
+        boolean deleted;
+        try {
+            if (uri != null) {
+                deleted = "file".equals(uri.getScheme()) ? new File(uri.getPath()).delete()
+                        : getContentResolver().delete(uri, null, null) > 0;
+            } else {
+                deleted = new File(paths[index]).delete();
+            }
+        } catch (RuntimeException error) {
+            deleted = false;
+        }
+        if (!deleted) {
+            d_2.x(getBinding().root, "The file could not be deleted.");
+            return;
+        }
+        if (uri == null) {
+            titles = withoutIndex(titles, index);
+            paths = withoutIndex(paths, index);
+        }
+        controller.removeMediaItem(index);
+        if (controller.getMediaItemCount() == 0) {
+            finish();
+            return;
+        }
+        updateButtonStates();
+        d_2.x(getBinding().root, "Deleted.");
+    }
+
+    private static String[] withoutIndex(String[] values, int index) {
+        String[] rest = new String[values.length - 1];
+        System.arraycopy(values, 0, rest, 0, index);
+        System.arraycopy(values, index + 1, rest, index, values.length - index - 1);
+        return rest;
     }
 
     @Override
@@ -367,10 +411,10 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         // super.onDestroy always runs afterwards. Callbacks are removed first so no pending update
         // runs during teardown.
         try {
-            handler.removeCallbacks(runnable);
-            controller.j0();
+            handler.removeCallbacks(progressRunnable);
+            controller.stop();
             controller.release();
-            D_2.U0(controllerFuture);
+            MediaController.releaseFuture(controllerFuture);
         } catch (Exception ignored) {}
         super.onDestroy();
     }

@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 import playback.ScanAudiosTask;
 
-import app.lifecycle.Assertions;
+import androidx.lifecycle.LifecycleOwnerKt;
 import Tb.K_2;
 
 import app.model.AudioFolder;
@@ -40,6 +40,8 @@ public final class MyPlayerAudiosActivity extends HelperActivity {
     public ArrayList<AudioFolder> audios;
     public ArrayList<String> extensions;
     public static final int INITIAL_INDEX = 0;
+    public static final int marker = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 20));
 
     @Override
@@ -47,7 +49,7 @@ public final class MyPlayerAudiosActivity extends HelperActivity {
         super.onCreate(savedInstanceState);
 
         setTitle(R.string.title_music_player);
-        setContentView(((LinearRecyclerView) binding.getValue()).root);
+        setContentView(((LinearRecyclerView) binding.getValue()).rootLayout);
 
         audios = new ArrayList<>();
         extensions = new ArrayList<>();
@@ -59,7 +61,7 @@ public final class MyPlayerAudiosActivity extends HelperActivity {
         }
 
         // The scan runs in ScanAudiosTask, launched on this activity's scope.
-        BuildersKt.launch(Assertions.getScope(this), K_2.b, CoroutineStart.DEFAULT, new ScanAudiosTask(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), K_2.b, CoroutineStart.DEFAULT, new ScanAudiosTask(this, null));
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 import playback.ScanVideosTask;
 
-import app.lifecycle.Assertions;
+import androidx.lifecycle.LifecycleOwnerKt;
 import Tb.K_2;
 
 import app.model.AudioFolder;
@@ -40,6 +40,8 @@ public final class MyPlayerVideosActivity extends HelperActivity {
     public ArrayList<AudioFolder> videos;
     public ArrayList<String> extensions;
     public static final int INITIAL_INDEX = 0;
+    public static final int marker = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 21));
 
     @Override
@@ -47,7 +49,7 @@ public final class MyPlayerVideosActivity extends HelperActivity {
         super.onCreate(savedInstanceState);
 
         setTitle(R.string.title_music_player);
-        setContentView(((LinearRecyclerContainer) binding.getValue()).root);
+        setContentView(((LinearRecyclerContainer) binding.getValue()).rootLayout);
 
         videos = new ArrayList<>();
         extensions = new ArrayList<>();
@@ -59,7 +61,7 @@ public final class MyPlayerVideosActivity extends HelperActivity {
         }
 
         // The scan runs in ScanVideosTask, launched on this activity's scope.
-        BuildersKt.launch(Assertions.getScope(this), K_2.b, CoroutineStart.DEFAULT, new ScanVideosTask(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), K_2.b, CoroutineStart.DEFAULT, new ScanVideosTask(this, null));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.mirivik.app.features.my_player.activity;
 
 import adapters.StringListAdapter;
 
-import bindings.PlayerBinding;
+import app.ui.LinearRecyclerLayout;
 
 import app.backup.CallbackAdapter;
 
@@ -21,6 +21,8 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 public final class PlayerActivity extends HelperActivity
 {
     public final Lazy binding;
+    public static final int marker = 0;
+    public static final int defaultIndex = 0;
 
     public PlayerActivity()
     {
@@ -32,13 +34,13 @@ public final class PlayerActivity extends HelperActivity
     {
         super.onCreate(savedInstanceState);
         setTitle(2132083833);
-        setContentView(((PlayerBinding) binding.getValue()).rootLayout);
+        setContentView(((LinearRecyclerLayout) binding.getValue()).rootLayout);
         ((d_2) components.progressDialog).o("My Player");
 
         String[] items = getResources().getStringArray(2130903062);
         // The video list uses the same adapter class but passes 1 instead of 0 here.
         StringListAdapter adapter = new StringListAdapter(items, new CallbackAdapter(this, 5), 0);
-        ((PlayerBinding) binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((PlayerBinding) binding.getValue()).recyclerView.setAdapter(adapter);
+        ((LinearRecyclerLayout) binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((LinearRecyclerLayout) binding.getValue()).recyclerView.setAdapter(adapter);
     }
 }

@@ -2,7 +2,7 @@ package com.mirivik.app.features.my_player.activity;
 
 import adapters.StringListAdapter;
 
-import bindings.VideoListBinding;
+import app.ui.VideoListBinding;
 
 import app.backup.CallbackAdapter;
 
@@ -11,7 +11,7 @@ import app.binding2.ViewBindingFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import models.VideoItem;
+import app.model.AudioItem;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,6 +31,8 @@ public final class VideoListActivity extends HelperActivity
     public ArrayList videos;
     public String[] titles;
     public String[] paths;
+    public static final int marker = 0;
+    public static final int defaultIndex = 0;
 
     public VideoListActivity()
     {
@@ -60,7 +62,7 @@ public final class VideoListActivity extends HelperActivity
 
         for (int i = 0; i < count; i++)
         {
-            VideoItem video = new VideoItem();
+            AudioItem video = new AudioItem();
             video.title = titles_array[i];
             video.path = paths_array[i];
             videos.add(video);
@@ -78,8 +80,8 @@ public final class VideoListActivity extends HelperActivity
         // row all refer to the same video.
         for (int j = 0; j < videos.size(); j++)
         {
-            titles[j] = ((VideoItem) videos.get(j)).title;
-            paths[j] =  ((VideoItem) videos.get(j)).path;
+            titles[j] = ((AudioItem) videos.get(j)).title;
+            paths[j] =  ((AudioItem) videos.get(j)).path;
         }
 
         StringListAdapter adapter = new StringListAdapter(titles, new CallbackAdapter(this, 6), 1);

@@ -1,6 +1,6 @@
 package com.mirivik.app.features.my_player.activity
 
-import adapter.ItemAdapter
+import adapters.StringListAdapter
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -12,8 +12,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import androidx.appcompat.app.p_2
-import androidx.appcompat.widget.x_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.media3.common.AudioAttributes
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.media3.common.MediaItem
@@ -24,18 +24,17 @@ import com.google.android.material.datepicker.d_2
 import com.mirivik.app.R
 import com.mirivik.app.features.my_player.services.MyPlaybackService
 import com.mirivik.app.vuh.custom_activities.HelperActivity
-import concurrent.DirectExecutor
-import databinding.VideoPlayerActivityBinding
-import dialog.AlertDialogBuilder
-import dialogbinding.SpeedDialogBinding
+import com.google.common.util.concurrent.MoreExecutors
+import app.ui.VideoPlayerBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.views.DialogBinding
 import files.FileNameResolver
 import java.io.File
-import media.PlaybackSpeedProvider
-import media.TrackParameters
+import androidx.media3.common.PlaybackParameters
 import app.player.PlaybackPrefs
-import session.ControllerFuture
-import session.MediaController
-import session.SessionToken
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
 
 /**
  * Plays either a single URI opened through ACTION_VIEW or a list of titles and paths passed as
@@ -45,15 +44,15 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
 
     private lateinit var handler: Handler
     private lateinit var runnable: Runnable
-    private lateinit var controller: MediaController
-    private lateinit var controllerListenableFuture : ControllerFuture
+    lateinit var controller: MediaController
+    private lateinit var controllerListenableFuture : ListenableFuture<MediaController>
 
-    private lateinit var trackParameters: TrackParameters
-    private lateinit var playbackSpeedProvider: PlaybackSpeedProvider
+    private lateinit var trackParameters: AudioAttributes
+    private lateinit var playbackSpeedProvider: PlaybackParameters
 
     private lateinit var fileUri : Uri
 
-    private val binding by lazy { VideoPlayerActivityBinding.inflate(layoutInflater) }
+    private val binding by lazy { app.binding2.ViewBindingFactory(this, 24).invoke() as VideoPlayerBinding }
 
     private var startIndex = 0
     private lateinit var paths: Array<String>
@@ -65,7 +64,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
     private var savedPosition = 0L
     private var duration = 0L
     private var timestamp = 0L
-    private var playbackSpeed = 1f
+    @JvmField var playbackSpeed = 1f
     private var fastForwardMs = 10L
     private var rewindMs = 10L
     private var lastPositionText = "0"
@@ -76,6 +75,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
     companion object {
 
         const val DEFAULT_INDEX = 0
+        const val marker = 0
 
         @JvmStatic
         fun formatLongDuration(durationMs: Long): String {
@@ -113,7 +113,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
         val token = SessionToken(applicationContext, ComponentName(this, MyPlaybackService::class.java))
         // The controller is assigned only inside the listener below. Touching the lateinit
         // controller before that listener runs throws UninitializedPropertyAccessException.
-        controllerListenableFuture = x_2(components.context as Context, token).f()
+        controllerListenableFuture = MediaController.Builder(components.context as Context, token).buildAsync()
         controllerListenableFuture.addListener(
             {
                 controller = controllerListenableFuture.get() as MediaController
@@ -135,6 +135,8 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
                 }
                 controller.addMediaItems(items)
 
+                controller.setAudioAttributes(trackParameters, true)
+                controller.setPlaybackParameters(playbackSpeedProvider)
                 controller.prepare()
                 // Runs after the items are added, so startIndex selects an item in the list; 0 is
                 // the start position in ms.
@@ -142,14 +144,15 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
                 controller.playWhenReady = true
                 // Called last so next/previous availability reflects the full playlist.
                 updateButtonStates()
+                handler.post(runnable)
             },
-            DirectExecutor.INSTANCE
+            MoreExecutors.directExecutor()
         )
     }
 
     private fun connectControllerForUri(uri: Uri, title: String) {
         val token = SessionToken(applicationContext, ComponentName(this, MyPlaybackService::class.java))
-        controllerListenableFuture = x_2(components.context as Context, token).f()
+        controllerListenableFuture = MediaController.Builder(components.context as Context, token).buildAsync()
         controllerListenableFuture.addListener(
             {
                 controller = controllerListenableFuture.get() as MediaController
@@ -166,13 +169,16 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
                     .build()
                 controller.addMediaItems(listOf(items))
 
+                controller.setAudioAttributes(trackParameters, true)
+                controller.setPlaybackParameters(playbackSpeedProvider)
                 controller.prepare()
                 // This path adds one item only, and startIndex is set to 0 before this is called.
                 controller.seekTo(startIndex, 0)
                 controller.playWhenReady = true
                 updateButtonStates()
+                handler.post(runnable)
             },
-            DirectExecutor.INSTANCE
+            MoreExecutors.directExecutor()
         )
     }
 
@@ -184,7 +190,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
     }
 
     private fun togglePlayPause(){
-        if(playing) controller.pause()
+        if(controller.isPlaying) controller.pause()
         else controller.play()
     }
 
@@ -192,7 +198,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
      * The flag means "expand on the next call". It starts true, so the first call expands the
      * player to fill the parent. The collapsed height of 60 is in pixels.
      */
-    private fun toggleFullscreen() {
+    fun toggleFullscreen() {
         val lParams = binding.playerView.layoutParams
         if(fullscreen) {
             lParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -272,8 +278,8 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
                 if (playerDuration > 0) {
                     // Update duration and seekBar
                     duration = playerDuration
-                    binding.elapsedDuration.text = getString(R.string.time_format, "")
-                    binding.totalDuration.text = getString(R.string.time_format, "")
+                    binding.elapsedDuration.text = getString(R.string.time_format, formatClockDuration(controller.currentPosition))
+                    binding.totalDuration.text = getString(R.string.time_format, formatClockDuration(duration))
                     // toInt keeps positions in ms. Durations above Int.MAX_VALUE ms, about 24.8
                     // days, would not fit.
                     binding.seekBar.max = duration.toInt()
@@ -294,9 +300,9 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
         }
 
         // Prefs hold whole seconds. For example, 10 becomes 10000 ms.
-        rewindMs = (components.playbackPrefs as PlaybackPrefs).getRewindDecrement().toLong() * 1000
-        fastForwardMs = (components.playbackPrefs as PlaybackPrefs).getFastForwardIncrement().toLong() * 1000
-        playbackSpeed = (components.playbackPrefs as PlaybackPrefs).getPlaybackSpeed().toFloat()
+        rewindMs = (components.playbackPrefs as PlaybackPrefs).rewindDecrement.toLong() * 1000
+        fastForwardMs = (components.playbackPrefs as PlaybackPrefs).fastForwardIncrement.toLong() * 1000
+        playbackSpeed = (components.playbackPrefs as PlaybackPrefs).playbackSpeed.toFloat()
 
         // Divides back to seconds for the spoken label. For example, 10000 ms reads as "Rewind 10
         // seconds".
@@ -312,9 +318,9 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
         binding.nextButton.setOnClickListener(this)
         binding.speedButton.setOnClickListener(this)
 
-        trackParameters = TrackParameters(3,0,1,1,0)
+        trackParameters = AudioAttributes.Builder().setContentType(androidx.media3.common.C.AUDIO_CONTENT_TYPE_MOVIE).setUsage(androidx.media3.common.C.USAGE_MEDIA).build()
 
-        playbackSpeedProvider = PlaybackSpeedProvider(playbackSpeed)
+        playbackSpeedProvider = PlaybackParameters(playbackSpeed)
 
         // A missing extra or data URI throws here through !!. The error is shown, and the
         // controller is then never connected.
@@ -345,8 +351,8 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
             // Pauses first so playback does not continue behind the chooser or the dialog.
             if(controller.isPlaying) controller.pause()
             // Local files are shared through the file provider when no URI was handed in
-            val uri: Uri = if (::fileUri.isInitialized) fileUri else FileProvider.d(
-                applicationContext,
+            val uri: Uri = if (::fileUri.isInitialized) fileUri else FileProvider.getUriForFile(
+                applicationContext, "$packageName.provider",
                 File(paths[controller.currentMediaItemIndex])
             )
 
@@ -361,16 +367,47 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
             if(controller.isPlaying) controller.pause()
             (components.progressDialog as d_2).l(
                 "Delete",
-                "Are you sure you want to delete ${controller.currentMediaItem.title}?",
+                "Are you sure you want to delete ${controller.mediaMetadata.title}?",
                 resources.getString(R.string.yes),
                 resources.getString(R.string.no),
-                { _, _ -> },
-                { _, _ -> }
+                { _, _ -> deleteCurrentVideo() },
+                { dialog, _ -> dialog.dismiss() }
             )
 
         }
         // Every item is reported as handled, including ids not matched above.
         return true
+    }
+
+    /**
+     * Deletes the video playing now (the "Yes" of the delete dialog). The item leaves the playlist;
+     * the screen closes when no item is left.
+     */
+    private fun deleteCurrentVideo() {
+        val index = controller.currentMediaItemIndex
+        val deleted = try {
+            if (::fileUri.isInitialized) {
+                if (fileUri.scheme == "file") File(fileUri.path!!).delete()
+                else contentResolver.delete(fileUri, null, null) > 0
+            } else File(paths[index]).delete()
+        } catch (e: RuntimeException) {
+            false
+        }
+        if (!deleted) {
+            d_2.x(binding.root, "The file could not be deleted.")
+            return
+        }
+        if (!::fileUri.isInitialized) {
+            titles = titles.filterIndexed { i, _ -> i != index }.toTypedArray()
+            paths = paths.filterIndexed { i, _ -> i != index }.toTypedArray()
+        }
+        controller.removeMediaItem(index)
+        if (controller.mediaItemCount == 0) {
+            finish()
+            return
+        }
+        updateButtonStates()
+        d_2.x(binding.root, "Deleted.")
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -386,7 +423,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
     override fun onDestroy() {
         try{
             handler.removeCallbacks(runnable)
-            controller.removeListeners()
+            controller.stop()
             controller.release()
             MediaController.releaseFuture(controllerListenableFuture)
         } catch (_: Exception){}
@@ -416,18 +453,18 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
                 updateButtonStates()
             }
             binding.speedButton.id -> {
-                val dialogBinding = SpeedDialogBinding.inflate(layoutInflater)
-                val dialogBuilder = AlertDialogBuilder(components.activity as p_2)
+                val dialogBinding = DialogBinding.inflate(layoutInflater)
+                val dialogBuilder = MaterialAlertDialogBuilder(components.activity as AppCompatActivity)
                 dialogBuilder.setView(dialogBinding.root)
                 dialogBuilder.setCancelable(true)
                 dialogBuilder.setTitle(getString(R.string.speed_title))
                 val dialog = dialogBuilder.create()
 
-                val items = resources.getStringArray(R.array.settings_playback_speeds)
+                val items = resources.getStringArray(R.array.video_speed_entries)
                 // Positions 0 to 9 give (position + 1) × 0.25, from 0.25x to 2.5x. Any other
                 // position falls back to 1.0x. The order must match
-                // R.array.settings_playback_speeds.
-                val adapter = ItemAdapter(items, { _, position ->
+                // R.array.video_speed_entries.
+                val adapter = StringListAdapter(items, { _, position ->
                     when(position){
                         0 -> {
                             controller.setPlaybackSpeed(.25f)
@@ -467,7 +504,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
                     // dialog.
                     dialog.dismiss()
                 }, 0)
-                val speedList = dialogBinding.speedList
+                val speedList = dialogBinding.recycler
                 speedList.layoutManager = LinearLayoutManager(components.activity)
                 speedList.adapter = adapter
                 dialog.show()

@@ -1,31 +1,18 @@
 package com.mirivik.app.features.my_player.services;
 
-import util.Checks;
-
-import common.BasePlayer;
-
 import android.content.Context;
-import android.os.Bundle;
 
-import analytics.Analytics;
-
-import datasource.DataSourceBitmapLoader;
-
-import exoplayer.ExoPlayerBuilder;
-import exoplayer.ExoPlayerImpl;
-
-import collect.RegularImmutableList;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.UUID;
 
-import session.CacheBitmapLoader;
-import session.ControllerInfo;
-import session.MediaSession;
-import session.MediaSessionService;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSession.ControllerInfo;
+import androidx.media3.session.MediaSessionService;
 
 public final class MyPlaybackService extends MediaSessionService
 {
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public MediaSession mediaSession;
 
     @Override public final MediaSession onGetSession (ControllerInfo controllerInfo)
@@ -38,21 +25,11 @@ public final class MyPlaybackService extends MediaSessionService
     {
         super.onCreate();
         // Builds the player; a builder may only be used once
-        ExoPlayerBuilder builder = new ExoPlayerBuilder(this.getApplicationContext());
-        Checks.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        this.player = new ExoPlayerImpl(builder);
+        this.player = new ExoPlayer.Builder(this.getApplicationContext()).build();
         Context context = this.getApplicationContext();
-        BasePlayer player = this.player;
-        Analytics callback = new Analytics();
-        // The session needs a player that can advertise itself, and checkArgument fails otherwise.
-        Checks.checkArgument(player.canAdvertiseSession());
-        Bundle extras = Bundle.EMPTY;
-        RegularImmutableList customLayout = RegularImmutableList.EMPTY;
         // A random UUID gives each service instance a distinct session id.
         String sessionId = UUID.randomUUID().toString();
-        CacheBitmapLoader bitmapLoader = new CacheBitmapLoader(new DataSourceBitmapLoader(context));
-        this.mediaSession = new MediaSession(context, sessionId, player, customLayout, callback, extras, extras, bitmapLoader, true, true);
+        this.mediaSession = new MediaSession.Builder(context, player).setId(sessionId).build();
     }
 
     @Override public final void onDestroy()

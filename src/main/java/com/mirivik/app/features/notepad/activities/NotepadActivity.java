@@ -1,6 +1,6 @@
 package com.mirivik.app.features.notepad.activities;
 
-import app.norlerex.FeatureDao;
+import app.ui.IndexedRecyclerBinding;
 
 import app.response.ResponseHandler;
 
@@ -30,7 +30,8 @@ import app.joinrequests.ApiRequest;
 
 public class NotepadActivity extends HelperActivity
 {
-    public FeatureDao binding;
+    public static final int flags = 0;
+    public IndexedRecyclerBinding binding;
     public MenuItem newNoteItem;
 
     @Override public final void onCreate (Bundle savedInstanceState)
@@ -48,7 +49,7 @@ public class NotepadActivity extends HelperActivity
             MaterialTextView textView = (MaterialTextView) ViewFinder.findChildViewById(2131428273, view);
             if (textView != null)
             {
-                binding = new FeatureDao((LinearLayout) view, recyclerView, textView, 18);
+                binding = new IndexedRecyclerBinding((LinearLayout) view, recyclerView, textView, 18);
                 setTitle(2132083834);
                 setContentView((LinearLayout) binding.rootLayout);
                 ((d_2) components.progressDialog).o("Notepad");

@@ -29,6 +29,7 @@ import notepad.EditCategoryClickListener;
 
 public class NotepadEditCategoryActivity extends HelperActivity implements View.OnClickListener
 {
+    public static final int defaultIndex = 0;
     public PasswordDialogBinding binding;
     public String categoryName;
 

@@ -38,6 +38,7 @@ import notes.CreateNoteRequest;
 
 public class NotepadEditNoteActivity extends HelperActivity implements View.OnClickListener
 {
+    public static final int defaultIndex = 0;
     public EditNoteBinding binding;
     public String noteId = "";
     public String noteTitle = "";
@@ -82,7 +83,7 @@ public class NotepadEditNoteActivity extends HelperActivity implements View.OnCl
             { ((d_2) components.progressDialog).h(); }
             else
             {
-                ((d_2) components.progressDialog).w("Creating", "Creating note ...");
+                ((d_2) components.progressDialog).w("Modifying", "Modifying note ...");
                 Objects.requireNonNull((Analytics) components.analytics);
                 // The title goes to the response listener as well as to the request.
                 NoteResponseListener listener = new NoteResponseListener(this, title, 29, 0);

@@ -30,6 +30,7 @@ import notepad.NewCategoryClickListener;
 
 public class NotepadNewCategoryActivity extends HelperActivity implements View.OnClickListener
 {
+    public static final int defaultIndex = 0;
     public PasswordDialogBinding binding;
 
     /**

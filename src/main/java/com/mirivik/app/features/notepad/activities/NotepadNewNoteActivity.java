@@ -39,7 +39,7 @@ public class NotepadNewNoteActivity extends HelperActivity implements View.OnCli
     public static final int defaultPosition = 0;
 
     /**
-     * Starts empty, and create refuses to send while it stays empty. This class never assigns it.
+     * Starts empty, and create refuses to send while it stays empty. The category spinner sets it.
      */
     public String categoryId = "";
     /**

@@ -1,6 +1,6 @@
 package com.mirivik.app.features.notepad.activities;
 
-import app.norlerex.VoiceDao;
+import bindings.NotepadNoteInfoBinding;
 
 import views.ViewFinder;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
  */
 public class NotepadNoteInfoActivity extends HelperActivity {
 
-    public VoiceDao binding;
+    public NotepadNoteInfoBinding binding;
 
     /**
      * These start as "" but become null when the matching extra is missing, since getStringExtra
@@ -47,7 +47,7 @@ public class NotepadNoteInfoActivity extends HelperActivity {
                     missingId = 2131428242;
                     MaterialTextView noteTitleView = (MaterialTextView) ViewFinder.findChildViewById(2131428242, view);
                     if (noteTitleView != null) {
-                        binding = new VoiceDao((LinearLayout) view, noteCategoryView, noteCreatedView, noteEditedView, noteTitleView, 17);
+                        binding = new NotepadNoteInfoBinding((LinearLayout) view, noteCategoryView, noteCreatedView, noteEditedView, noteTitleView, 17);
                         setTitle("Note Info");
                         setContentView(binding.getContainer());
 

@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.Analytics;
@@ -97,7 +97,7 @@ public class NotepadReadNoteActivity extends HelperActivity {
         } else if (viewId == R.id.note_info) {
             // Note info receives all six fields. Edit gets four, convert two, and translate only
             // the body.
-            Intent intent = new Intent((p_2) components.activity, NotepadNoteInfoActivity.class);
+            Intent intent = new Intent((AppCompatActivity) components.activity, NotepadNoteInfoActivity.class);
             intent.putExtra("id", noteId);
             intent.putExtra("note_title", noteTitle);
             intent.putExtra("note_body", noteBody);

@@ -32,19 +32,19 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import databinding.PdfReaderVidActivityBinding;
 
-import ge.j_2;
-import ge.k_2;
+import com.pspdfkit.document.PdfDocument;
+import com.pspdfkit.document.PdfDocumentLoader;
 
 import java.io.File;
 import java.util.Objects;
 
-import m8.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import pdfhelper.PdfReaderHelper;
 
 import pdfreader.PdfReaderTask;
 
-import sd.a_2;
+import com.pspdfkit.bookmarks.Bookmark;
 
 /**
  * Reader screen that shows a PDF's text one page at a time. It supports navigation, bookmarks,
@@ -57,7 +57,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
     public String pageText = "";
     public Uri pdfUri;
 
-    public j_2 pdfDocument;
+    public PdfDocument pdfDocument;
 
     public PdfReaderHelper textRenderer;
 
@@ -169,7 +169,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
             int page = currentPage;
             // The label uses the one-based page number and the second argument the zero-based
             // index. On page 5 that gives "Page 5" and 4.
-            a_2 bookmark = new a_2(
+            Bookmark bookmark = new Bookmark(
                     "Page " + page,
                     currentPage - 1);
             if (pdfDocument.getBookmarkProvider().addBookmark(bookmark)) {
@@ -187,16 +187,16 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                                     + "/Tech-Freedom/tmp/"
                                     + pdfDocument.getTitle() + ".pdf");
             if (file.exists()) {
-                Uri uri = FileProvider.b(getApplicationContext(), file);
+                Uri uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", file);
                 // If the reassignment below throws, pdfDocument stays null. onPause and onStop
                 // then skip storing the page, and their saveIfModified call throws into its empty
                 // catch.
                 pdfDocument = null;
                 try {
-                    pdfDocument = k_2.c(getApplicationContext(), uri);
+                    pdfDocument = PdfDocumentLoader.openDocument(getApplicationContext(), uri);
                     pageCount = pdfDocument.getPageCount();
                     setTitle(documentTitle = pdfDocument.getTitle());
-                    currentPage = getSharedPreferences("pdf_last_page_indexes", MODE_PRIVATE).getInt(pdfDocument.getUid(), 1);
+                    currentPage = getSharedPreferences("pdf_last_page_indexes", MODE_PRIVATE).getInt(pdfDocument.getTitle(), 1);
                     refreshPage();
                     loadPageLabels();
                     // The progress indicator is hidden on both the success path and the failure
@@ -253,7 +253,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
             MaterialButton buttonOk = view.findViewById(R.id.pdf_reader_go_to_page_btn_ok);
             MaterialButton buttonCancel = view.findViewById(R.id.pdf_reader_go_to_page_btn_close);
             TextInputEditText textInputEditText = view.findViewById(R.id.pdf_reader_go_to_page_et_page_number);
-            b_2 builder = new b_2(this);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             builder.setCancelable(true);
             builder.setView(view);
             AlertDialog dialog = builder.create();
@@ -330,16 +330,16 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                 if (Intent.ACTION_VIEW.equals(action)) {
                     Uri uri = intent.getData();
                     pdfUri = uri;
-                    pdfDocument = k_2.c(getApplicationContext(), uri);
+                    pdfDocument = PdfDocumentLoader.openDocument(getApplicationContext(), uri);
                 } else if (Intent.ACTION_SEND.equals(action)) {
                     Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                     pdfUri = uri;
-                    pdfDocument = k_2.c(getApplicationContext(), uri);
+                    pdfDocument = PdfDocumentLoader.openDocument(getApplicationContext(), uri);
                 } else {
                     String extra = intent.getStringExtra("file");
                     Uri uri = Uri.parse(extra);
                     pdfUri = uri;
-                    pdfDocument = k_2.c(getApplicationContext(), uri);
+                    pdfDocument = PdfDocumentLoader.openDocument(getApplicationContext(), uri);
                 }
                 // pageCount must be set before refreshPage and loadPageLabels, because both read
                 // it.
@@ -355,7 +355,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                 loadPageLabels();
                 d_2.x(binding.getRoot(), "Navigated to page " + currentPage + ".");
             } catch (InvalidPasswordException e) {
-                b_2 builder = new b_2(this);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
                 // The dialog can't be cancelled, so only its buttons close it. Cancel leaves
                 // pdfDocument unset, and the screen stays open with no document.
                 builder.setCancelable(false);
@@ -382,10 +382,9 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                             Objects.requireNonNull(textInputEditText.getText()).toString();
                     try {
                         // pdfUri was stored before the first attempt threw, so the retry reuses
-                        // the same source. The password is converted with the platform default
-                        // charset, which is UTF-8 on Android.
-                        pdfDocument = k_2.c(getApplicationContext(), pdfUri,
-                                password.getBytes());
+                        // the same source.
+                        pdfDocument = PdfDocumentLoader.openDocument(getApplicationContext(), pdfUri,
+                                password);
                         pageCount = pdfDocument.getPageCount();
                         documentTitle = pdfDocument.getTitle();
                         if (components.playbackPrefs.sharedPreferences.getBoolean("pdf_reader_reopen_last_page", true)) {
@@ -418,7 +417,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
             View view = inflater.inflate(R.layout.pdf_reader_bookmarks, null);
             ListView listViewBookmarks = view.findViewById(R.id.pdf_bookmarks_lv_bookmarks);
             MaterialTextView textViewNoBookmarks = view.findViewById(R.id.pdf_bookmarks_tv_no_bookmarks);
-            b_2 builder = new b_2(this);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             builder.setCancelable(true);
             builder.setView(view);
             AlertDialog dialog = builder.create();

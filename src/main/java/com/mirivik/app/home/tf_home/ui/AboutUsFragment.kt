@@ -25,7 +25,7 @@ class AboutUsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+        (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
         // Initialize UI components & inflate the layout
         initializer = ActivityComponents(context, activity as AppCompatActivity?, 0)
@@ -50,7 +50,7 @@ class AboutUsFragment : Fragment() {
         )
         val aboutUsAdapter = ListAdapter(teamMembers, clickCallback, 0)
         binding.recyclerView.setAdapter(aboutUsAdapter)
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(RecyclerView.VERTICAL))
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(context))
 
         return binding.root
     }

@@ -23,7 +23,7 @@ class CreditsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+        (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
         val uiComponents = ActivityComponents(context, activity as AppCompatActivity?)
         // The double-bang throws if the fragment is not attached to an activity.

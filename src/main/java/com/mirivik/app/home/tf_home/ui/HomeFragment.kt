@@ -42,7 +42,7 @@ class HomeFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+        (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
         // Initialize UI components & inflate the layout
         val root = inflater.inflate(R.layout.fragment_home, container, false)
@@ -140,7 +140,7 @@ class HomeFragment : Fragment() {
         )
         val menuActions = HomeMenuActions(this)
         adapter = InspectorAdapter(features, inspectorCallback, clickCallback, menuActions, initializer)
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(RecyclerView.VERTICAL))
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(context))
         binding.recyclerView.setAdapter(adapter)
 
         return binding.root

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Spinner
+import android.widget.TextView
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.D0_2
@@ -23,13 +24,13 @@ import androidx.appcompat.app.j_2
 
 class JoinUsFragment : Fragment(), View.OnClickListener {
 
-    var requestDetails = ""
-    var selectedPlatform = ""
+    @JvmField var requestDetails = ""
+    @JvmField var selectedPlatform = ""
     lateinit var initializer: ActivityComponents
     lateinit var binding: JoinUsBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+        (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
 
         initializer = ActivityComponents(context, activity as AppCompatActivity?, 0)
 
@@ -87,11 +88,13 @@ class JoinUsFragment : Fragment(), View.OnClickListener {
             // Reset clears the details and moves the spinner to its first entry; selectedPlatform
             // itself is not cleared here.
             requestDetails = ""
+            binding.root.findViewById<TextView>(R.id.fragment_join_us_details)!!.text = ""
             (binding.platformSpinner as Spinner).setSelection(0)
             d_2.x(binding.root, resources.getString(R.string.request_reset))
         } else if (v.getId() == (binding.applyButton as MaterialButton).getId()) {
             // Sending needs both a platform and non-empty details; otherwise only the dialog
             // helper is called and nothing is queued.
+            requestDetails = binding.root.findViewById<TextView>(R.id.fragment_join_us_details)!!.text.toString().trim()
             if (selectedPlatform.isEmpty() || requestDetails.isEmpty()) {
                 (initializer.progressDialog as d_2).h()
             } else {

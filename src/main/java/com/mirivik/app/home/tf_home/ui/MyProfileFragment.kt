@@ -42,7 +42,7 @@ class MyProfileFragment : Fragment(), View.OnClickListener
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
-        (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+        (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         initializer = ActivityComponents(this.context, (this.activity as AppCompatActivity?), 0)
         val view = inflater.inflate(2131624200, container, false)
         // Each lookup throws a NullPointerException naming the resource when the inflated layout

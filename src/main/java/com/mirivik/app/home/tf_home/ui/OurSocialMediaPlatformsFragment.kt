@@ -24,7 +24,7 @@ class OurSocialMediaPlatformsFragment : Fragment()
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
-        (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+        (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         val view = inflater.inflate(2131624229, container, false)
         val rvPlatform: RecyclerView =
                 ViewFinder.findChildViewById(2131428297, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428297)))
@@ -49,5 +49,9 @@ class OurSocialMediaPlatformsFragment : Fragment()
         val openIntent = Intent(Intent.ACTION_VIEW)
         openIntent.data = Uri.parse(url)
         startActivity(openIntent)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -31,7 +31,7 @@ class SupportFragment : Fragment(), View.OnClickListener
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
-        (requireActivity() as AppCompatActivity).supportActionBar!!.n(false)
+        (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         val view = inflater.inflate(2131624366, container, false)
         val btnNewTicket: MaterialButton =
                 ViewFinder.findChildViewById(2131429040, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429040)))

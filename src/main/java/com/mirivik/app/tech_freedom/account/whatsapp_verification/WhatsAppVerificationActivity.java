@@ -1,6 +1,7 @@
 package com.mirivik.app.tech_freedom.account.whatsapp_verification;
 
-import response.ResponseHandler;
+import app.response.ResponseHandler;
+import bindings.WhatsAppVerificationBinding;
 import app.language.ItemStore;
 import app.norlerex.FeatureDao;
 import app.whatsapp.WhatsAppVerificationListener;
@@ -27,7 +28,7 @@ import java.util.HashMap;
  */
 public class WhatsAppVerificationActivity extends HelperActivity
 {
-    public ResponseHandler binding;
+    public WhatsAppVerificationBinding binding;
     public static final int                  ZERO_INDEX  = 0;
     public String                                    userName   = "";
     public String                                    userEmail  = "";
@@ -56,7 +57,7 @@ public class WhatsAppVerificationActivity extends HelperActivity
         {
             throw new NullPointerException("rootView");
         }
-        binding = new ResponseHandler((LinearLayout) view, 22);
+        binding = new WhatsAppVerificationBinding((LinearLayout) view, 22);
         setTitle(2132083873);
         setContentView((LinearLayout) binding.root);
         try

@@ -2,7 +2,6 @@ package com.mirivik.app.vuh.fragments.preferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.MultiCallbackAdapter;
 
 import android.os.Bundle;
 
@@ -10,10 +9,10 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
-import preference.PrefsManager;
-import preference.PreferenceFragmentBase;
+import androidx.preference.PreferenceManager;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class GeneralSettingsFragment extends PreferenceFragmentBase {
+public final class GeneralSettingsFragment extends PreferenceFragmentCompat {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
@@ -27,14 +26,14 @@ public final class GeneralSettingsFragment extends PreferenceFragmentBase {
      * or the preference is missing, checkNotNull throws.
      */
     @Override
-    public final void onCreatePreferences(String rootKey) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(2132344835, rootKey);
 
         // finding and initializing theme preference
-        final PrefsManager manager = this.preferenceManager;
+        final PreferenceManager manager = getPreferenceManager();
         Preference preference = null;
         if (manager != null) {
-            final PreferenceGroup screen = manager.preferenceScreen;
+            final PreferenceGroup screen = manager.getPreferenceScreen();
             if (screen != null)
                 preference = screen.findPreference("general_theme");
         }
@@ -42,6 +41,6 @@ public final class GeneralSettingsFragment extends PreferenceFragmentBase {
         Intrinsics.checkNotNull(themePreference);
         // The change listener is attached here, so a newly picked theme is handled. AppCore
         // applies the stored value at every start.
-        themePreference.setOnPreferenceChangeListener(new MultiCallbackAdapter(this, 7));
+        themePreference.setOnPreferenceChangeListener(new ThemeChangeListener());
     }
 }

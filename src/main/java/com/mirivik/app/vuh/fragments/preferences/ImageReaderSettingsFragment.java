@@ -2,12 +2,12 @@ package com.mirivik.app.vuh.fragments.preferences;
 
 import android.os.Bundle;
 
-import preference.PreferenceFragmentBase;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Settings screen loaded from an XML resource. It shows no options menu.
  */
-public final class ImageReaderSettingsFragment extends PreferenceFragmentBase {
+public final class ImageReaderSettingsFragment extends PreferenceFragmentCompat {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -15,7 +15,7 @@ public final class ImageReaderSettingsFragment extends PreferenceFragmentBase {
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(2132344836, rootKey);
     }
 }

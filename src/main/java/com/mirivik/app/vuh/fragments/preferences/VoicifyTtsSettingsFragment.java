@@ -2,12 +2,12 @@ package com.mirivik.app.vuh.fragments.preferences;
 
 import android.os.Bundle;
 
-import preference.PreferenceFragmentBase;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Settings screen loaded from an XML resource. It shows no options menu.
  */
-public final class VoicifyTtsSettingsFragment extends PreferenceFragmentBase {
+public final class VoicifyTtsSettingsFragment extends PreferenceFragmentCompat {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -15,7 +15,7 @@ public final class VoicifyTtsSettingsFragment extends PreferenceFragmentBase {
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(2132344843, rootKey);
     }
 }

@@ -1,0 +1,35 @@
+package app.seek;
+
+import android.widget.SeekBar;
+
+import com.mirivik.app.features.my_player.activity.AudioPlayerActivity;
+
+/**
+ * Seek bar listener of a player screen; kind 2 is the audio player, whose bar shows the percent
+ * played: a drag by the user seeks to that share of the track.
+ */
+public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final Object target;
+    public final int kind;
+
+    public SeekListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        AudioPlayerActivity activity = (AudioPlayerActivity) target;
+        if (fromUser && activity.controller != null && activity.durationMs > 0) {
+            activity.controller.seekTo(activity.durationMs * progress / seekBar.getMax());
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

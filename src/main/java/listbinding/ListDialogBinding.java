@@ -1,0 +1,24 @@
+package listbinding;
+
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirivik.app.tech_freedom.R;
+
+/** Views of the list dialog (layout 2131624116): its root and the RecyclerView of rows. */
+public final class ListDialogBinding {
+    public final LinearLayout root;
+    public final RecyclerView recyclerView;
+
+    public ListDialogBinding(LinearLayout root, RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    public static ListDialogBinding inflate(LayoutInflater inflater) {
+        LinearLayout root = (LinearLayout) inflater.inflate(2131624116, null, false);
+        return new ListDialogBinding(root, root.findViewById(R.id.dialogRecycler));
+    }
+}

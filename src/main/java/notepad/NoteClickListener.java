@@ -1,0 +1,21 @@
+package notepad;
+
+import android.view.View;
+
+/**
+ * Button click of the edit-note form (kind 0 clear, 1 save): handled by the screen's onClick.
+ */
+public final class NoteClickListener implements View.OnClickListener {
+    public final View.OnClickListener activity;
+    public final int kind;
+
+    public NoteClickListener(View.OnClickListener activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.camera.core;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Stand-in for CameraX's CameraControl (CameraX is not served here): the torch. */
+public interface CameraControl {
+    ListenableFuture<Void> enableTorch(boolean torch);
+}
