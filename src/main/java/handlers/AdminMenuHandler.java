@@ -3,8 +3,8 @@ package handlers;
 import app.ui.RelativePreviewBinding;
 import app.ui.RelativePreviewPanel;
 
-import callbacks.ErrorEvent;
-import callbacks.ErrorListener;
+import com.android.volley.VolleyError;
+import com.android.volley.Response.ErrorListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,8 @@ public final class AdminMenuHandler implements ErrorListener, ItemSelectedListen
         this.activity = helperActivity;
     }
 
-    public void onError(ErrorEvent error) {
+    @Override
+    public void onErrorResponse(VolleyError error) {
         int mode = this.mode;
         HelperActivity helperActivity = this.activity;
         switch (mode) {

@@ -12,9 +12,9 @@ import com.mirivik.app.home.podcasts.PodcastFragment;
 
 import components.ActivityComponents;
 
-import databinding.FragmentPodcastsBinding;
+import layouts.ListBinding;
 
-import listeners.ItemClickHandler;
+import app.backup.CallbackAdapter;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -145,15 +145,15 @@ public final class PodcastFragmentCallback implements Response.Listener<String>,
             }
             // The adapter is rebuilt on every response, including one with error set, from
             // whatever title holds.
-            ItemClickHandler clickHandler = new ItemClickHandler(fragment, 8);
+            CallbackAdapter clickHandler = new CallbackAdapter(fragment, 8);
             TitleListAdapter adapter = new TitleListAdapter(titles, clickHandler, 1);
-            FragmentPodcastsBinding binding = fragment.binding;
+            ListBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.recyclerView.setAdapter(adapter);
-            FragmentPodcastsBinding binding2 = fragment.binding;
+            ListBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -163,7 +163,7 @@ public final class PodcastFragmentCallback implements Response.Listener<String>,
                 Intrinsics.throwUninitializedPropertyAccessException("initializer");
                 throw null;
             }
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager((android.content.Context) fragment.initializer.context));
             ActivityComponents activityComponents = fragment.initializer;
             if (activityComponents == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("initializer");
@@ -174,12 +174,12 @@ public final class PodcastFragmentCallback implements Response.Listener<String>,
                 Intrinsics.throwUninitializedPropertyAccessException("initializer");
                 throw null;
             }
-            FragmentPodcastsBinding binding3 = fragment.binding;
+            ListBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearLayout rootLayout = binding3.rootLayout;
+            LinearLayout rootLayout = binding3.root;
             d_2.x(rootLayout, msg);
             return;
         } catch (Exception e) {

@@ -4,8 +4,8 @@ import upload.EventUploader;
 import upload.PendingWorkScheduler;
 import upload.WorkScheduler;
 
-import deferred.DeferredHandler;
-import deferred.DeferredValue;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import eventstore.EventStorage;
 import eventstore.MetricsStorage;
@@ -25,11 +25,11 @@ import app.dispatch4.SelectorHandler;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import checks.Checks;
+import com.google.android.exoplayer2.util.Assertions;
 
 import callbacks.SimpleCallback;
 
-import guard.GuardedWork;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import reports.ReportExecutors;
 import reports.ReportResult;
@@ -38,8 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import commands.CommandSet;
 
-import resources.ResourceNames;
+import androidx.navigation.NavDestination;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -55,10 +56,9 @@ import androidx.datastore.preferences.protobuf.S_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.LogUtil;
-import common.Receiver;
+import com.google.android.exoplayer2.util.Consumer;
 
-import selection.SelectionListener;
+import com.google.android.material.navigation.NavigationBarView;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -74,7 +74,7 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import messages.MessageEvent;
 
-import io.reactivex.l_2;
+import io.reactivex.functions.Predicate;
 
 import java.io.File;
 import java.io.IOException;
@@ -150,18 +150,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource;
 
-import a11y.CommandArgs;
-import a11y.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import futures.FutureResults;
+import com.google.common.util.concurrent.Futures;
 
-import navigation.ActivityDestination;
-import navigation.Destination;
-import navigation.DestinationGraph;
-import navigation.NavigationController;
-import navigation.NavigationOptions;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
-import graphs.GraphUtils;
 
 import matching.DestinationMatcher;
 
@@ -181,24 +178,22 @@ import crash.CrashLog;
 import crash.NativeComponent;
 import crash.NativeComponentHolder;
 
-import transport.EventSender;
-import transport.Importance;
-import transport.Payload;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
 
 import transportimpl.EventContext;
-import transportimpl.SenderImpl;
 
 import tasks.BoundTask;
 import tasks.IntEnums;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
 import clicks.TicketClickListener;
 
-import lists.TicketAdapter;
+import lists.StringListAdapter;
 
-import bindings.ClosedRequestsBinding;
-import bindings.OpenRequestsBinding;
+import databinding.SupportClosedRequestBinding;
+import databinding.SupportOpenRequestBinding;
 
 import kotlin.Lazy;
 
@@ -213,7 +208,7 @@ import results.Completion;
  * stream builder in get() but an event upload in execute()). A mismatched pair is only caught as a
  * ClassCastException when the callback fires.
  */
-public final class MultiCallbackAdapter implements Response.Listener<String>, Response.ErrorListener, ViewCommand, EventListener.Factory, ByteUtils.ByteSupplier, LZ77Compressor.Callback, IOFunction, IOTriFunction, IOSupplier, IOTriConsumer, Functions.FailableSupplier, Typed, POIFSWriterListener, SXSSFWorkbook.ISheetInjector, XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData, RemoteTask, SessionTask, ControllerAction, Receiver, PlayerCallback, SimpleCallback, GuardedWork, DeferredHandler, Continuation, SelectionListener, l_2 {
+public final class MultiCallbackAdapter implements Response.Listener<String>, Response.ErrorListener, AccessibilityViewCommand, EventListener.Factory, ByteUtils.ByteSupplier, LZ77Compressor.Callback, IOFunction, IOSupplier, IOTriConsumer, Functions.FailableSupplier, Typed, POIFSWriterListener, RemoteTask, SessionTask, ControllerAction, Consumer, PlayerCallback, SimpleCallback, SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation, NavigationBarView.OnItemSelectedListener, Predicate {
     public final int kind;
     public final Object target;
 
@@ -222,7 +217,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
      */
     @Override
     public void deliver(ClientInfo request, PlayerProxy response) {
-        ((Receiver) this.target).accept(response);
+        ((Consumer) this.target).accept(response);
     }
 
     /**
@@ -230,28 +225,28 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
      * target as a FailableCallable and lets its exception pass through.
      */
     @Override
-    public Object get() {
+    public Object get() throws IOException {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 14:
-                return CharSequenceInputStream.Builder.b((CharSequenceInputStream.Builder) target);
+                return ((CharSequenceInputStream.Builder) target).get();
             case 15:
-                return SequenceReader.a((SequenceReader) target);
+                return callHidden(SequenceReader.class, "nextReader", target, new Class<?>[0]);
             case 16:
-                return UncheckedBufferedReader.Builder.b((UncheckedBufferedReader.Builder) target);
+                return ((UncheckedBufferedReader.Builder) target).get();
             case 17:
-                return UncheckedFilterInputStream.Builder.b((UncheckedFilterInputStream.Builder) target);
+                return ((UncheckedFilterInputStream.Builder) target).get();
             case 18:
-                return UncheckedFilterReader.Builder.b((UncheckedFilterReader.Builder) target);
+                return ((UncheckedFilterReader.Builder) target).get();
             default:
-                return ((Functions.FailableCallable) target).call();
+                return ((Functions.FailableCallable<?, IOException>) target).call();
         }
     }
 
     @Override
     public Object apply(Object obj) {
-        return IOUtils.b((UnsynchronizedByteArrayOutputStream) this.target, (ThresholdingOutputStream) obj);
+        return (UnsynchronizedByteArrayOutputStream) this.target;
     }
 
     @Override
@@ -265,7 +260,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                     controller.getClass();
                     // This branch must run on the controller handler's looper thread;
                     // Checks.verify enforces that.
-                    Checks.verify(Looper.myLooper() == controller.handler.getLooper());
+                    Assertions.checkState(Looper.myLooper() == controller.handler.getLooper());
                     controller.listener.getClass();
                     return;
                 }
@@ -276,7 +271,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                 // controller is released rather than overwriting the existing connected state with
                 // a second one.
                 if (impl.session != null) {
-                    LogUtil.warn("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
+                    Log.w("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
                     controller.release();
                     return;
                 }
@@ -332,10 +327,10 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
         Object target = this.target;
         switch (kind) {
             case 9:
-                result = ((AbstractLZ77CompressorInputStream) target).readOneByte();
+                result = (Integer) callHidden(AbstractLZ77CompressorInputStream.class, "readOneByte", target, new Class<?>[0]);
                 break;
             default:
-                result = FramedSnappyCompressorInputStream.a((FramedSnappyCompressorInputStream) target);
+                result = (Integer) callHidden(FramedSnappyCompressorInputStream.class, "readOneByte", target, new Class<?>[0]);
                 break;
         }
         return result;
@@ -344,7 +339,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
     @Override
     public void accept(Object obj, Object obj2, Object obj3) {
         // The three arguments are the byte array, then the boxed offset and length.
-        UncheckedFilterOutputStream.d((UncheckedFilterOutputStream) this.target, (byte[]) obj, (Integer) obj2, (Integer) obj3);
+        ((UncheckedFilterOutputStream) this.target).write((byte[]) obj, (Integer) obj2, (Integer) obj3);
     }
 
     @Override
@@ -414,54 +409,52 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
 
     @Override
     public EventListener create(Call call) {
-        return Util.a((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override
     public void processPOIFSWriterEvent(POIFSWriterEvent poifsWriterEvent) {
-        ChunkedCipherOutputStream.a((ChunkedCipherOutputStream) this.target, poifsWriterEvent);
+        try { callHidden(ChunkedCipherOutputStream.class, "processPOIFSWriterEvent", this.target, new Class<?>[]{POIFSWriterEvent.class}, poifsWriterEvent); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 
     public void send(byte[] bytes) {
-        EventSender sender = (EventSender) this.target;
+        Transport sender = (Transport) this.target;
         // Only the bytes are supplied. The other payload fields stay null and the importance is
         // always DEFAULT.
-        Payload payload = new Payload(null, bytes, Importance.DEFAULT, null);
-        ((SenderImpl) sender).send(payload);
+        Event payload = Event.ofData(bytes);
+        sender.send(payload);
     }
 
-    @Override
-    public void writeSheetData(OutputStream outputStream) {
+    public void writeSheetData(OutputStream outputStream) throws IOException {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 23:
-                DeferredSXSSFWorkbook.b0((DeferredSXSSFSheet) obj, outputStream);
+                ((DeferredSXSSFSheet) obj).writeRows(outputStream);
                 return;
             default:
-                SXSSFWorkbook.E((SXSSFSheet) obj, outputStream);
+                org.apache.poi.util.IOUtils.copy(((SXSSFSheet) obj).getWorksheetXMLInputStream(), outputStream);
                 return;
         }
     }
 
-    @Override
     public void configureReference(CTWorksheetSource ctWorksheetSource) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 25:
-                XSSFSheet.e0((Name) obj, ctWorksheetSource);
+                ctWorksheetSource.setName(((Name) obj).getNameName());
                 return;
             case 26:
-                XSSFSheet.i0((Table) obj, ctWorksheetSource);
+                ctWorksheetSource.setName(((Table) obj).getName());
                 return;
             default:
-                XSSFSheet.E((AreaReference) obj, ctWorksheetSource);
+                String[] first = ((AreaReference) obj).getFirstCell().getCellRefParts(), last = ((AreaReference) obj).getLastCell().getCellRefParts();
+                ctWorksheetSource.setRef(first[2] + first[1] + ':' + last[2] + last[1]);
                 return;
         }
     }
 
-    @Override
     public Object apply(Object obj, Object obj2, Object obj3) throws IOException {
         // RandomAccessFile.read may read fewer bytes than requested and returns -1 at end of file.
         // Callers must check the count.
@@ -469,18 +462,17 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
     }
 
     @Override
-    public void accept(LZ77Compressor.Block block) {
-        SnappyCompressorOutputStream.a((SnappyCompressorOutputStream) this.target, block);
+    public void accept(LZ77Compressor.Block block) throws IOException {
+        callHidden(SnappyCompressorOutputStream.class, "lambda$new$0", this.target, new Class<?>[]{LZ77Compressor.Block.class}, block);
     }
 
     @Override
     public Type getType() {
-        return TypeUtils.a((Type) this.target);
+        return (Type) this.target;
     }
 
-    @Override
-    public String addPictureData(byte[] bArr, PictureType pictureType) {
-        return XWPFSignatureLine.a((XWPFParagraph) this.target, bArr, pictureType);
+    public String addPictureData(byte[] bArr, PictureType pictureType) throws org.apache.poi.openxml4j.exceptions.InvalidFormatException {
+        return ((XWPFParagraph) this.target).getDocument().addPictureData(bArr, pictureType);
     }
 
     @Override
@@ -493,7 +485,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                 // immediate -6 result after the disconnect has already happened.
                 stub.disconnect(client);
                 stub.impl.getClass();
-                return FutureResults.immediate(new CommandResult(-6));
+                return Futures.immediateFuture(new CommandResult(-6));
             case 6:
                 ItemList items = (ItemList) target;
                 return stub.handleItems(client, items);
@@ -515,12 +507,12 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        NavigationController navController = (NavigationController) this.target;
+        NavController navController = (NavController) this.target;
         Intrinsics.checkNotNullParameter(navController, "$navController");
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        Destination current = navController.getCurrentDestination();
+        NavDestination current = navController.getCurrentDestination();
         Intrinsics.checkNotNull(current);
-        DestinationGraph graph = current.parent;
+        NavGraph graph = current.getParent();
         Intrinsics.checkNotNull(graph);
         int itemId = menuItem.getItemId();
         boolean handled = false;
@@ -530,7 +522,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
         int popExitAnim;
         // Activity destinations and other destinations each use their own set of four transition
         // animations.
-        if (graph.findNode(itemId, graph, false) instanceof ActivityDestination) {
+        if (graph.findNode(itemId) instanceof ActivityNavigator.Destination) {
             enterAnim = 2130772014;
             exitAnim = 2130772015;
             popEnterAnim = 2130772016;
@@ -545,17 +537,17 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
         boolean hasPopUpTo;
         // items outside the secondary menu category pop back to the graph's start destination
         if ((menuItem.getOrder() & 196608) == 0) {
-            popUpTo = GraphUtils.findStartDestination(navController.getGraph()).id;
+            popUpTo = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
             hasPopUpTo = true;
         } else {
             popUpTo = -1;
             hasPopUpTo = false;
         }
         // The pop-up target is only honoured when hasPopUpTo is true; otherwise popUpTo is -1.
-        NavigationOptions options = new NavigationOptions(popUpTo, enterAnim, exitAnim, popEnterAnim, true, true, false, hasPopUpTo, popExitAnim);
+        NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(popUpTo, false, hasPopUpTo).setEnterAnim(enterAnim).setExitAnim(exitAnim).setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build();
         try {
-            navController.navigate(menuItem.getItemId(), options);
-            Destination destination = navController.getCurrentDestination();
+            navController.navigate(menuItem.getItemId(), null, options);
+            NavDestination destination = navController.getCurrentDestination();
             // Success means the navigation actually landed on a destination that matches the item.
             // A navigate call that returns but ends somewhere else still reports false.
             if (destination != null && DestinationMatcher.matches(destination, menuItem.getItemId())) {
@@ -563,14 +555,14 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
             }
         } catch (IllegalArgumentException e) {
             int selectedId = menuItem.getItemId();
-            Log.i("NavigationUI", S_2.m("Ignoring onNavDestinationSelected for MenuItem ", ResourceNames.getDisplayName(navController.context, selectedId), " as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString(), e);
+            Log.i("NavigationUI", S_2.m("Ignoring onNavDestinationSelected for MenuItem ", NavDestination.Companion.getDisplayName(navController.getContext(), selectedId), " as it cannot be found from the current destination ").append(navController.getCurrentDestination()).toString(), e);
         }
         return handled;
     }
 
     @Override
-    public final boolean perform(View view, CommandArgs arguments) {
-        ((Action) this.target).invoke();
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((Function0) this.target).invoke();
         // The action always reports that it was handled, whatever invoke does.
         return true;
     }
@@ -593,9 +585,9 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                     if (!error) {
                         // clear the form after a successful submission
                         activity.getBinding().subjectInput.setText("");
-                        activity.getBinding().messageInput.setText("");
+                        activity.getBinding().bodyInput.setText("");
                         activity.getBinding().categorySpinner.setSelection(0);
-                        activity.selectedCategory = "";
+                        activity.category = "";
                     }
                     ((d_2) activity.components.progressDialog).q();
                     d_2 helper = (d_2) activity.components.progressDialog;
@@ -645,16 +637,16 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                             ticketData[i] = d_2.b(ticket);
                         }
                         TicketClickListener listener = new TicketClickListener(activity, ticketData, 6);
-                        TicketAdapter adapter = new TicketAdapter(subjects, listener, 1);
-                        ((ClosedRequestsBinding) binding.getValue()).list.setAdapter(adapter);
-                        RecyclerView list = ((ClosedRequestsBinding) binding.getValue()).list;
+                        StringListAdapter adapter = new StringListAdapter(subjects, listener, 1);
+                        ((SupportClosedRequestBinding) binding.getValue()).recyclerView.setAdapter(adapter);
+                        RecyclerView list = ((SupportClosedRequestBinding) binding.getValue()).recyclerView;
                         Object context = activity.components.context;
-                        list.setLayoutManager(new LinearLayoutManager(1));
-                        ((ClosedRequestsBinding) binding.getValue()).list.setVisibility(0);
+                        list.setLayoutManager(new LinearLayoutManager((Context) context));
+                        ((SupportClosedRequestBinding) binding.getValue()).recyclerView.setVisibility(0);
                     }
                     ((d_2) activity.components.progressDialog).q();
                     d_2 helper = (d_2) activity.components.progressDialog;
-                    LinearLayout root = ((ClosedRequestsBinding) binding.getValue()).root;
+                    LinearLayout root = ((SupportClosedRequestBinding) binding.getValue()).root;
                     helper.getClass();
                     d_2.x(root, message);
                     return;
@@ -696,16 +688,16 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                             ticketData[i] = d_2.b(ticket);
                         }
                         TicketClickListener listener = new TicketClickListener(activity, ticketData, 7);
-                        TicketAdapter adapter = new TicketAdapter(subjects, listener, 1);
-                        ((OpenRequestsBinding) binding.getValue()).list.setAdapter(adapter);
-                        RecyclerView list = ((OpenRequestsBinding) binding.getValue()).list;
+                        StringListAdapter adapter = new StringListAdapter(subjects, listener, 1);
+                        ((SupportOpenRequestBinding) binding.getValue()).recyclerView.setAdapter(adapter);
+                        RecyclerView list = ((SupportOpenRequestBinding) binding.getValue()).recyclerView;
                         Object context = activity.components.context;
-                        list.setLayoutManager(new LinearLayoutManager(1));
-                        ((OpenRequestsBinding) binding.getValue()).list.setVisibility(0);
+                        list.setLayoutManager(new LinearLayoutManager((Context) context));
+                        ((SupportOpenRequestBinding) binding.getValue()).recyclerView.setVisibility(0);
                     }
                     ((d_2) activity.components.progressDialog).q();
                     d_2 helper = (d_2) activity.components.progressDialog;
-                    LinearLayout root = ((OpenRequestsBinding) binding.getValue()).root;
+                    LinearLayout root = ((SupportOpenRequestBinding) binding.getValue()).root;
                     helper.getClass();
                     d_2.x(root, message);
                     return;
@@ -729,7 +721,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                         // An empty ticket array hides the list (8 is View.GONE) and shows the
                         // empty-state text instead of an empty list.
                         if (length == 0) {
-                            activity.getBinding().requestList.setVisibility(8);
+                            activity.getBinding().recyclerView.setVisibility(8);
                             activity.getBinding().emptyText.setVisibility(0);
                         } else {
                             String[] subjects = new String[length];
@@ -741,15 +733,15 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                                 ticketData[i] = d_2.b(ticket);
                             }
                             TicketClickListener listener = new TicketClickListener(activity, ticketData, 8);
-                            TicketAdapter adapter = new TicketAdapter(subjects, listener, 1);
+                            StringListAdapter adapter = new StringListAdapter(subjects, listener, 1);
                             // The empty-state text is hidden before the list is filled, so a
                             // refresh after an earlier empty result shows the list alone.
                             activity.getBinding().emptyText.setVisibility(8);
-                            activity.getBinding().requestList.setAdapter(adapter);
-                            RecyclerView list = activity.getBinding().requestList;
+                            activity.getBinding().recyclerView.setAdapter(adapter);
+                            RecyclerView list = activity.getBinding().recyclerView;
                             Object context = activity.components.context;
-                            list.setLayoutManager(new LinearLayoutManager(1));
-                            activity.getBinding().requestList.setVisibility(0);
+                            list.setLayoutManager(new LinearLayoutManager((Context) context));
+                            activity.getBinding().recyclerView.setVisibility(0);
                         }
                     }
                     ((d_2) activity.components.progressDialog).q();
@@ -807,7 +799,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                                 ticketData[i] = d_2.b(ticket);
                             }
                             TicketClickListener listener = new TicketClickListener(fragment, ticketData, 10);
-                            TicketAdapter adapter = new TicketAdapter(subjects, listener, 1);
+                            StringListAdapter adapter = new StringListAdapter(subjects, listener, 1);
                             x_2 binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -830,7 +822,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                                 Intrinsics.throwUninitializedPropertyAccessException("initializer");
                                 throw null;
                             }
-                            list.setLayoutManager(new LinearLayoutManager(1));
+                            list.setLayoutManager(new LinearLayoutManager((Context) fragment.initializer.context));
                             x_2 binding3 = fragment.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -989,7 +981,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
     }
 
     @Override
-    public final void onAvailable(DeferredValue deferred) {
+    public final void handle(Provider deferred) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -1016,6 +1008,22 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                 // check for an earlier one.
                 valueHolder.value = deferred.get();
                 break;
+        }
+    }
+
+    /** Calls a member the library keeps private, on the given object. */
+    private static Object callHidden(Class<?> owner, String name, Object target, Class<?>[] types, Object... args) throws IOException {
+        try {
+            java.lang.reflect.Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof IOException) {
+                throw (IOException) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

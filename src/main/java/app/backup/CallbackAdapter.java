@@ -32,12 +32,12 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.datastore.preferences.protobuf.S_2;
-import androidx.fragment.app.q_2;
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.p_2;
+import io.reactivex.functions.Predicate;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -106,12 +106,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
-import n5.u_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import n6.t_2;
 
-import app.views.K0_2;
-import app.views.w_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import org.apache.logging.log4j.util.Supplier;
 import org.apache.poi.hssf.record.CellValueRecordInterface;
@@ -146,13 +146,13 @@ public final class CallbackAdapter
         Ja.b_2,
         Continuation,
         f_2,
-        e.b_2,
+        androidx.activity.result.ActivityResultCallback,
         ik.b_2,
         hj.c_2,
         S8.d_2,
-        p_2,
+        Predicate,
         he.a_2,
-        w_2,
+        OnApplyWindowInsetsListener,
         b8_2.b_2,
         a1_2.a_2,
         V8.f_2,
@@ -162,7 +162,7 @@ public final class CallbackAdapter
         an.b_2,
         C_2,
         OnCompleteListener,
-        bb.f_2,
+        io.reactivex.functions.Consumer,
         Supplier,
         D.a_2,
         T_2,
@@ -193,7 +193,7 @@ public final class CallbackAdapter
         String encoded = K_2.b.f(sessionEvent);
         Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-        byte[] bytes = encoded.getBytes(Rb.a_2.a);
+        byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -217,13 +217,13 @@ public final class CallbackAdapter
 
     @Override
     public void a(an source) {
-        q_2 dialog = (m_2)target;
+        DialogFragment dialog = (m_2)target;
         int ignored = m_2.x;
         dialog.dismiss();
     }
 
     @Override
-    public u_2 apply_3(Object object) {
+    public ListenableFuture apply_3(Object object) {
         // Kind 1 has its own body, and every kind not listed takes default. The empty case 0
         // leaves the switch and runs the code after it.
         switch (kind) {
@@ -293,7 +293,7 @@ public final class CallbackAdapter
     public void a(DocumentView documentView) {
         switch (kind) {
             default: {
-                S_2.z(target);
+                Intrinsics.checkNotNull(target);
                 String ignored = e0_2.PARAM_CONFIGURATION;
                 documentView.setOnPreparePopupToolbarListener(null);
                 return;
@@ -342,16 +342,16 @@ public final class CallbackAdapter
     }
 
     @Override
-    public void a(Object object) {
+    public void onActivityResult(Object object) {
         E7.e_2 bridge = (E7.e_2)target;
-        e.a_2 result = (e.a_2)object;
+        ActivityResult result = (ActivityResult)object;
         // The result is dropped without notice unless both the referenced object and its web
         // manager are present.
         if (bridge.c.get() != null && ((H7.c_2)bridge.c.get()).getWebManager() != null) {
             I7.e_2 webManager = ((H7.c_2)bridge.c.get()).getWebManager();
             try {
-                String phoneNumber = androidx.camera.extensions.internal.sessionprocessor.d_2.s(bridge.a)
-                        .getPhoneNumberFromIntent(result.b);
+                String phoneNumber = com.google.android.gms.auth.api.identity.Identity.getSignInClient(bridge.a)
+                        .getPhoneNumberFromIntent(result.getData());
                 webManager.b.a("onPhoneNumberSelectionSuccess", new Object[]{phoneNumber});
                 return;
             }
@@ -715,7 +715,7 @@ public final class CallbackAdapter
                 HomeFragment homeFragment = (HomeFragment)target;
                 int ignored = HomeFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                K9.e_2 helper = homeFragment.featuresHelper;
+                app.launcher.FeatureLauncher helper = homeFragment.featuresHelper;
                 if (helper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
@@ -726,16 +726,15 @@ public final class CallbackAdapter
                     throw null;
                 }
                 // The position indexes features, and the feature name picks the activity to start.
-                String name = ((Da.a_2)features.get(n)).c;
+                String name = ((features.FeatureItem)features.get(n)).name;
                 Intrinsics.checkNotNullExpressionValue(name, "name");
-                androidx.appcompat.app.p_2 host = (androidx.appcompat.app.p_2)helper.a.b;
+                androidx.appcompat.app.AppCompatActivity host = helper.activity;
                 Intrinsics.checkNotNull(host);
                 host.startActivity(helper.b(name, host));
                 return;
             }
             case 10: {
                 SupportManagerActivity supportManagerActivity = (SupportManagerActivity)target;
-                int ignored = SupportManagerActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(supportManagerActivity, "this$0");
                 // Position 0 opens open requests and 1 opens closed requests. Other positions are
                 // ignored.
@@ -749,7 +748,6 @@ public final class CallbackAdapter
             }
             case 9: {
                 PodcastsCommentsActivity activity = (PodcastsCommentsActivity)target;
-                int ignored = PodcastsCommentsActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The options list is rebuilt on each click, so earlier extra options do not pile
                 // up.
@@ -785,7 +783,7 @@ public final class CallbackAdapter
                     if (!Intrinsics.areEqual(emails[n], activity.userEmail)) {
                         Context applicationContext = activity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                        if (!k7.b_2.i(applicationContext)) {
+                        if (!roles.RoleUtils.isAdmin(applicationContext)) {
                             break addOwnerOption;
                         }
                     }
@@ -817,20 +815,20 @@ public final class CallbackAdapter
                     optionArray[index] = (String)iterator.next();
                     index++;
                 }
-                u9.c_2 binding = u9.c_2.b(activity.getLayoutInflater());
-                androidx.appcompat.app.p_2 host = (androidx.appcompat.app.p_2)activity.components.activity;
-                O4.b_2 builder = new O4.b_2(host);
-                builder.p(binding.a);
-                builder.a.m = true;
-                builder.o(activity.getString(2132082724));
-                androidx.appcompat.app.m_2 dialog = builder.k();
+                listbinding.ListDialogBinding binding = listbinding.ListDialogBinding.inflate(activity.getLayoutInflater());
+                androidx.appcompat.app.AppCompatActivity host = activity.components.activity;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(host);
+                builder.setView(binding.root);
+                builder.setCancelable(true);
+                builder.setTitle(activity.getString(2132082724));
+                androidx.appcompat.app.AlertDialog dialog = builder.show();
                 // The click listener gets the dialog, the activity and the comment position so it
                 // can act on that comment.
-                ma.c_2 clickListener = new ma.c_2(dialog, activity, n, 0);
-                xa.c_2 adapter = new xa.c_2(optionArray, clickListener, 0);
+                app.handlers.DialogChoiceListener clickListener = new app.handlers.DialogChoiceListener(dialog, activity, n, 0);
+                adapters.StringListAdapter adapter = new adapters.StringListAdapter(optionArray, clickListener, 0);
                 Object context = activity.components.context;
-                LinearLayoutManager manager = new LinearLayoutManager(1);
-                RecyclerView recyclerView = binding.b;
+                LinearLayoutManager manager = new LinearLayoutManager((Context)context);
+                RecyclerView recyclerView = binding.recyclerView;
                 recyclerView.setLayoutManager(manager);
                 recyclerView.setAdapter(adapter);
                 return;
@@ -839,12 +837,12 @@ public final class CallbackAdapter
                 PodcastFragment podcastFragment = (PodcastFragment)target;
                 int ignored = PodcastFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(podcastFragment, "this$0");
-                w3.u_2 initializer = podcastFragment.initializer;
+                components.ActivityComponents initializer = podcastFragment.initializer;
                 if (initializer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("initializer");
                     throw null;
                 }
-                Intent intent = new Intent((Context)initializer.b, PodcastPlayerActivity.class);
+                Intent intent = new Intent((Context)initializer.context, PodcastPlayerActivity.class);
                 intent.setAction("from_app");
                 String[] ids = podcastFragment.ids;
                 if (ids == null) {
@@ -1037,31 +1035,31 @@ public final class CallbackAdapter
                 return ((File)target).getAbsolutePath();
             }
             case 2: {
-                return ZipPackage.a((PackagePartName)target);
+                return new org.apache.logging.log4j.message.SimpleMessage("Save part '" + org.apache.poi.openxml4j.opc.internal.ZipHelper.getZipItemNameFromOPCName(((PackagePartName)target).getName()) + "'");
             }
             case 1: {
-                return LittleEndianCP950Reader.a((LittleEndianCP950Reader)target);
+                return new org.apache.logging.log4j.message.SimpleMessage("couldn't create char for: " + target);
             }
             case 0: 
         }
-        return HSSFSheet.b((CellValueRecordInterface)target);
+        return new org.apache.logging.log4j.message.SimpleMessage(target instanceof org.apache.poi.hssf.record.Record ? "record id = " + Integer.toHexString(((org.apache.poi.hssf.record.Record)target).getSid()) : "record = " + target);
     }
 
     @Override
-    public K0_2 l(View view, K0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (kind) {
             default: {
                 View pdfTabBar = (PdfTabBar)target;
                 int ignored = PdfTabBar.h;
                 // Left and right padding follow the insets, and top and bottom are set to zero.
-                pdfTabBar.setPadding(insets.b(), 0, insets.c(), 0);
-                return insets.a.b();
+                pdfTabBar.setPadding(insets.getSystemWindowInsetLeft(), 0, insets.getSystemWindowInsetRight(), 0);
+                return insets.consumeSystemWindowInsets();
             }
             case 14: {
                 View thumbnailView = (m9.g_2)target;
                 int ignored = PdfThumbnailBar.d;
                 // Only the bottom padding is replaced. The other sides keep their current values.
-                thumbnailView.setPadding(thumbnailView.getPaddingLeft(), thumbnailView.getPaddingTop(), thumbnailView.getPaddingRight(), insets.a());
+                thumbnailView.setPadding(thumbnailView.getPaddingLeft(), thumbnailView.getPaddingTop(), thumbnailView.getPaddingRight(), insets.getSystemWindowInsetBottom());
                 return insets;
             }
             case 25: 
@@ -1119,7 +1117,7 @@ public final class CallbackAdapter
     public Object then(Task task) throws Exception {
         // getResult(IOException.class) rethrows an IOException from a failed task as it is,
         // instead of wrapping it.
-        BaseBundle result = (Bundle)task.getResult(IOException.class);
+        BaseBundle result = (Bundle)((Task<?>)task).getResult(IOException.class);
         if (result == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
         }

@@ -5,7 +5,7 @@ import app.ui.TfReaderBinding;
 import app.ui.VoicifyTtsBinding;
 
 import views.ViewFinder;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -43,18 +43,18 @@ import com.mirivik.app.home.yearbook.YearbookInfoActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 import com.mirivik.app.vuh.custom_activities.WebViewActivity;
 
-import layouts.BlogViewBinding;
-import layouts.BlogsListBinding;
+import databinding.BlogViewBinding;
+import databinding.BlogsListBinding;
 import layouts.ManageStoragePermissionBinding;
-import layouts.NewRequestBinding;
+import databinding.NewRequestBinding;
 import layouts.PodcastPlayerBinding;
-import layouts.PodcastsCommentsBinding;
-import layouts.SupportClosedRequestBinding;
-import layouts.SupportManagerBinding;
-import layouts.SupportOpenRequestBinding;
+import databinding.PodcastsCommentsBinding;
+import databinding.SupportClosedRequestBinding;
+import databinding.SupportManagerBinding;
+import databinding.SupportOpenRequestBinding;
 import layouts.TfHomeBinding;
-import layouts.ViewClosedRequestsBinding;
-import layouts.YearbookInfoBinding;
+import databinding.ViewClosedRequestsBinding;
+import bindings.YearbookInfoBinding;
 
 import web.WebViewBinding;
 
@@ -105,7 +105,7 @@ public final class BindingFactory implements Function0 {
                 // built.
                 TfPlayerActivity tfPlayerActivity = (TfPlayerActivity) helperActivity;
                 int tfPlayerDefault = TfPlayerActivity.DEFAULT_VALUE;
-                ParamChecks.checkParameterNotNull(tfPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tfPlayerActivity, "this$0");
                 // With a null parent and attachToRoot false, the root comes back detached;
                 // attaching it is left to whoever uses the binding.
                 View inflate = tfPlayerActivity.getLayoutInflater().inflate(2131624374, null, false);
@@ -190,7 +190,7 @@ public final class BindingFactory implements Function0 {
             case 1:
                 TfReaderActivity tfReaderActivity = (TfReaderActivity) helperActivity;
                 int initialValue = TfReaderActivity.INITIAL_VALUE;
-                ParamChecks.checkParameterNotNull(tfReaderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tfReaderActivity, "this$0");
                 View inflate2 = tfReaderActivity.getLayoutInflater().inflate(2131624375, null, false);
                 // Must be reassigned before every lookup below, for the same reason as in index 0.
                 int tfReaderMissingId = 2131429114;
@@ -250,7 +250,7 @@ public final class BindingFactory implements Function0 {
             case 2:
                 VoicifyTtsActivity voicifyTtsActivity = (VoicifyTtsActivity) helperActivity;
                 int voicifyDefault = VoicifyTtsActivity.DEFAULT_VALUE;
-                ParamChecks.checkParameterNotNull(voicifyTtsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voicifyTtsActivity, "this$0");
                 View inflate3 = voicifyTtsActivity.getLayoutInflater().inflate(2131624387, null, false);
                 // Must be reassigned before every lookup below so the error names the view that
                 // failed.
@@ -300,7 +300,7 @@ public final class BindingFactory implements Function0 {
             case 3:
                 ManageExternalStoragePermissionActivity manageExternalStoragePermissionActivity = (ManageExternalStoragePermissionActivity) helperActivity;
                 int requestCodeManageStorage = ManageExternalStoragePermissionActivity.REQUEST_CODE_MANAGE_STORAGE;
-                ParamChecks.checkParameterNotNull(manageExternalStoragePermissionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(manageExternalStoragePermissionActivity, "this$0");
                 View inflate4 = manageExternalStoragePermissionActivity.getLayoutInflater().inflate(2131624123, null, false);
                 // With one lookup there is no tracking variable. The same literal ID is used here
                 // and in the error below, so a change to one must be made in both.
@@ -315,7 +315,7 @@ public final class BindingFactory implements Function0 {
             case 4:
                 BlogViewActivity blogViewActivity = (BlogViewActivity) helperActivity;
                 int requestCodeBlogView = BlogViewActivity.REQUEST_CODE_BLOG_VIEW;
-                ParamChecks.checkParameterNotNull(blogViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(blogViewActivity, "this$0");
                 View inflate5 = blogViewActivity.getLayoutInflater().inflate(2131623981, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
                 int blogViewMissingId = 2131427533;
@@ -340,7 +340,7 @@ public final class BindingFactory implements Function0 {
             case 5:
                 BlogsListActivity blogsListActivity = (BlogsListActivity) helperActivity;
                 int requestCodeBlogsList = BlogsListActivity.REQUEST_CODE_BLOGS_LIST;
-                ParamChecks.checkParameterNotNull(blogsListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(blogsListActivity, "this$0");
                 View inflate6 = blogsListActivity.getLayoutInflater().inflate(2131623983, null, false);
                 RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(2131427536, inflate6);
                 if (recyclerView3 != null) {
@@ -353,7 +353,7 @@ public final class BindingFactory implements Function0 {
             case 6:
                 PodcastPlayerActivity podcastPlayerActivity = (PodcastPlayerActivity) helperActivity;
                 int requestCodePlayer = PodcastPlayerActivity.REQUEST_CODE_PLAYER;
-                ParamChecks.checkParameterNotNull(podcastPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastPlayerActivity, "this$0");
                 View inflate7 = podcastPlayerActivity.getLayoutInflater().inflate(2131624238, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
                 int podcastPlayerMissingId = 2131428369;
@@ -429,7 +429,7 @@ public final class BindingFactory implements Function0 {
             case 7:
                 PodcastsCommentsActivity podcastsCommentsActivity = (PodcastsCommentsActivity) helperActivity;
                 int commentsDefaultId = PodcastsCommentsActivity.DEFAULT_ID;
-                ParamChecks.checkParameterNotNull(podcastsCommentsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(podcastsCommentsActivity, "this$0");
                 View inflate8 = podcastsCommentsActivity.getLayoutInflater().inflate(2131624240, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
                 int commentsMissingId = 2131427542;
@@ -466,7 +466,7 @@ public final class BindingFactory implements Function0 {
             case 8:
                 NewRequestActivity newRequestActivity = (NewRequestActivity) helperActivity;
                 int newRequestDefaultId = NewRequestActivity.DEFAULT_ID;
-                ParamChecks.checkParameterNotNull(newRequestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newRequestActivity, "this$0");
                 View inflate9 = newRequestActivity.getLayoutInflater().inflate(2131624201, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
                 int newRequestMissingId = 2131428221;
@@ -503,7 +503,7 @@ public final class BindingFactory implements Function0 {
             case 9:
                 SupportClosedRequestActivity supportClosedRequestActivity = (SupportClosedRequestActivity) helperActivity;
                 int closedRequestDefaultId = SupportClosedRequestActivity.DEFAULT_ID;
-                ParamChecks.checkParameterNotNull(supportClosedRequestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(supportClosedRequestActivity, "this$0");
                 View inflate10 = supportClosedRequestActivity.getLayoutInflater().inflate(2131624365, null, false);
                 // The literal ID is repeated in the error below; a change to one must be made in
                 // both.
@@ -518,7 +518,7 @@ public final class BindingFactory implements Function0 {
             case 10:
                 SupportManagerActivity supportManagerActivity = (SupportManagerActivity) helperActivity;
                 int managerDefaultId = SupportManagerActivity.DEFAULT_ID;
-                ParamChecks.checkParameterNotNull(supportManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(supportManagerActivity, "this$0");
                 View inflate11 = supportManagerActivity.getLayoutInflater().inflate(2131624367, null, false);
                 RecyclerView recyclerView6 = (RecyclerView) ViewFinder.findChildViewById(2131429044, inflate11);
                 if (recyclerView6 != null) {
@@ -531,7 +531,7 @@ public final class BindingFactory implements Function0 {
             case 11:
                 SupportOpenRequestActivity supportOpenRequestActivity = (SupportOpenRequestActivity) helperActivity;
                 int openRequestDefaultId = SupportOpenRequestActivity.DEFAULT_ID;
-                ParamChecks.checkParameterNotNull(supportOpenRequestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(supportOpenRequestActivity, "this$0");
                 View inflate12 = supportOpenRequestActivity.getLayoutInflater().inflate(2131624368, null, false);
                 RecyclerView recyclerView7 = (RecyclerView) ViewFinder.findChildViewById(2131429045, inflate12);
                 if (recyclerView7 != null) {
@@ -544,7 +544,7 @@ public final class BindingFactory implements Function0 {
             case 12:
                 ViewClosedRequestsActivity viewClosedRequestsActivity = (ViewClosedRequestsActivity) helperActivity;
                 int closedRequestsDefaultId = ViewClosedRequestsActivity.DEFAULT_ID;
-                ParamChecks.checkParameterNotNull(viewClosedRequestsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewClosedRequestsActivity, "this$0");
                 View inflate13 = viewClosedRequestsActivity.getLayoutInflater().inflate(2131624384, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
                 int closedRequestsMissingId = 2131429043;
@@ -572,7 +572,7 @@ public final class BindingFactory implements Function0 {
             case 13:
                 TfHomeActivity tfHomeActivity = (TfHomeActivity) helperActivity;
                 int tfHomeInitValue = TfHomeActivity.INIT_VALUE;
-                ParamChecks.checkParameterNotNull(tfHomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tfHomeActivity, "this$0");
                 View inflate14 = tfHomeActivity.getLayoutInflater().inflate(2131624373, null, false);
                 // Here the root is cast before the child lookup. A wrong root type therefore
                 // throws ClassCastException even if the navigation view is also missing; in the
@@ -590,7 +590,7 @@ public final class BindingFactory implements Function0 {
             case 14:
                 YearbookInfoActivity yearbookInfoActivity = (YearbookInfoActivity) helperActivity;
                 int yearbookInitValue = YearbookInfoActivity.INIT_VALUE;
-                ParamChecks.checkParameterNotNull(yearbookInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(yearbookInfoActivity, "this$0");
                 View inflate15 = yearbookInfoActivity.getLayoutInflater().inflate(2131624393, null, false);
                 // Must be reassigned before the second lookup so the error names the view that
                 // failed.
@@ -612,7 +612,7 @@ public final class BindingFactory implements Function0 {
             default:
                 WebViewActivity webViewActivity = (WebViewActivity) helperActivity;
                 int defaultFlag = WebViewActivity.DEFAULT_FLAG;
-                ParamChecks.checkParameterNotNull(webViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 // This layout has no required children; only the root is checked.
                 View inflate16 = webViewActivity.getLayoutInflater().inflate(2131624388, null, false);
                 // The message here is the literal "rootView", not a resource name as in the other

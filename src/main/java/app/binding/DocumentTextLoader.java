@@ -1,7 +1,9 @@
 package app.binding;
 
-import Tb.C_2;
-import Tb.K_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
+import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +23,6 @@ import android.widget.RelativeLayout;
 import app.ui.PasswordDialogBinding;
 import app.reader.ReaderClickListener;
 import files.FileNameResolver;
-import helpers.ErrorTypes;
 import components.ActivityComponents;
 import listener.DocumentLoadListener;
 import page.PageText;
@@ -34,7 +35,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pspdfkit.exceptions.InvalidPasswordException;
 import com.mirivik.app.R;
-import com.mirivik.app.features.tf_reader.TfReaderActivity;
+import com.pspdfkit.document.PdfDocument;
+import com.pspdfkit.document.PdfDocumentLoader;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +57,7 @@ public final class DocumentTextLoader {
     public boolean loaded;
     public String mimeType;
     public int pageCount;
-    public i8.j_2 pdfDocument;
+    public PdfDocument pdfDocument;
     public final View rootView;
     public final StateHolder textExtractor;
     /**
@@ -88,11 +91,10 @@ public final class DocumentTextLoader {
         // This matches both \n and \r\n line endings. A lone \r does not split a line.
         Pattern pattern = Pattern.compile("\\r?\\n");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        Rb.j_2.p0(0);
         Matcher matcher = pattern.matcher(charSequenceC);
         List lines;
         if (!matcher.find()) {
-            lines = V5.g_2.v(charSequenceC.toString());
+            lines = java.util.Collections.singletonList(charSequenceC.toString());
         } else {
             ArrayList splitLines = new ArrayList(10);
             int start = 0;
@@ -106,14 +108,14 @@ public final class DocumentTextLoader {
             lines = splitLines;
         }
         // Trailing empty lines are dropped.
-        List keptLines = xb.o_2.a;
+        List keptLines = java.util.Collections.emptyList();
         if (!lines.isEmpty()) {
             ListIterator listIterator = lines.listIterator(lines.size());
             while (listIterator.hasPrevious()) {
                 if (((String) listIterator.previous()).length() != 0) {
                     // After previous(), nextIndex() is the index of the line just read, so adding
                     // 1 keeps everything up to and including the last non-empty line.
-                    keptLines = xb.m_2.n0(lines, listIterator.nextIndex() + 1);
+                    keptLines = kotlin.collections.CollectionsKt.take(lines, listIterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -122,7 +124,7 @@ public final class DocumentTextLoader {
         int length = strArr.length;
         String str2 = "";
         for (int i = 0; i < length; i++) {
-            str2 = ErrorTypes.concat(str2, strArr[i], "\n");
+            str2 = str2 + strArr[i] + "\n";
             // The size check runs only after a whole line is appended, so lines are never split
             // and a chunk can pass 1000 characters. For example, lines of 700 and 400 characters
             // form one chunk of about 1100 characters.
@@ -155,8 +157,8 @@ public final class DocumentTextLoader {
      * This is only usable after openDocument has opened a PDF. Otherwise it never returns
      * normally.
      */
-    public final i8.j_2 getPdfDocument() {
-        i8.j_2 pdfDocument = this.pdfDocument;
+    public final PdfDocument getPdfDocument() {
+        PdfDocument pdfDocument = this.pdfDocument;
         if (pdfDocument != null) {
             return pdfDocument;
         }
@@ -220,7 +222,7 @@ public final class DocumentTextLoader {
         this.documentLoadListener = documentLoadListener;
         this.fileUri = uri;
         ActivityComponents activityComponents = this.components;
-        ContentResolver contentResolver = ((androidx.appcompat.app.p_2) activityComponents.activity).getContentResolver();
+        ContentResolver contentResolver = ((AppCompatActivity) activityComponents.activity).getContentResolver();
         Uri uri2 = this.fileUri;
         if (uri2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fileUri");
@@ -233,9 +235,9 @@ public final class DocumentTextLoader {
         // is opened inline in this method.
         if (Intrinsics.areEqual(this.mimeType, "application/epub+zip")) {
             this.format = "epub";
-            androidx.appcompat.app.p_2 appCompatActivity = (androidx.appcompat.app.p_2) activityComponents.activity;
+            AppCompatActivity appCompatActivity = (AppCompatActivity) activityComponents.activity;
             Intrinsics.checkNotNullExpressionValue(appCompatActivity, "getActivity(...)");
-            BuildersKt.launch(C_2.I(appCompatActivity), K_2.b, CoroutineStart.DEFAULT, new PlainTextLoader(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new PlainTextLoader(this).load(continuation));
             return;
         }
         if (Intrinsics.areEqual(this.mimeType, "application/pdf")) {
@@ -247,7 +249,7 @@ public final class DocumentTextLoader {
                     Intrinsics.throwUninitializedPropertyAccessException("fileUri");
                     throw null;
                 }
-                i8.j_2 pdfDocumentOpen = i8.k_2.c(context, uri3);
+                PdfDocument pdfDocumentOpen = PdfDocumentLoader.openDocument(context, uri3);
                 Intrinsics.checkNotNullParameter(pdfDocumentOpen, "<set-?>");
                 this.pdfDocument = pdfDocumentOpen;
                 // pageCount must be set before the saved page is restored, so that
@@ -269,7 +271,7 @@ public final class DocumentTextLoader {
                     Intrinsics.throwUninitializedPropertyAccessException("onDocumentLoadListener");
                     throw null;
                 }
-                ((TfReaderActivity) documentLoadListener2).onDocumentLoaded();
+                documentLoadListener2.onDocumentLoaded();
             } catch (InvalidPasswordException unused) {
                 showPasswordDialog();
             } catch (Exception unused2) {
@@ -302,49 +304,49 @@ public final class DocumentTextLoader {
             loadOfficeDocument();
         } else if (Intrinsics.areEqual(this.mimeType, "text/plain")) {
             this.format = "txt";
-            androidx.appcompat.app.p_2 appCompatActivity2 = (androidx.appcompat.app.p_2) activityComponents.activity;
+            AppCompatActivity appCompatActivity2 = (AppCompatActivity) activityComponents.activity;
             Intrinsics.checkNotNullExpressionValue(appCompatActivity2, "getActivity(...)");
-            BuildersKt.launch(C_2.I(appCompatActivity2), K_2.b, CoroutineStart.DEFAULT, new TextFileLoader(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TextFileLoader(this, null));
         }
     }
 
     public final void loadOfficeDocument() {
         ActivityComponents activityComponents = this.components;
-        androidx.appcompat.app.p_2 appCompatActivity = (androidx.appcompat.app.p_2) activityComponents.activity;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) activityComponents.activity;
         Intrinsics.checkNotNullExpressionValue(appCompatActivity, "getActivity(...)");
-        BuildersKt.launch(C_2.I(appCompatActivity), K_2.b, CoroutineStart.DEFAULT, new OfficeTextExtractor(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new OfficeTextExtractor(this).extract(continuation));
     }
 
     public final void showPasswordDialog() {
         ActivityComponents activityComponents = this.components;
-        LayoutInflater layoutInflaterFrom = ((androidx.appcompat.app.p_2) activityComponents.activity).getLayoutInflater();
+        LayoutInflater layoutInflaterFrom = ((AppCompatActivity) activityComponents.activity).getLayoutInflater();
         // The view is inflated without a parent because the dialog takes it as its content view.
         View viewInflate = layoutInflaterFrom.inflate(R.layout.password_dialog, (ViewGroup) null, false);
         int i = R.id.cancel;
         // Each lookup first records its view ID in i, so the exception below names the first view
         // the layout lacks.
-        MaterialButton materialButton = (MaterialButton) C_2.C(R.id.cancel, viewInflate);
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.cancel, viewInflate);
         if (materialButton != null) {
             i = R.id.done;
-            MaterialButton materialButton2 = (MaterialButton) C_2.C(R.id.done, viewInflate);
+            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(R.id.done, viewInflate);
             if (materialButton2 != null) {
                 i = R.id.edittext;
-                TextInputEditText textInputEditText = (TextInputEditText) C_2.C(R.id.edittext, viewInflate);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R.id.edittext, viewInflate);
                 if (textInputEditText != null) {
                     i = R.id.edittext_layout;
-                    TextInputLayout textInputLayout = (TextInputLayout) C_2.C(R.id.edittext_layout, viewInflate);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.edittext_layout, viewInflate);
                     if (textInputLayout != null) {
                         LinearLayout linearLayout = (LinearLayout) viewInflate;
                         PasswordDialogBinding passwordDialogBinding = new PasswordDialogBinding(linearLayout, materialButton, materialButton2, textInputEditText, textInputLayout, 2);
-                        O4.b_2 alertDialogBuilder = new O4.b_2((androidx.appcompat.app.p_2) activityComponents.activity);
-                        alertDialogBuilder.a.m = false;
-                        alertDialogBuilder.o("Password:");
-                        alertDialogBuilder.p(linearLayout);
+                        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder((AppCompatActivity) activityComponents.activity);
+                        alertDialogBuilder.setCancelable(false);
+                        alertDialogBuilder.setTitle("Password:");
+                        alertDialogBuilder.setView(linearLayout);
                         Dialog alertDialogCreate = alertDialogBuilder.create();
                         alertDialogCreate.show();
                         // Hint text comes from a string resource.
                         textInputLayout.setHint(2132083398);
-                        materialButton.setOnClickListener(new com.pspdfkit.internal.annotations.note.ui.a_2(alertDialogCreate, this, 8));
+                        materialButton.setOnClickListener(view -> alertDialogCreate.dismiss());
                         materialButton2.setOnClickListener(new ReaderClickListener(passwordDialogBinding, this, alertDialogCreate, 1));
                         return;
                     }

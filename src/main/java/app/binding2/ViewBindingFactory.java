@@ -26,7 +26,6 @@ import app.ui.LongTextPayload;
 import app.ui.RelativeButtonTextBinding;
 import app.ui.RelativePreviewBinding;
 import app.ui.RelativePreviewPanel;
-import app.ui.TextFlagPayload;
 import app.ui.TextTranslatorBinding;
 import app.ui.VideoListBinding;
 import app.ui.VideoPlayerBinding;

@@ -10,13 +10,13 @@ import com.mirivik.app.home.blogs.BlogsListActivity;
 
 import components.ActivityComponents;
 
-import listeners.OnItemClickListener;
+import menu.ItemSelectedListener;
 
 /**
  * Opens BlogsListActivity for the tapped blog. The row's provider, api_url and user_url are passed
  * as extras under those same keys.
  */
-public final class BlogItemClickListener implements OnItemClickListener {
+public final class BlogItemClickListener implements ItemSelectedListener {
     public final BlogsFragment fragment;
     public final String[] providers;
     public final String[] apiUrls;
@@ -30,7 +30,7 @@ public final class BlogItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemSelected(int i) {
         // i must be a valid index into all three arrays. BlogsCallback fills them in parallel, so
         // row i maps to entry i. An out-of-range i throws.
         int defaultPosition = BlogsFragment.defaultPosition;

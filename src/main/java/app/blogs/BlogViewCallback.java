@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewModelUtils;
+import org.jsoup.Jsoup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.home.blogs.BlogViewActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import blogbinding.BlogViewBinding;
+import databinding.BlogViewBinding;
 
 import org.json.JSONObject;
 
@@ -53,8 +53,8 @@ public final class BlogViewCallback implements Response.Listener<String>, Respon
             String name = new JSONObject(response).getString("name");
             // The content field is rewritten in place, so it keeps the normalized text even if a
             // later step throws.
-            activity.content = ViewModelUtils.parse(activity.content).normalize().toText();
-            FeatureLauncher helper = activity.helper;
+            activity.content = Jsoup.parse(activity.content).normalise().text();
+            FeatureLauncher helper = activity.loadingDialog;
             if (helper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("helper");
                 throw null;

@@ -14,7 +14,7 @@ import com.mirivik.app.home.blogs.BlogsFragment;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import fragmentbinding.FragmentBlogsBinding;
+import layouts.ListBinding;
 
 import components.ActivityComponents;
 
@@ -81,7 +81,7 @@ public final class BlogsCallback implements Response.Listener<String>, Response.
                 // positions match array indices.
                 BlogItemClickListener listener = new BlogItemClickListener(fragment, providers, apiUrls, userUrls);
                 TitleListAdapter adapter = new TitleListAdapter(providers, listener, 1);
-                FragmentBlogsBinding listBinding = fragment.binding;
+                ListBinding listBinding = fragment.binding;
                 if (listBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -92,8 +92,8 @@ public final class BlogsCallback implements Response.Listener<String>, Response.
                     Intrinsics.throwUninitializedPropertyAccessException("initializer");
                     throw null;
                 }
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                FragmentBlogsBinding binding = fragment.binding;
+                recyclerView.setLayoutManager(new LinearLayoutManager((android.content.Context) fragment.initializer.context));
+                ListBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.home.blogs.BlogsListActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import blogbinding.BlogsListBinding;
+import databinding.BlogsListBinding;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -127,7 +127,7 @@ public final class BlogsListCallback implements Response.Listener<String>, Respo
             TitleListAdapter adapter = new TitleListAdapter(titles, callback, 1);
             RecyclerView recyclerView = ((BlogsListBinding) binding.getValue()).recyclerView;
             Object context = activity.components.context;
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager((android.content.Context) context));
             ((BlogsListBinding) binding.getValue()).recyclerView.setAdapter(adapter);
             ((d_2) activity.components.progressDialog).q();
             d_2 progressDialog = (d_2) activity.components.progressDialog;

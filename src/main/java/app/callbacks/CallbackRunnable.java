@@ -12,13 +12,10 @@ import audio.PlaybackSession;
 import audio.RecordingCallbacks;
 import audio.RecordingSession;
 
-import camera.CameraSource;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import chat.ChatMessage;
 
-import collect.FixedArrayList;
-import collect.FixedListBase;
-import collect.FixedListIterator;
 
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textview.MaterialTextView;
@@ -36,13 +33,10 @@ import com.mirivik.app.features.scene_description.SceneInfoActivity;
 import com.mirivik.app.features.scene_description.SceneInfoAskMoreActivity;
 import com.mirivik.app.home.podcasts.PodcastPlayerActivity;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineSupport;
 
 import app.dispatch.ReadResponseCoroutine;
 
-import futures.AsyncResult;
-import futures.CallbackFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import generator.GeneratedImageItem;
 
@@ -54,7 +48,6 @@ import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import kt.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.launcher.FeatureLauncher;
@@ -64,21 +57,11 @@ import app.layout.InspectorControllerImpl;
 
 import app.ui.listeners.ClickListener;
 
-import lists.ListHelpers;
 
-import media.AudioSettings;
-import media.ClipSpec;
-import media.ClipSpecBuilder;
-import media.DrmSpec;
-import media.DrmSpecBuilder;
-import media.LiveSpec;
-import media.LiveSpecBuilder;
-import media.PlayableItem;
-import media.PlaybackSource;
-import media.RequestInfo;
-import media.SpeedSettings;
-import media.TrackInfo;
-import media.TrackInfoBuilder;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -89,7 +72,7 @@ import org.json.JSONObject;
 
 import podcasts.PlayerPlaybackListener;
 
-import session.PlayerController;
+import androidx.media3.session.MediaController;
 
 import sharing.SharingProgressUpdate;
 
@@ -199,7 +182,7 @@ public final class CallbackRunnable implements Runnable {
                     return;
                 }
             case 9:
-                Future future = (CallbackFuture) target;
+                Future future = (Future) target;
                 SelraRexActivity selraRexActivity = (SelraRexActivity) argument;
                 Intrinsics.checkNotNullParameter(future, "$cameraProviderFuture");
                 Intrinsics.checkNotNullParameter(selraRexActivity, "this$0");
@@ -208,7 +191,7 @@ public final class CallbackRunnable implements Runnable {
                     // shown to the user.
                     Object cashProvider = future.get();
                     Intrinsics.checkNotNull(cashProvider);
-                    CameraSource result = (CameraSource) cashProvider;
+                    ProcessCameraProvider result = (ProcessCameraProvider) cashProvider;
                     selraRexActivity.startCamera(result);
                     return;
                 } catch (ExecutionException e) {
@@ -301,13 +284,13 @@ public final class CallbackRunnable implements Runnable {
                 // adapter throws out of run().
                 Intrinsics.checkNotNullParameter(imageGeneratorActivity, "this$0");
                 ((d_2) imageGeneratorActivity.components.progressDialog).y();
-                if (String.valueOf(imageGeneratorActivity.getBinding().inputField.getText()).length() == 0) {
+                if (String.valueOf(imageGeneratorActivity.getBinding().promptInput.getText()).length() == 0) {
                     imageGeneratorActivity.getBinding().sendButton.setEnabled(false);
                 } else {
                     imageGeneratorActivity.getBinding().sendButton.setEnabled(true);
                 }
                 d_2 generatorFeedback = (d_2) imageGeneratorActivity.components.progressDialog;
-                RelativeLayout generatorRoot = imageGeneratorActivity.getBinding().rootView;
+                RelativeLayout generatorRoot = imageGeneratorActivity.getBinding().root;
                 String generatorError = imageGeneratorActivity.getString(2132082910);
                 generatorFeedback.getClass();
                 d_2.x(generatorRoot, generatorError);
@@ -383,19 +366,19 @@ public final class CallbackRunnable implements Runnable {
                     Intrinsics.checkNotNull(binding6);
                     String imageInfoError = imageInfoActivity.getString(2132082910);
                     imageInfoFeedback.getClass();
-                    d_2.x(binding6.rootView, imageInfoError);
+                    d_2.x(binding6.rootLayout, imageInfoError);
                     return;
                 }
             case 13:
                 // Same as case 9, for the image reader.
-                Future future2 = (CallbackFuture) target;
+                Future future2 = (Future) target;
                 ImageReaderActivity imageReaderActivity = (ImageReaderActivity) argument;
                 Intrinsics.checkNotNullParameter(future2, "$cameraProviderFuture");
                 Intrinsics.checkNotNullParameter(imageReaderActivity, "this$0");
                 try {
                     Object imageReaderProvider = future2.get();
                     Intrinsics.checkNotNull(imageReaderProvider);
-                    CameraSource result2 = (CameraSource) imageReaderProvider;
+                    ProcessCameraProvider result2 = (ProcessCameraProvider) imageReaderProvider;
                     imageReaderActivity.startCamera(result2);
                     return;
                 } catch (ExecutionException e) {
@@ -405,14 +388,14 @@ public final class CallbackRunnable implements Runnable {
                 }
             case 14:
                 // Same as case 9, for scene description.
-                Future future3 = (CallbackFuture) target;
+                Future future3 = (Future) target;
                 SceneDescriptionActivity sceneDescriptionActivity = (SceneDescriptionActivity) argument;
                 Intrinsics.checkNotNullParameter(future3, "$cameraProviderFuture");
                 Intrinsics.checkNotNullParameter(sceneDescriptionActivity, "this$0");
                 try {
                     Object sceneProvider = future3.get();
                     Intrinsics.checkNotNull(sceneProvider);
-                    CameraSource result3 = (CameraSource) sceneProvider;
+                    ProcessCameraProvider result3 = (ProcessCameraProvider) sceneProvider;
                     sceneDescriptionActivity.startCamera(result3);
                     return;
                 } catch (ExecutionException e) {
@@ -552,70 +535,47 @@ public final class CallbackRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(url, "$url");
                 try {
                     // get() blocks until the session controller is available.
-                    AsyncResult controllerListenableFuture = podcastActivity.controllerListenableFuture;
+                    ListenableFuture controllerListenableFuture = podcastActivity.controllerListenableFuture;
                     if (controllerListenableFuture != null) {
-                        podcastActivity.controller = (PlayerController) controllerListenableFuture.get();
+                        podcastActivity.controller = (MediaController) controllerListenableFuture.get();
                         // Builds the playable item for the episode URL, titled with the episode title.
-                        ClipSpecBuilder clipSpecBuilder = new ClipSpecBuilder();
-                        DrmSpecBuilder drmSpecBuilder = new DrmSpecBuilder(0);
-                        List list = Collections.emptyList();
-                        FixedListIterator emptyIterator = FixedListBase.EMPTY_ITERATOR;
-                        FixedArrayList emptyList = FixedArrayList.EMPTY;
-                        LiveSpecBuilder liveSpecBuilder = new LiveSpecBuilder();
-                        RequestInfo requestInfo = RequestInfo.NONE;
-                        // url was checked non-null above. A null Uri would leave the item without
-                        // a playback source.
-                        Uri uri = Uri.parse(url);
-                        TrackInfoBuilder trackInfoBuilder = new TrackInfoBuilder();
-                        trackInfoBuilder.title = podcastActivity.episodeTitle;
-                        TrackInfo trackInfo = new TrackInfo(trackInfoBuilder);
-                        // checkState requires a scheme id whenever a license URI is set. A DrmSpec
-                        // is attached only when the builder has a scheme id.
-                        CoroutineSupport.checkState((Uri) drmSpecBuilder.licenseUri == null || (UUID) drmSpecBuilder.schemeId != null);
-                        PlaybackSource playbackSource;
-                        if (uri != null) {
-                            // The last argument, -9223372036854775807L, is Long.MIN_VALUE + 1.
-                            playbackSource = new PlaybackSource(uri, null, (UUID) drmSpecBuilder.schemeId != null ? new DrmSpec(drmSpecBuilder) : null, null, list, null, emptyList, null, -9223372036854775807L);
-                        } else {
-                            playbackSource = null;
-                        }
-                        PlayableItem playableItem = new PlayableItem("", new ClipSpec(clipSpecBuilder), playbackSource, new LiveSpec(liveSpecBuilder), trackInfo, requestInfo);
+                        MediaItem playableItem = new MediaItem.Builder().setUri(Uri.parse(url)).setMediaMetadata(new MediaMetadata.Builder().setTitle(podcastActivity.episodeTitle).build()).build();
                         // The controller is re-read before each step. Setup runs in this order:
                         // set item, audio settings, speed, seek to the start, add listener,
                         // prepare, attach to the view, then request playback.
-                        PlayerController controller = podcastActivity.controller;
+                        MediaController controller = podcastActivity.controller;
                         if (controller != null) {
-                            controller.setItem(playableItem);
-                            PlayerController controller1 = podcastActivity.controller;
+                            controller.setMediaItem(playableItem);
+                            MediaController controller1 = podcastActivity.controller;
                             if (controller1 != null) {
-                                AudioSettings audioAttributes = podcastActivity.audioAttributes;
+                                AudioAttributes audioAttributes = podcastActivity.audioAttributes;
                                 if (audioAttributes != null) {
-                                    controller1.setAudioSettings(audioAttributes, true);
-                                    PlayerController controller2 = podcastActivity.controller;
+                                    controller1.setAudioAttributes(audioAttributes, true);
+                                    MediaController controller2 = podcastActivity.controller;
                                     if (controller2 != null) {
-                                        SpeedSettings playbackParameters = podcastActivity.playbackParameters;
+                                        PlaybackParameters playbackParameters = podcastActivity.playbackParameters;
                                         if (playbackParameters != null) {
-                                            controller2.setSpeedSettings(playbackParameters);
-                                            PlayerController controller3 = podcastActivity.controller;
+                                            controller2.setPlaybackParameters(playbackParameters);
+                                            MediaController controller3 = podcastActivity.controller;
                                             if (controller3 != null) {
                                                 // Seeks to item 0, position 0, so every URL starts
                                                 // from its beginning.
                                                 controller3.seekTo(0, 0L);
-                                                PlayerController controller4 = podcastActivity.controller;
+                                                MediaController controller4 = podcastActivity.controller;
                                                 if (controller4 != null) {
                                                     controller4.addListener(new PlayerPlaybackListener(podcastActivity));
-                                                    PlayerController controller5 = podcastActivity.controller;
+                                                    MediaController controller5 = podcastActivity.controller;
                                                     if (controller5 != null) {
                                                         controller5.prepare();
                                                         PlayerView playerView = podcastActivity.getBinding().playerView;
-                                                        PlayerController controller6 = podcastActivity.controller;
+                                                        MediaController controller6 = podcastActivity.controller;
                                                         if (controller6 != null) {
                                                             playerView.setPlayer(controller6);
                                                             // isPlaying becomes true before playback is
                                                             // requested; the button's description and icon are
                                                             // then switched to match.
                                                             podcastActivity.isPlaying = true;
-                                                            PlayerController controller7 = podcastActivity.controller;
+                                                            MediaController controller7 = podcastActivity.controller;
                                                             if (controller7 != null) {
                                                                 controller7.setPlayWhenReady(true);
                                                                 podcastActivity.getBinding().playPauseButton.setContentDescription(podcastActivity.getString(2132082781));
@@ -660,12 +620,12 @@ public final class CallbackRunnable implements Runnable {
                     return;
                 }
             case 18:
-                ReadAheadInputStream.a((ReadAheadInputStream) target, (byte[]) argument);
+                org.apache.commons.io.function.Uncheck.apply(((ReadAheadInputStream) target)::read, (byte[]) argument);
                 return;
             // default handles every kind other than 0–18. An unknown kind falls here and fails at
             // the BufferedReader cast if target is anything else.
             default:
-                CodeGenUtil.b((BufferedReader) target, (StringBuilder) argument);
+                ((BufferedReader) target).lines().forEach(line -> ((StringBuilder) argument).append(line).append('\n'));
                 return;
         }
     }

@@ -12,15 +12,16 @@ import com.mirivik.app.R;
 import com.mirivik.app.features.image_generator.ImageGeneratorActivity;
 import com.mirivik.app.features.my_player.activity.AudioPlayerActivity;
 
-import app.misc.IntentHandler;
-import async.CoroutineLauncher;
+import com.google.firebase.messaging.EnhancedIntentService;
+import kotlinx.coroutines.BuildersKt;
 import chat.ChatMessage;
 import imagegenerator.ImageGenerationJob;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import playback.PlayerEventRouter;
-import support.Assertions;
-import support.DispatcherHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -54,7 +55,7 @@ public final class ActivityUiTask implements Runnable {
         // Kinds 2, 3 and 4 have their own branches.
         switch (this.kind) {
             case 2: {
-                IntentHandler handler = (IntentHandler) target;
+                EnhancedIntentService handler = (EnhancedIntentService) target;
                 Intent intent = (Intent) payload;
                 final TaskCompletionSource<Void> completionSource = (TaskCompletionSource<Void>) extra;
                 // The finally block completes the source even if handleIntent throws, so anything
@@ -74,11 +75,10 @@ public final class ActivityUiTask implements Runnable {
                 // If launching the generation job fails, the catch undoes the sending state and
                 // shows the failure both as a snackbar-style message and as a chat entry.
                 try {
-                    CoroutineLauncher.launch(
-                            Assertions.getLifecycleScope(imageGeneratorActivity),
-                            DispatcherHolder.IO,
-                            new ImageGenerationJob(response, imageGeneratorActivity, questionText, null),
-                            2
+                    BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(imageGeneratorActivity),
+                            Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new ImageGenerationJob(response, imageGeneratorActivity, questionText, null)
                     );
                 } catch (Exception e) {
 
@@ -89,7 +89,7 @@ public final class ActivityUiTask implements Runnable {
                     } else {
                         imageGeneratorActivity.getBinding().sendButton.setEnabled(true);
                     }
-                    ((com.google.android.material.datepicker.d_2) imageGeneratorActivity.uiHelpers.progressHolder).y();
+                    ((com.google.android.material.datepicker.d_2) imageGeneratorActivity.components.progressDialog).y();
                     RelativeLayout root = imageGeneratorActivity.getBinding().root;
                     com.google.android.material.datepicker.d_2.x(root, imageGeneratorActivity.getString(R.string.error_unknown));
                     ChatMessage errorMessage = new ChatMessage();

@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.datastore.preferences.protobuf.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.mlkit_common.zzrr;
@@ -24,19 +23,18 @@ import com.mirivik.admin.podcasts.AddEpisodeActivity;
 import com.mirivik.app.features.assistant.AssistantActivity;
 import com.mirivik.app.features.instant_reader.InstantReaderActivity;
 import com.mirivik.app.features.pdf_reader.activities.PerformOcrActivity;
-import com.mirivik.app.features.tf_reader.TfReaderActivity;
 import com.mirivik.app.tech_freedom.certificate_verification.CertificateVerificationActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import verification.VerificationError;
+import appcore.VerificationError;
 import results.ResultHelper;
-import X6.a_2;
+import com.google.mlkit.common.MlKitException;
 import backoff.BackoffState;
 import backoff.BackoffTask;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import java.util.concurrent.Future;
 import notifier.ChangeNotifier;
-import p2.Q_2;
+import com.google.android.gms.common.internal.Preconditions;
 import components.ActivityComponents;
 import androidx.camera.core.ImageProxy;
 import usage.UsageCounter;
@@ -44,7 +42,7 @@ import mlkit.core.WeakListener;
 import app.binding.DocumentTextLoader;
 import app.pdf.pager.CallbackDispatcher;
 import app.voicemodel.VoiceRecord;
-import ocr.OcrCallback;
+import imagegenerator.RequestCallback;
 import page.PageText;
 import listener.DocumentLoadListener;
 import views.EpisodeViews;
@@ -58,13 +56,13 @@ import observable.ObserverSubscription;
 import observable.SubjectEvent;
 import observable.SubjectHolder;
 import observable.SubjectSubscriber;
-import cb.c_2;
-import disposables.DisposableSlot;
-import scheduling.ScheduledHandle;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 import schedulers.ScheduledTask;
 import schedulers.SchedulerEntry;
 import schedulers.SchedulerQueue;
-import schedulers.TaskScheduler;
 
 import java.io.File;
 import java.lang.ref.ReferenceQueue;
@@ -129,18 +127,18 @@ public final class TaskRunnable implements Runnable {
                 FirebaseAuth firebaseAuth = (FirebaseAuth) object;
                 Iterator iterator = firebaseAuth.c.iterator();
                 if (iterator.hasNext()) {
-                    S_2.z(iterator.next());
+                    iterator.next().getClass();
                     throw null;
                 }
                 Iterator iterator2 = firebaseAuth.b.iterator();
                 if (iterator2.hasNext()) {
-                    S_2.z(iterator2.next());
+                    iterator2.next().getClass();
                     throw null;
                 }
                 return;
             }
             case 28: {
-                io.reactivex.e_2 completionObserver = (io.reactivex.e_2) object;
+                io.reactivex.CompletableObserver completionObserver = (io.reactivex.CompletableObserver) object;
                 try {
                     ((Runnable) this.payload).run();
                 }
@@ -153,17 +151,17 @@ public final class TaskRunnable implements Runnable {
             }
             case 27: {
                 ScheduledTask scheduledTask = (ScheduledTask) object;
-                DisposableSlot slot = scheduledTask.slot;
-                ScheduledHandle handle = ((TaskScheduler) this.payload).scheduleDirect(scheduledTask);
+                SequentialDisposable slot = scheduledTask.slot;
+                Disposable handle = ((Scheduler) this.payload).scheduleDirect(scheduledTask);
                 // getClass() is used only to fail fast with a NullPointerException when the task
                 // has no slot. This happens after the task has already been scheduled.
                 slot.getClass();
-                c_2.c(slot, handle);
+                DisposableHelper.replace(slot, handle);
                 return;
             }
             case 26: {
                 SubjectSubscriber subjectSubscriber = (SubjectSubscriber) this.payload;
-                io.reactivex.subjects.s_2 subject = (io.reactivex.subjects.s_2) object;
+                io.reactivex.subjects.UnicastSubject subject = (io.reactivex.subjects.UnicastSubject) object;
                 SubjectEvent subjectEvent = new SubjectEvent(subject, false);
                 subjectSubscriber.queue.offer(subjectEvent);
                 // The event is queued whether or not enter() succeeds. drainLoop runs on this
@@ -194,12 +192,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 22: {
-                ((io.reactivex.p_2) this.payload).m((io.reactivex.r_2) object);
+                ((io.reactivex.Observable) this.payload).subscribe((io.reactivex.Observer) object);
                 return;
             }
             case 21: {
                 ProcessorSubscriber processorSubscriber = (ProcessorSubscriber) this.payload;
-                io.reactivex.processors.g_2 processor = (io.reactivex.processors.g_2) object;
+                io.reactivex.processors.UnicastProcessor processor = (io.reactivex.processors.UnicastProcessor) object;
                 SubscriptionEvent subscriptionEvent = new SubscriptionEvent(processor, false);
                 // The same queue-then-enter order as the subject branch above. The event is
                 // offered before enter() is tried.
@@ -232,7 +230,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (registry) {
                     registry.buffers.remove((Collection) object);
                 }
-                io.reactivex.F_2 worker = registry.worker;
+                Scheduler.Worker worker = registry.worker;
                 registry.emit((Collection) object, worker);
                 return;
             }
@@ -335,7 +333,7 @@ public final class TaskRunnable implements Runnable {
                     ((d_2) loader.components.progressDialog).q();
                     DocumentLoadListener documentLoadListener = loader.documentLoadListener;
                     if (documentLoadListener != null) {
-                        ((TfReaderActivity) documentLoadListener).onOcrCompleted();
+                        documentLoadListener.onOcrCompleted();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("onDocumentLoadListener");
                         throw null;
@@ -346,25 +344,25 @@ public final class TaskRunnable implements Runnable {
                     ActivityComponents activityComponents = loader.components;
                     d_2 dialogHelper = (d_2) activityComponents.progressDialog;
                     View view = loader.rootView;
-                    String string = ((androidx.appcompat.app.p_2) activityComponents.activity).getResources().getString(2132082910);
+                    String string = ((androidx.appcompat.app.AppCompatActivity) activityComponents.activity).getResources().getString(2132082910);
                     dialogHelper.getClass();
                     d_2.x(view, string);
                 }
                 return;
             }
             case 13: {
-                OcrCallback callback = (OcrCallback) this.payload;
+                RequestCallback callback = (RequestCallback) this.payload;
                 try {
                     try {
                         // Parses the text held on the activity rather than reading the Response
                         // passed in as target.
-                        JSONObject jSONObject = new JSONObject(((PerformOcrActivity) callback.activity).ocrResponse);
-                        PerformOcrActivity.showRecognizedText((PerformOcrActivity) callback.activity, jSONObject.getString("text"));
+                        JSONObject jSONObject = new JSONObject(((PerformOcrActivity) callback.payload).ocrResponse);
+                        PerformOcrActivity.showRecognizedText((PerformOcrActivity) callback.payload, jSONObject.getString("text"));
                     }
                     catch (Exception exception) {
                         // Any parse failure, including a missing "text" key, shows this fixed
                         // message instead of an error.
-                        PerformOcrActivity.showRecognizedText((PerformOcrActivity) callback.activity, "No text found.");
+                        PerformOcrActivity.showRecognizedText((PerformOcrActivity) callback.payload, "No text found.");
                     }
                 }
                 finally {
@@ -533,7 +531,7 @@ public final class TaskRunnable implements Runnable {
                 // Records this thread as the active one. The previous value must be null, or
                 // another run is still holding the notifier.
                 boolean alreadyRunning = ((Thread) ((AtomicReference) changeNotifier.activeThread).getAndSet(Thread.currentThread())) != null;
-                Q_2.r(!alreadyRunning);
+                Preconditions.checkState(!alreadyRunning);
                 Runnable runnable = (Runnable) this.payload;
                 try {
                     runnable.run();
@@ -561,7 +559,7 @@ public final class TaskRunnable implements Runnable {
                 // Each call gives up one use. A result below zero would mean more releases than
                 // acquisitions, which the check rejects.
                 int remaining = ((AtomicInteger) usageCounter.usageCount).decrementAndGet();
-                Q_2.r(remaining >= 0);
+                Preconditions.checkState(remaining >= 0);
                 // Shutdown and the running flag change happen only when the last user leaves.
                 // Shutdown runs before running is set to false.
                 if (remaining == 0) {
@@ -581,12 +579,12 @@ public final class TaskRunnable implements Runnable {
                 try {
                     taskResult = callable.call();
                 }
-                catch (a_2 mlException) {
+                catch (MlKitException mlException) {
                     taskCompletionSource.setException(mlException);
                     return;
                 }
                 catch (Exception exception) {
-                    taskCompletionSource.setException(new a_2("Internal error has occurred when executing ML Kit tasks", exception));
+                    taskCompletionSource.setException(new MlKitException("Internal error has occurred when executing ML Kit tasks", MlKitException.INTERNAL, exception));
                     return;
                 }
                 // Reached only when call() returned normally, so the source is completed exactly

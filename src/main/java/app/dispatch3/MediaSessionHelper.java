@@ -1,11 +1,11 @@
 package app.dispatch3;
 
-import app.dispatch2.ByteSource;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import app.dispatch2.CommandHandler;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import resource.ImageResult;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -21,15 +21,15 @@ import android.view.View;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import common.FlagPayload;
-import common.VerificationCallbacks;
+import android.os.Build;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import bytes.LongTextPayload;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import collect.ItemList;
-import collect.ItemSource;
+import com.google.common.collect.ImmutableList;
+import java.util.Collection;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -38,38 +38,37 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
 
-import session.CommandButton;
-import session.SessionCommand;
-import session.SessionInfo;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.MediaSession;
 
 import codec.CodecProvider;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import errors.ErrorTypes;
 
 import androidx.room.RoomOpenHelper.ValidationResult;
 import androidx.room.util.TableInfo;
 
 import cache.LruMap;
 
-import notification.NotificationAction;
+import androidx.core.app.NotificationCompat;
 
-import transcode.ImageCompressor;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import state.MediaSessionState;
 import state.StateDefaults;
 
-import accessibility.CommandArguments;
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
-import options.CompressOptions;
+import com.bumptech.glide.load.Options;
 
 /**
  * One class serves several roles. The meaning of intValue and value depends on which constructor
  * or kind set them up, and each method casts value to the type it expects.
  */
-public final class MediaSessionHelper implements CodecProvider, CommandHandler, ImageCompressor, ViewCommand {
+public final class MediaSessionHelper implements CodecProvider, CommandHandler, ResourceTranscoder, AccessibilityViewCommand {
    /**
     * Used as a count, quality, request-code counter, position, codec-list kind or state, depending
     * on the role.
@@ -98,9 +97,9 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
       this.assignFields(value, intValue);
    }
 
-   public MediaSessionHelper(int intValue, ItemSource source) {
+   public MediaSessionHelper(int intValue, Collection source) {
       this.intValue = intValue;
-      this.value = ItemList.copyOf(source);
+      this.value = ImmutableList.copyOf(source);
    }
 
    public MediaSessionHelper(int intValue, Notification notification) {
@@ -291,7 +290,7 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
       return true;
    }
 
-   public final NotificationAction createCustomAction(SessionInfo session, CommandButton button) {
+   public final NotificationCompat.Action createCustomAction(MediaSession session, CommandButton button) {
       SessionCommand command = button.sessionCommand;
       boolean isCustom;
       // Only a command with code 0 counts as custom. A button with no session command is rejected
@@ -311,7 +310,7 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
       int iconResId = button.iconResId;
       IconCompat icon = IconCompat.createWithResource(iconContext, iconResId);
       Intent intent = new Intent("androidx.media3.session.CUSTOM_NOTIFICATION_ACTION");
-      Uri uri = session.impl.uri;
+      Uri uri = session.getUri();
       intent.setData(uri);
       Service service = (Service)this.value;
       Class serviceClass = service.getClass();
@@ -326,7 +325,7 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
       int requestCode = ++this.intValue;
       int immutableFlag;
       // This flag is only added from SDK 23 up. Below that, only the other flag is passed.
-      if(FlagPayload.sdkInt >= 23) {
+      if(Build.VERSION.SDK_INT >= 23) {
          immutableFlag = 67108864;
       } else {
          immutableFlag = 0;
@@ -334,11 +333,11 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
 
       PendingIntent pendingIntent = PendingIntent.getService(owner, requestCode, intent, immutableFlag | 134217728);
       CharSequence title = button.displayName;
-      return new NotificationAction(icon, title, pendingIntent);
+      return new NotificationCompat.Action(icon, title, pendingIntent);
    }
 
    @Override
-   public final ImageResult compressBitmap(ImageResult resource, CompressOptions options) {
+   public final Resource transcode(Resource resource, Options options) {
       ByteArrayOutputStream stream = new ByteArrayOutputStream();
       // The bitmap is compressed before the resource is recycled, so the recycled bitmap is never
       // read again.
@@ -349,12 +348,12 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
       resource.recycle();
       byte[] bytes = stream.toByteArray();
       // The result holds only the encoded bytes, not the original bitmap.
-      return new LongTextPayload(bytes);
+      return new BytesResource(bytes);
    }
 
-   public final NotificationAction createActionWithIcon(SessionInfo session, IconCompat icon, CharSequence title, int command) {
+   public final NotificationCompat.Action createActionWithIcon(MediaSession session, IconCompat icon, CharSequence title, int command) {
       PendingIntent pendingIntent = this.createMediaButtonIntent(session, (long)command);
-      return new NotificationAction(icon, title, pendingIntent);
+      return new NotificationCompat.Action(icon, title, pendingIntent);
    }
 
    @Override
@@ -368,7 +367,7 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
    }
 
    // Maps the player command to a media key code and wraps it in a MEDIA_BUTTON intent.
-   public final PendingIntent createMediaButtonIntent(SessionInfo session, long command) {
+   public final PendingIntent createMediaButtonIntent(MediaSession session, long command) {
       int defaultFlags = 0;
       Object keyCode;
       // Commands 8 and 9 produce the same key code, and so do 6 and 7.
@@ -394,7 +393,7 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
       }
 
       Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
-      Uri uri = session.impl.uri;
+      Uri uri = session.getUri();
       intent.setData(uri);
       Object owner = this.value;
       Class serviceClass = ((Service)owner).getClass();
@@ -404,7 +403,7 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
       int code = ((Integer)keyCode).intValue();
       KeyEvent keyEvent = new KeyEvent(0, code);
       intent.putExtra("android.intent.extra.KEY_EVENT", keyEvent);
-      int sdkInt = FlagPayload.sdkInt;
+      int sdkInt = Build.VERSION.SDK_INT;
       // Starting playback while the player is not set to play is sent to a foreground service.
       // PendingIntent.getForegroundService exists only from SDK 26.
       if(sdkInt >= 26 && command == 1L && !session.getPlayer().getPlayWhenReady()) {
@@ -446,12 +445,12 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
    }
 
    // Reads a variable-length integer: the leading zero bits of the first byte give the number of extra bytes.
-   public final long readVarLong(ByteSource input) {
+   public final long readVarLong(ExtractorInput input) throws java.io.IOException {
       int index = 0;
       // The first byte goes into slot 0 of the shared data buffer, and the extra bytes later go in
       // after it.
-      input.readFully(0, 1, ((VerificationCallbacks)this.value).data);
-      int firstByte = 255 & ((VerificationCallbacks)this.value).data[0];
+      input.readFully(((ParsableByteArray)this.value).getData(), 0, 1);
+      int firstByte = 255 & ((ParsableByteArray)this.value).getData()[0];
       long result;
       // An all-zero first byte has no marker bit. It returns Long.MIN_VALUE without reading
       // further or advancing the position count.
@@ -469,13 +468,13 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
 
          // Clears the marker bit so only the value bits below it remain.
          int valueBits = firstByte & -1 - mask;
-         byte[] buffer = ((VerificationCallbacks)this.value).data;
-         input.readFully(1, extraBytes, buffer);
+         byte[] buffer = ((ParsableByteArray)this.value).getData();
+         input.readFully(buffer, 1, extraBytes);
 
          int accumulated;
          // The index is raised before each read, so the bytes taken are data[1] through
          // data[extraBytes], all loaded by the second readFully.
-         for(accumulated = valueBits; index < extraBytes; accumulated = ((VerificationCallbacks)this.value).data[index] & 255 | accumulated << 8) {
+         for(accumulated = valueBits; index < extraBytes; accumulated = ((ParsableByteArray)this.value).getData()[index] & 255 | accumulated << 8) {
             index += 1;
          }
 
@@ -504,7 +503,7 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
    // Sets up the fields for the given kind of helper.
    private void initForKind(int kind) {
       // Kind 5 prepares an eight-slot buffer for readVarLong, kind 11 sets JPEG at quality 100 for
-      // compressBitmap, and kind 16 sets up build().
+      // transcode, and kind 16 sets up build().
       if(kind != 5) {
          if(kind != 9) {
             if(kind != 11) {
@@ -522,7 +521,7 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
             throw new UnsupportedOperationException();
          }
       } else {
-         this.value = new VerificationCallbacks(8);
+         this.value = new ParsableByteArray(8);
       }
    }
 
@@ -541,7 +540,7 @@ public final class MediaSessionHelper implements CodecProvider, CommandHandler, 
             } else {
                this.intValue = size;
                // intValue keeps the requested size, while the map capacity is computed from it.
-               this.value = new LruMap(this, ErrorTypes.computeCapacity(size, 4, 3, 1));
+               this.value = new LruMap(this, (int) (size / 0.75f + 1.0f));
             }
          } else {
             this.value = new ArrayList();

@@ -24,8 +24,8 @@ import app.credential.TaskRunnable;
 import app.dispatch6.TaskDispatcher;
 import app.errors.RetryableException;
 import app.forms.FormFieldData;
-import app.functions.Combiner;
-import app.functions.ResultFactory;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.BiConsumer;
 import com.google.mlkit.vision.common.InputImage;
 import app.joinrequests.DeleteDialogListener;
 import app.joinrequests.DisabledFirstItemAdapter;
@@ -80,7 +80,7 @@ import org.json.JSONObject;
  * that behaviour casts to. Each method works only for the kinds whose target type it casts to; any
  * other pairing throws ClassCastException when the method is called.
  */
-public final class ResponseHandler implements OnFailureListener, ChannelSource, dd, Response.Listener<String>, ImageAnalysis.Analyzer, Response.ErrorListener, Combiner, org.chromium.net.c_2 {
+public final class ResponseHandler implements OnFailureListener, ChannelSource, dd, Response.Listener<String>, ImageAnalysis.Analyzer, Response.ErrorListener, BiFunction, org.chromium.net.c_2 {
 
     public int kind;
     public Object target;
@@ -116,13 +116,10 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
         target = object;
     }
 
-    public ResponseHandler(com.google.crypto.tink.shaded.protobuf.o_2 output) {
+    public ResponseHandler(com.google.crypto.tink.shaded.protobuf.CodedOutputStream output) {
         this.kind = 4;
-        com.google.crypto.tink.shaded.protobuf.E_2.a(output, "output");
+        Objects.requireNonNull(output, "output");
         this.target = output;
-        // Links the output back to this handler. writeGroupField and writeMessageField pass
-        // output.a to schema.i, so nested messages are written through this same handler.
-        output.a = this;
     }
 
     public ResponseHandler(Field field, int kind) {
@@ -652,12 +649,12 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        ResultFactory resultFactory;
-        resultFactory = (ResultFactory) this.target;
+    public final Object apply(Object obj, Object obj2) throws Exception {
+        BiConsumer resultFactory;
+        resultFactory = (BiConsumer) this.target;
         // Returns obj unchanged, so the first argument passes through after ResultFactory has
         // received both values.
-        resultFactory.accept(obj, (io.reactivex.h_2) obj2);
+        resultFactory.accept(obj, (io.reactivex.Emitter) obj2);
         return obj;
     }
 
@@ -869,117 +866,116 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
         return jCurrentTimeMillis - prefs.lastScreenTime.get() > ((MeasurementContext) this.target).config.getLong(null, VerificationCallbacks.ENGAGEMENT_TIMEOUT);
     }
 
-    public final void writeBoolField(int i, boolean z) {
-        com.google.crypto.tink.shaded.protobuf.o_2 output =
-                (com.google.crypto.tink.shaded.protobuf.o_2) this.target;
-        output.G0(i, 0);
+    public final void writeBoolField(int i, boolean z) throws IOException {
+        com.google.crypto.tink.shaded.protobuf.CodedOutputStream output =
+                (com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target;
+        output.writeTag(i, 0);
         // A single byte: 1 for true, 0 for false.
-        output.x0((byte) (z ? 1 : 0));
+        output.writeRawByte((byte) (z ? 1 : 0));
     }
 
-    public final void writeBytesField(int i, com.google.crypto.tink.shaded.protobuf.k_2 bytes) {
-        com.google.crypto.tink.shaded.protobuf.o_2 output =
-                (com.google.crypto.tink.shaded.protobuf.o_2) this.target;
-        output.G0(i, 2);
-        output.z0(bytes);
+    public final void writeBytesField(int i, com.google.crypto.tink.shaded.protobuf.ByteString bytes) throws IOException {
+        com.google.crypto.tink.shaded.protobuf.CodedOutputStream output =
+                (com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target;
+        output.writeTag(i, 2);
+        output.writeBytesNoTag(bytes);
     }
 
-    public final void writeDoubleField(double d, int i) {
-        com.google.crypto.tink.shaded.protobuf.o_2 output =
-                (com.google.crypto.tink.shaded.protobuf.o_2) this.target;
+    public final void writeDoubleField(double d, int i) throws IOException {
+        com.google.crypto.tink.shaded.protobuf.CodedOutputStream output =
+                (com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target;
         Objects.requireNonNull(output);
         // doubleToRawLongBits keeps the exact bit pattern, including distinct NaN payloads, which
         // doubleToLongBits would collapse into one canonical NaN.
-        output.C0(i, Double.doubleToRawLongBits(d));
+        output.writeFixed64(i, Double.doubleToRawLongBits(d));
     }
 
-    public final void writeEnumField(int i, int i2) {
-        com.google.crypto.tink.shaded.protobuf.o_2 output =
-                (com.google.crypto.tink.shaded.protobuf.o_2) this.target;
-        output.G0(i, 0);
-        output.E0(i2);
+    public final void writeEnumField(int i, int i2) throws IOException {
+        com.google.crypto.tink.shaded.protobuf.CodedOutputStream output =
+                (com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target;
+        output.writeTag(i, 0);
+        output.writeInt32NoTag(i2);
     }
 
-    public final void writeFixed64Field(int i, long j) {
-        ((com.google.crypto.tink.shaded.protobuf.o_2) this.target).C0(i, j);
+    public final void writeFixed64Field(int i, long j) throws IOException {
+        ((com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target).writeFixed64(i, j);
     }
 
-    public final void writeFixed32Field(int i, int i2) {
-        ((com.google.crypto.tink.shaded.protobuf.o_2) this.target).A0(i, i2);
+    public final void writeFixed32Field(int i, int i2) throws IOException {
+        ((com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target).writeFixed32(i, i2);
     }
 
-    public final void writeFloatField(float f, int i) {
-        com.google.crypto.tink.shaded.protobuf.o_2 output =
-                (com.google.crypto.tink.shaded.protobuf.o_2) this.target;
+    public final void writeFloatField(float f, int i) throws IOException {
+        com.google.crypto.tink.shaded.protobuf.CodedOutputStream output =
+                (com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target;
         Objects.requireNonNull(output);
         // floatToRawIntBits likewise keeps NaN payloads unchanged.
-        output.A0(i, Float.floatToRawIntBits(f));
+        output.writeFixed32(i, Float.floatToRawIntBits(f));
     }
 
-    public final void writeGroupField(int i, com.google.crypto.tink.shaded.protobuf.j0_2 schema, Object obj) {
-        com.google.crypto.tink.shaded.protobuf.o_2 output =
-                (com.google.crypto.tink.shaded.protobuf.o_2) this.target;
-        com.google.crypto.tink.shaded.protobuf.b_2 message = (com.google.crypto.tink.shaded.protobuf.b_2) obj;
-        // The body written by schema.i must sit between the two G0 calls. They differ only in
-        // their second argument: 3 before the body and 4 after it.
-        output.G0(i, 3);
-        schema.i(message, output.a);
-        output.G0(i, 4);
+    public final void writeGroupField(int i, Object schema, Object obj) throws IOException {
+        com.google.crypto.tink.shaded.protobuf.CodedOutputStream output =
+                (com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target;
+        com.google.crypto.tink.shaded.protobuf.MessageLite message = (com.google.crypto.tink.shaded.protobuf.MessageLite) obj;
+        // The body must sit between the two writeTag calls. They differ only in their second
+        // argument: 3 before the body and 4 after it.
+        output.writeTag(i, 3);
+        message.writeTo(output);
+        output.writeTag(i, 4);
     }
 
-    public final void writeInt32Field(int i, int i2) {
-        com.google.crypto.tink.shaded.protobuf.o_2 output =
-                (com.google.crypto.tink.shaded.protobuf.o_2) this.target;
-        output.G0(i, 0);
-        output.E0(i2);
+    public final void writeInt32Field(int i, int i2) throws IOException {
+        com.google.crypto.tink.shaded.protobuf.CodedOutputStream output =
+                (com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target;
+        output.writeTag(i, 0);
+        output.writeInt32NoTag(i2);
     }
 
-    public final void writeInt64Field(int i, long j) {
-        ((com.google.crypto.tink.shaded.protobuf.o_2) this.target).I0(i, j);
+    public final void writeInt64Field(int i, long j) throws IOException {
+        ((com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target).writeUInt64(i, j);
     }
 
-    public final void writeMessageField(int i, com.google.crypto.tink.shaded.protobuf.j0_2 schema, Object obj) {
-        com.google.crypto.tink.shaded.protobuf.o_2 output =
-                (com.google.crypto.tink.shaded.protobuf.o_2) this.target;
-        com.google.crypto.tink.shaded.protobuf.b_2 message = (com.google.crypto.tink.shaded.protobuf.b_2) obj;
-        output.G0(i, 2);
-        // The value from message.b(schema) goes out before the body that schema.i writes; keep
-        // this order.
-        output.H0(message.b(schema));
-        schema.i(message, output.a);
+    public final void writeMessageField(int i, Object schema, Object obj) throws IOException {
+        com.google.crypto.tink.shaded.protobuf.CodedOutputStream output =
+                (com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target;
+        com.google.crypto.tink.shaded.protobuf.MessageLite message = (com.google.crypto.tink.shaded.protobuf.MessageLite) obj;
+        output.writeTag(i, 2);
+        // The size goes out before the body that writeTo writes; keep this order.
+        output.writeUInt32NoTag(message.getSerializedSize());
+        message.writeTo(output);
     }
 
-    public final void writeSFixed32Field(int i, int i2) {
-        ((com.google.crypto.tink.shaded.protobuf.o_2) this.target).A0(i, i2);
+    public final void writeSFixed32Field(int i, int i2) throws IOException {
+        ((com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target).writeFixed32(i, i2);
     }
 
-    public final void writeSFixed64Field(int i, long j) {
-        ((com.google.crypto.tink.shaded.protobuf.o_2) this.target).C0(i, j);
+    public final void writeSFixed64Field(int i, long j) throws IOException {
+        ((com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target).writeFixed64(i, j);
     }
 
-    public final void writeSInt32Field(int i, int i2) {
-        com.google.crypto.tink.shaded.protobuf.o_2 output =
-                (com.google.crypto.tink.shaded.protobuf.o_2) this.target;
-        output.G0(i, 0);
+    public final void writeSInt32Field(int i, int i2) throws IOException {
+        com.google.crypto.tink.shaded.protobuf.CodedOutputStream output =
+                (com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target;
+        output.writeTag(i, 0);
         // Zigzag mapping, which keeps small negative numbers small: 0 becomes 0, -1 becomes 1, 1
         // becomes 2, -2 becomes 3. The arithmetic shift by 31 spreads the sign bit across all 32
         // bits before the xor.
-        output.H0((i2 >> 31) ^ (i2 << 1));
+        output.writeUInt32NoTag((i2 >> 31) ^ (i2 << 1));
     }
 
-    public final void writeSInt64Field(int i, long j) {
-        ((com.google.crypto.tink.shaded.protobuf.o_2) this.target).I0(i, (j >> 63) ^ (j << 1));
+    public final void writeSInt64Field(int i, long j) throws IOException {
+        ((com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target).writeUInt64(i, (j >> 63) ^ (j << 1));
     }
 
-    public final void writeUInt32Field(int i, int i2) {
-        com.google.crypto.tink.shaded.protobuf.o_2 output =
-                (com.google.crypto.tink.shaded.protobuf.o_2) this.target;
-        output.G0(i, 0);
-        output.H0(i2);
+    public final void writeUInt32Field(int i, int i2) throws IOException {
+        com.google.crypto.tink.shaded.protobuf.CodedOutputStream output =
+                (com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target;
+        output.writeTag(i, 0);
+        output.writeUInt32NoTag(i2);
     }
 
-    public final void writeUInt64Field(int i, long j) {
-        ((com.google.crypto.tink.shaded.protobuf.o_2) this.target).I0(i, j);
+    public final void writeUInt64Field(int i, long j) throws IOException {
+        ((com.google.crypto.tink.shaded.protobuf.CodedOutputStream) this.target).writeUInt64(i, j);
     }
 
 }

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextListAdapter;
+import lists.StringListAdapter;
 
-import events.ActionDispatcher;
+import app.backup.CallbackAdapter;
 
 import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.home.podcasts.activities.PodcastsCommentsActivity;
@@ -119,11 +119,11 @@ public final class CommentsResponseHandler implements Response.Listener<String> 
                                 Intrinsics.throwUninitializedPropertyAccessException("comments");
                                 throw null;
                             }
-                            ActionDispatcher clickDispatcher = new ActionDispatcher(podcastsCommentsActivity, 9);
-                            TextListAdapter commentsAdapter = new TextListAdapter(commentTexts, clickDispatcher, 1);
+                            CallbackAdapter clickDispatcher = new CallbackAdapter(podcastsCommentsActivity, 9);
+                            StringListAdapter commentsAdapter = new StringListAdapter(commentTexts, clickDispatcher, 1);
                             RecyclerView recyclerView = podcastsCommentsActivity.getBinding().commentsList;
                             Object context = podcastsCommentsActivity.components.context;
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager((android.content.Context) context));
                             podcastsCommentsActivity.getBinding().commentsList.setAdapter(commentsAdapter);
                             // 8 and 0 are View.GONE and View.VISIBLE.
                             podcastsCommentsActivity.getBinding().emptyView.setVisibility(8);

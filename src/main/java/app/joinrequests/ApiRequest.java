@@ -27,7 +27,8 @@ import java.util.Map;
  * and from the signed-in user row. Kinds: 0 notification token, 1 verification status, 2 note
  * info, 3 verification requests, 4 reject verification, 5/6/7 note categories, 8 notes,
  * 9 delete category, 10 app start, 11 join request (values: platform, details), 12 profile,
- * 13 year points, 14 delete note, 15/16 register profile, 17 login profile.
+ * 13 year points, 14 delete note, 15/16 register profile, 17 login profile, 18 join-us requests
+ * (values: user_gender), 19 one join-us request, to read or delete (values: request_id).
  */
 public class ApiRequest extends StringRequest {
     private static ItemStore users;
@@ -122,6 +123,12 @@ public class ApiRequest extends StringRequest {
             case 17:
                 params.put("user_email_address", ((LoginWithEmail) host).email);
                 return params;
+            case 18:
+                params.put("user_gender", values[0]);
+                break;
+            case 19:
+                params.put("request_id", values[0]);
+                break;
             default:
                 break;
         }

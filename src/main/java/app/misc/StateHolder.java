@@ -23,7 +23,12 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.datastore.preferences.protobuf.S_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 
 import com.google.android.gms.internal.firebase_auth_api.zzach;
 import com.google.android.gms.tasks.Continuation;
@@ -36,14 +41,17 @@ import com.pspdfkit.internal.views.document.DocumentView;
 import components.ActivityComponents;
 import app.launcher.CellTypeSwitchMap;
 
-import j5.a0_2;
+import com.google.android.exoplayer2.source.dash.manifest.BaseUrl;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
+import com.google.common.util.concurrent.Futures;
+import com.google.crypto.tink.aead.AesGcmParameters;
 
-import p2.Q_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import app.camera.V0_2;
-import app.camera.y0_2;
+import app.camera.ZoomControl;
 
-import app.pdf.a1_2;
+import app.pdf.TypedWrapper;
 
 import java.io.EOFException;
 import java.io.File;
@@ -86,7 +94,7 @@ import org.json.JSONObject;
  * the types its own variant stores. Calling a method on an instance built for another variant
  * fails with ClassCastException or NullPointerException.
  */
-public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfkit.ui.d_2 {
+public final class StateHolder implements androidx.appcompat.view.ActionMode.Callback, ZoomControl, Continuation, com.pspdfkit.ui.d_2 {
     public Object secondary;
     public Object primary;
     public Object tertiary;
@@ -125,7 +133,13 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
                 primary = new ArrayList<>();
                 secondary = null;
                 tertiary = null;
-                extra = new androidx.appcompat.widget.d_2(this, 8);
+                // Forgets the running animator once it ends.
+                extra = new android.animation.AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        if (tertiary == animation) tertiary = null;
+                    }
+                };
                 break;
             case 9:
                 primary = null;
@@ -133,7 +147,7 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
                 tertiary = null;
                 // Only extra is set here; buildKeyParams throws "Key size is not set" until
                 // primary, secondary and tertiary are filled.
-                extra = q5.n_2.d;
+                extra = AesGcmParameters.Variant.NO_PREFIX;
                 break;
             default:
                 primary = null;
@@ -146,7 +160,7 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
 
     public StateHolder(ActivityComponents initializer) {
         primary = initializer;
-        secondary = (androidx.appcompat.app.p_2) initializer.activity;
+        secondary = (androidx.appcompat.app.AppCompatActivity) initializer.activity;
         tertiary = (Context) initializer.context;
     }
 
@@ -175,40 +189,40 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
     }
 
     @Override
-    public final float b() {
+    public final float getMinZoom() {
         return 1.0f;
     }
 
     @Override
-    public final float c() {
-        final Float zoomRatio = (Float) ((s.q_2) primary).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+    public final float getMaxZoom() {
+        final Float zoomRatio = ((CameraCharacteristics) primary).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         // A missing value falls back to 1.0, and anything below 1 is raised to 1. Example: 0.5
         // gives 1.0, while 4.0 stays 4.0.
         return (zoomRatio == null) ? 1.0f : Math.max(zoomRatio, 1.0f);
     }
 
     @Override
-    public final void d(final a1_2 sessionConfigBuilder) {
+    public final void setZoomValue(final TypedWrapper sessionConfigBuilder) {
         // With no stored crop region, the request's crop region is left untouched.
         if (this.secondary != null) {
-            sessionConfigBuilder.w(CaptureRequest.SCALER_CROP_REGION, (Rect) this.secondary);
+            sessionConfigBuilder.setRequestParameter(CaptureRequest.SCALER_CROP_REGION, (Rect) this.secondary);
         }
     }
 
     @Override
-    public final void e() {
+    public final void resetZoom() {
         // Drops the pending crop and fails any waiting future with "Camera is not active." so it
         // does not stay pending forever.
         this.extra = null;
         this.secondary = null;
         if (this.tertiary != null) {
-            ((T.i_2) this.tertiary).c(new A.t_2("Camera is not active."));
+            ((CallbackToFutureAdapter.Completer) this.tertiary).setException(new androidx.camera.core.CameraControl.OperationCanceledException("Camera is not active."));
             this.tertiary = null;
         }
     }
 
     @Override
-    public final void f(j.c_2 actionMode) {
+    public final void onDestroyActionMode(androidx.appcompat.view.ActionMode actionMode) {
         ((ActionMode.Callback) primary).onDestroyActionMode(getOrCreateMenuWrapper(actionMode));
     }
 
@@ -400,36 +414,36 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
     }
 
     /**
-     * With fewer than two candidates the result comes straight from n4.f_2.k. Otherwise candidates
-     * are sorted, and the leading run that shares the first item's c value forms the eligible
+     * With fewer than two candidates the result is the first one, or null. Otherwise candidates
+     * are sorted, and the leading run that shares the first item's priority forms the eligible
      * group. A group of one is returned directly. Larger groups get a weighted random pick that is
      * cached, so the same group keeps yielding the same item.
      */
-    public final n1.b_2 selectWeightedItem(a0_2 items) {
-        final ArrayList<n1.b_2> layerIds = filterCandidates(items);
+    public final BaseUrl selectWeightedItem(ImmutableList items) {
+        final ArrayList<BaseUrl> layerIds = filterCandidates(items);
         if (layerIds.size() < 2) {
-            return (n1.b_2) n4.f_2.k(layerIds, null);
+            return Iterables.getFirst(layerIds, null);
         } else {
-            Collections.sort(layerIds, new y0_2(4));
+            Collections.sort(layerIds, java.util.Comparator.comparingInt((BaseUrl url) -> url.priority).thenComparing(url -> url.serviceLocation));
             final ArrayList<Pair<String, Integer>> eligibleLayerIds = new ArrayList<>();
-            for (int i = 0, topGroupCounter = ((n1.b_2) layerIds.get(0)).c; i < layerIds.size(); ++i) {
-                final n1.b_2 layerInfo = (n1.b_2) layerIds.get(i);
-                if (topGroupCounter == layerInfo.c) {
-                    eligibleLayerIds.add(new Pair<>(layerInfo.b, layerInfo.d));
+            for (int i = 0, topGroupCounter = layerIds.get(0).priority; i < layerIds.size(); ++i) {
+                final BaseUrl layerInfo = layerIds.get(i);
+                if (topGroupCounter == layerInfo.priority) {
+                    eligibleLayerIds.add(new Pair<>(layerInfo.serviceLocation, layerInfo.weight));
                 } else {
                     if (eligibleLayerIds.size() == 1) {
-                        return (n1.b_2) layerIds.get(0);
+                        return layerIds.get(0);
                     }
                     break;
                 }
             }
-            // The cache key is the list of (b, d) pairs. Pair and ArrayList compare by contents,
+            // The cache key is the list of (service location, weight) pairs. Pair and ArrayList compare by contents,
             // so a freshly built but equal list finds the earlier pick.
-            n1.b_2 chosenLayerInfo = (n1.b_2) ((Map)tertiary).get(eligibleLayerIds);
+            BaseUrl chosenLayerInfo = (BaseUrl) ((Map)tertiary).get(eligibleLayerIds);
             if (chosenLayerInfo == null) {
-                final List<n1.b_2> chosenEligibleLayers = layerIds.subList(0, eligibleLayerIds.size());
+                final List<BaseUrl> chosenEligibleLayers = layerIds.subList(0, eligibleLayerIds.size());
                 int weightSum = 0;
-                for (int j = 0; j < chosenEligibleLayers.size(); j++) { weightSum += chosenEligibleLayers.get(j).d; }
+                for (int j = 0; j < chosenEligibleLayers.size(); j++) { weightSum += chosenEligibleLayers.get(j).weight; }
 
                 // The weights must sum to more than zero, because nextInt throws
                 // IllegalArgumentException on a bound of zero or less. Example: weights 1 and 3
@@ -441,11 +455,11 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
                 int k = 0;
                 while (true) {
                     if (k >= chosenEligibleLayers.size()) {
-                        chosenLayerInfo = (n1.b_2) n4.f_2.l(chosenEligibleLayers);
+                        chosenLayerInfo = Iterables.getLast(chosenEligibleLayers);
                         break;
                     }
                     chosenLayerInfo = chosenEligibleLayers.get(k);
-                    sumSoFar += chosenLayerInfo.d;
+                    sumSoFar += chosenLayerInfo.weight;
                     if (itemIndex < sumSoFar) break;
                     k++;
                 }
@@ -511,7 +525,7 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
 
 
     /**
-     * uxmode and locale are added only when G7.e_2.d accepts them. Entries from tertiary are
+     * uxmode and locale are added only when non-empty. Entries from tertiary are
      * written afterwards, so a key of the same name replaces them. A JSONException stops filling
      * but still returns the object built so far.
      */
@@ -520,10 +534,10 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
         try {
             jSONObject.put("method", "get");
             JSONObject jSONObject2 = new JSONObject();
-            if (G7.e_2.d((String) this.primary)) {
+            if (!android.text.TextUtils.isEmpty((String) this.primary)) {
                 jSONObject2.put("uxmode", (String) this.primary);
             }
-            if (G7.e_2.d((String) this.secondary)) {
+            if (!android.text.TextUtils.isEmpty((String) this.secondary)) {
                 jSONObject2.put("locale", (String) this.secondary);
             }
             for (HashMap.Entry hashMap2 : ((HashMap<String, String>)this.tertiary).entrySet()) {
@@ -536,37 +550,37 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
     }
 
     @Override
-    public final void a(TotalCaptureResult result) {
-        final T.i_2 repeatingFuture = (T.i_2)tertiary;
+    public final void onCaptureResult(TotalCaptureResult result) {
+        final CallbackToFutureAdapter.Completer repeatingFuture = (CallbackToFutureAdapter.Completer)tertiary;
         if (repeatingFuture != null) {
             final CaptureRequest request = result.getRequest();
             final Rect result2 = (request == null) ? null : request.get(CaptureRequest.SCALER_CROP_REGION);
             final Rect requestRect = (Rect) this.extra;
             if (requestRect != null && requestRect.equals(result2)) {
-                repeatingFuture.a(null);
+                repeatingFuture.set(null);
                 this.tertiary = null;
                 this.extra = null;
             }
         }
     }
     public final void addAnimator(int[] indexArray, ValueAnimator animator) {
-        final b7.a_2 indexedAnimator = new b7.a_2(indexArray, animator);
+        final Pair<int[], ValueAnimator> indexedAnimator = new Pair<>(indexArray, animator);
         animator.addListener((Animator.AnimatorListener)extra);
-        ((ArrayList<b7.a_2>)primary).add(indexedAnimator);
+        ((ArrayList<Pair<int[], ValueAnimator>>)primary).add(indexedAnimator);
     }
 
     /**
      * Expired entries are pruned before filtering, and elapsedRealtime is unaffected by wall-clock
-     * changes. An item is dropped when its b is a key in primary or its c is a key in secondary.
+     * changes. An item is dropped when its service location is a key in primary or its priority is a key in secondary.
      */
-    public final ArrayList filterCandidates(a0_2 items) {
+    public final ArrayList<BaseUrl> filterCandidates(ImmutableList items) {
         final long currentTime = SystemClock.elapsedRealtime();
         removeExpiredEntries(currentTime, (Map)primary);
         removeExpiredEntries(currentTime, (Map)secondary);
-        final ArrayList<n1.b_2> filteredItems = new ArrayList<>();
+        final ArrayList<BaseUrl> filteredItems = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            n1.b_2 item = (n1.b_2)items.get(i);
-            if (!((Map)primary).containsKey(item.b) && !((Map)secondary).containsKey(item.c)) {
+            BaseUrl item = (BaseUrl)items.get(i);
+            if (!((Map)primary).containsKey(item.serviceLocation) && !((Map)secondary).containsKey(item.priority)) {
                 filteredItems.add(item);
             }
         }
@@ -598,20 +612,20 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
     }
     /**
      * Checks run in a fixed order, so the message names the first unset value. All four must be
-     * set before a q5.o_2 is built.
+     * set before the AES-GCM parameters are built.
      */
-    public final q5.o_2 buildKeyParams() throws GeneralSecurityException {
+    public final AesGcmParameters buildKeyParams() throws GeneralSecurityException {
         final Integer keySize = (Integer)this.primary;
         if (keySize == null) {
             throw new GeneralSecurityException("Key size is not set");
-        } else if ((q5.n_2)this.extra == null) {
+        } else if ((AesGcmParameters.Variant)this.extra == null) {
             throw new GeneralSecurityException("Variant is not set");
         } else if ((Integer)this.secondary == null) {
             throw new GeneralSecurityException("IV size is not set");
         } else if ((Integer)this.tertiary == null) {
             throw new GeneralSecurityException("Tag size is not set");
         } else {
-            return new q5.o_2(keySize, (Integer)this.secondary, (Integer)this.tertiary, (q5.n_2)this.extra);
+            return AesGcmParameters.builder().setKeySizeBytes(keySize).setIvSizeBytes((Integer)this.secondary).setTagSizeBytes((Integer)this.tertiary).setVariant((AesGcmParameters.Variant)this.extra).build();
         }
     }
 
@@ -630,52 +644,52 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
         consumer.getClass();
         L.e_2.e();
         consumer.a();
-        w5.r_2.i("Consumer can only be linked once.", !consumer.j);
+        androidx.core.util.Preconditions.checkState(!consumer.j, "Consumer can only be linked once.");
         consumer.j = true;
         final I.q_2 inputNode = consumer.l;
         final I.p_2 cacheNode = new I.p_2(consumer, inputNode, targetRotation, size, cropRect, receiveNodeAttached, myNode, cameraEffect);
         final a7.b_2 valueHolder = new a7.b_2(this);
-        D.f_2.a(D.f_2.g(inputNode.c(), cacheNode, T3.f_2.A()), valueHolder, T3.f_2.A());
+        Futures.addCallback(Futures.transformAsync(inputNode.c(), cacheNode, T3.f_2.A()), valueHolder, T3.f_2.A());
     }
 
     /**
      * Wrappers are matched by identity (==), so create, prepare, click and destroy all see the
      * same wrapper for one mode. An unseen mode gets a new wrapper that is kept for later calls.
      */
-    public final j.g_2 getOrCreateMenuWrapper(j.c_2 mode) {
+    public final ActionModeWrapper getOrCreateMenuWrapper(androidx.appcompat.view.ActionMode mode) {
         for (int i = 0, size = ((ArrayList)tertiary).size(); i < size; ++i) {
-            final j.g_2 wrappedMode = (j.g_2) ((ArrayList)tertiary).get(i);
+            final ActionModeWrapper wrappedMode = (ActionModeWrapper) ((ArrayList)tertiary).get(i);
             if (wrappedMode != null && wrappedMode.b == mode) {
                 return wrappedMode;
             }
         }
-        final j.g_2 wrappedMode = new j.g_2((Context)secondary,mode);
+        final ActionModeWrapper wrappedMode = new ActionModeWrapper((Context)secondary,mode);
         ((ArrayList)tertiary).add(wrappedMode);
         return wrappedMode;
     }
 
     @Override
-    public final boolean g(j.c_2 mode, k.o_2 menu) {
+    public final boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         return ((ActionMode.Callback)primary).onCreateActionMode(getOrCreateMenuWrapper(mode), wrapMenu(menu));
     }
 
     @Override
-    public final boolean h(j.c_2 mode, MenuItem item) {
-        return ((ActionMode.Callback)primary).onActionItemClicked(getOrCreateMenuWrapper(mode), new k.v_2((Context)secondary, (j0.b_2) item));
+    public final boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item) {
+        return ((ActionMode.Callback)primary).onActionItemClicked(getOrCreateMenuWrapper(mode), new MenuItemWrapperICS((Context)secondary, (SupportMenuItem) item));
     }
 
     @Override
-    public final boolean i(j.c_2 mode, k.o_2 menu) {
+    public final boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         return ((ActionMode.Callback)primary).onPrepareActionMode(getOrCreateMenuWrapper(mode), wrapMenu(menu));
     }
     /**
      * One wrapper per menu is cached in extra, so repeated callbacks receive the same Menu object.
      */
-    public final Menu wrapMenu(k.o_2 menu) {
-        Menu wrapper = (Menu)((R.m_2) extra).get(menu);
+    public final Menu wrapMenu(Menu menu) {
+        Menu wrapper = (Menu)((SimpleArrayMap) extra).get(menu);
         if (wrapper == null) {
-            wrapper = new k.D_2((Context) secondary, menu);
-            ((R.m_2)extra).put(menu, wrapper);
+            wrapper = new MenuWrapperICS((Context) secondary, (SupportMenu) menu);
+            ((SimpleArrayMap)extra).put(menu, wrapper);
         }
 
         return wrapper;
@@ -717,7 +731,7 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
             finalTask = Tasks.forResult(task.getResult());
         } else {
             final Exception exception = task.getException();
-            Q_2.n(exception);
+            Preconditions.checkNotNull(exception);
             if (zzach.zzc(exception)) {
                 if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
                     Log.i("RecaptchaCallWrapper", "Falling back to recaptcha enterprise flow for action ".concat(String.valueOf(action)));
@@ -787,7 +801,7 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
             if (poll instanceof Vb.e_2) {
                 if (poll instanceof Vb.e_2) { resolve = (Vb.e_2) poll; } else { resolve = null; }
                 if (resolve == null || (resolve = ((Vb.e_2) resolve).a) == null) {
-                    resolve = new Q6.b_2("Channel was closed normally");
+                    resolve = new kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally");
                 }
                 throw (Throwable) resolve;
             } else {
@@ -811,7 +825,7 @@ public final class StateHolder implements j.b_2, V0_2, Continuation, com.pspdfki
             final InputStream jsonStream = ((T6.a_2) primary).a(fileName);
             return T6.b_2.a(jsonStream);
         } catch (IllegalArgumentException | IllegalStateException e) {
-            throw new IllegalStateException(S_2.j("Failed to read file ", fileName), e);
+            throw new IllegalStateException("Failed to read file " + fileName, e);
         }
     }
 

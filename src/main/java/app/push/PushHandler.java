@@ -1,10 +1,10 @@
 package app.push;
 
-import logging.Logging;
+import logging.Logger;
 
 import crypto.ProviderFactory;
 import crypto.CryptoEngine;
-import crypto.EngineLookup;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
 import errors.ConfigFetchException;
 
@@ -32,7 +32,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.app.p_2;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -86,7 +85,7 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
     // Selects which of the implemented callbacks this instance serves.
     public int type;
     public final Object target;
-    public PushHandler(EngineLookup keysetReader) { super(); this.type = 3; this.target = keysetReader; }
+    public PushHandler(EngineWrapper keysetReader) { super(); this.type = 3; this.target = keysetReader; }
     public PushHandler(Endpoint chunkedSource) { super(); this.type = 21; this.target = chunkedSource; }
 
     public PushHandler(MaterialButtonToggleGroup view) { super(); this.type = 0; this.target = view; }
@@ -136,7 +135,7 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
         MessageDisplay display2 = session2.display;
         Activity activity = session2.activity;
         display2.getClass();
-        Logging.log("Dismissing fiam");
+        Logger.log("Dismissing fiam");
         display2.detach(activity);
         // Clearing the message and callbacks means a second dismiss detaches again but notifies no
         // one.
@@ -162,7 +161,7 @@ public final class PushHandler implements FullSettings, ProviderFactory, Continu
         // The first provider that succeeds wins; the first failure is reported if none does.
         while (iterator.hasNext()) {
             try {
-                return ((EngineLookup) this.target).getInstance(str, (Provider) iterator.next());
+                return ((EngineWrapper) this.target).getInstance(str, (Provider) iterator.next());
             } catch (Exception e) {
                 if (firstError == null) {
                     firstError = e;

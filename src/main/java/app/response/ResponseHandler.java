@@ -5,7 +5,7 @@ package app.response;
  * handleResponse, onErrorResponse and onComplete. An instance built with a target of another type fails
  * with ClassCastException when that method runs.
  */
-public final class ResponseHandler implements app.insets.InsetsListener, app.ui.fab.FabSizing, app.crypto.ProviderHook, com.google.android.gms.tasks.Continuation, app.pdf.EventCallback, app.results.ResultCallback, com.android.volley.Response.Listener<java.lang.String>, com.android.volley.Response.ErrorListener, com.google.android.gms.tasks.OnFailureListener, app.items.ItemFilter, app.items.Combiner, app.logging.LoggerProvider, com.google.android.gms.tasks.OnCompleteListener {
+public final class ResponseHandler implements com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, app.ui.fab.SizeProvider, app.crypto.ProviderHook, com.google.android.gms.tasks.Continuation, app.pdf.EventCallback, com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener, com.android.volley.Response.Listener<java.lang.String>, com.android.volley.Response.ErrorListener, com.google.android.gms.tasks.OnFailureListener, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, app.logging.LoggerProvider, com.google.android.gms.tasks.OnCompleteListener {
     public int type;
     public final java.lang.Object target;
 
@@ -120,17 +120,17 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
     public final int getWidth() {
         // Example: measured width 200, collapsed padding 16, and start and end paddings of 12 each
         // give 200 - 32 + 24 = 192.
-        return (((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).getMeasuredWidth() - (((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).getCollapsedPadding() * 2)) + ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).z + ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).A;
+        return (((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).getMeasuredWidth() - (Math.min(((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).getPaddingStart(), ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).getPaddingEnd()) * 2)) + ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).getPaddingStart() + ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).getPaddingEnd();
     }
 
     @Override
     public final int getStartPadding() {
-        return ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).z;
+        return ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).getPaddingStart();
     }
 
     @Override
     public final int getEndPadding() {
-        return ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).A;
+        return ((com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) this.target).getPaddingEnd();
     }
 
     @Override
@@ -148,26 +148,26 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
     }
 
     @Override
-    public final app.views.InsetsCompat onApplyWindowInsets(android.view.View view, app.views.InsetsCompat insetsCompat, app.insets.InitialPadding initialPadding) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View view, androidx.core.view.WindowInsetsCompat insetsCompat, com.google.android.material.internal.ViewUtils.RelativePadding initialPadding) {
         // The sums are written back into initialPadding, so each call adds the insets onto what
         // the previous call stored. Top padding is never changed.
-        initialPadding.bottom = insetsCompat.getBottom() + initialPadding.bottom;
+        initialPadding.bottom = insetsCompat.getSystemWindowInsetBottom() + initialPadding.bottom;
         // 1 is View.LAYOUT_DIRECTION_RTL. There the start edge is on the right, so the right inset
         // goes to start and the left inset to end. Example: start 16, end 8, left inset 0, right
         // inset 48 gives start 64, end 8.
         if ((view.getLayoutDirection() == 1 ? 1 : 0) != 0) {
             int i = initialPadding.end;
             int i2 = initialPadding.start;
-            int b = insetsCompat.getLeft();
-            int c = insetsCompat.getRight();
+            int b = insetsCompat.getSystemWindowInsetLeft();
+            int c = insetsCompat.getSystemWindowInsetRight();
             initialPadding.start = i2 + c;
             initialPadding.end = i + b;
         } else {
             int i3 = initialPadding.start;
             int i4 = initialPadding.end;
-            int b2 = insetsCompat.getLeft();
+            int b2 = insetsCompat.getSystemWindowInsetLeft();
             initialPadding.start = i3 + b2;
-            initialPadding.end = i4 + insetsCompat.getRight();
+            initialPadding.end = i4 + insetsCompat.getSystemWindowInsetRight();
         }
         view.setPaddingRelative(initialPadding.start, initialPadding.top, initialPadding.end, initialPadding.bottom);
         // The insets are returned unconsumed, so child views still receive them.
@@ -194,13 +194,10 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
     }
 
     public final void writeJson(java.lang.Object obj, java.io.Writer writer) throws java.io.IOException {
-        app.json.WriterConfig writerConfig = (app.json.WriterConfig) this.target;
-        app.json.JsonWriter jsonWriter = new app.json.JsonWriter(writer, writerConfig.objectEncoders, writerConfig.valueEncoders, writerConfig.fallbackEncoder, writerConfig.ignoreNullValues);
-        jsonWriter.add(obj);
-        jsonWriter.close();
-        // The underlying writer is flushed last, after everything from add and close has been
-        // written to it.
-        jsonWriter.writer.flush();
+        com.google.firebase.encoders.json.JsonDataEncoderBuilder writerConfig = (com.google.firebase.encoders.json.JsonDataEncoderBuilder) this.target;
+        writerConfig.build().encode(obj, writer);
+        // The underlying writer is flushed last, after everything encode wrote to it.
+        writer.flush();
     }
 
     public final void hideAndReset(android.view.View view) {
@@ -218,7 +215,7 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
         // The map is a LinkedHashMap, which is not thread-safe by itself, so every access holds
         // the helper's monitor.
         synchronized (mediaSessionHelper) {
-            obj = ((java.util.LinkedHashMap) mediaSessionHelper.sessionToken).get(str);
+            obj = ((java.util.LinkedHashMap) mediaSessionHelper.value).get(str);
         }
         java.util.regex.Pattern pattern = (java.util.regex.Pattern) obj;
         if (pattern == null) {
@@ -228,7 +225,7 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
             pattern = java.util.regex.Pattern.compile(str);
             app.dispatch3.MediaSessionHelper mediaSessionHelper2 = (app.dispatch3.MediaSessionHelper) this.target;
             synchronized (mediaSessionHelper2) {
-                ((java.util.LinkedHashMap) mediaSessionHelper2.sessionToken).put(str, pattern);
+                ((java.util.LinkedHashMap) mediaSessionHelper2.value).put(str, pattern);
             }
         }
         return pattern;
@@ -282,39 +279,39 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                 // With zero requests the list is hidden and the text view shown, and no adapter is
                 // set.
                 if (jSONArray2.length() == 0) {
-                    ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.recyclerView.setVisibility(8);
-                    ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.textView.setVisibility(0);
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).q();
-                    com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.rootLayout, "There is no request.");
+                    ((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.recyclerView.setVisibility(8);
+                    ((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.textView.setVisibility(0);
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsRequests) this.target).components.progressDialog).q();
+                    com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.rootLayout, "There is no request.");
                     return;
                 }
                 app.callbacks.ClickListener clickListener = new app.callbacks.ClickListener(this, strArr2, 0);
-                app.adapters.SelectableAdapter selectableAdapter = new app.adapters.SelectableAdapter(strArr, clickListener, 0);
-                ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
-                ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.recyclerView.setAdapter(selectableAdapter);
+                app.adapters.SelectableAdapter selectableAdapter = new app.adapters.SelectableAdapter(strArr, clickListener, clickListener::onItemSelected);
+                ((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager((com.mirivik.admin.join_us.JoinUsRequests) this.target));
+                ((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.recyclerView.setAdapter(selectableAdapter);
                 if (jSONArray2.length() == 1) {
-                    ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.recyclerView.setVisibility(0);
-                    ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.textView.setVisibility(8);
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).q();
-                    com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.rootLayout, "There is 1 request.");
+                    ((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.recyclerView.setVisibility(0);
+                    ((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.textView.setVisibility(8);
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsRequests) this.target).components.progressDialog).q();
+                    com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.rootLayout, "There is 1 request.");
                     return;
                 }
                 if (jSONArray2.length() > 1) {
-                    ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.recyclerView.setVisibility(0);
-                    ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.textView.setVisibility(8);
-                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).q();
-                    com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).binding.rootLayout, "There are " + jSONArray2.length() + " requests.");
+                    ((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.recyclerView.setVisibility(0);
+                    ((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.textView.setVisibility(8);
+                    ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsRequests) this.target).components.progressDialog).q();
+                    com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.join_us.JoinUsRequests) this.target).binding.rootLayout, "There are " + jSONArray2.length() + " requests.");
                     return;
                 }
                 return;
             }
             java.lang.String string2 = jSONObject3.getString("msg");
-            com.mirivik.admin.join_us.JoinUsGetRequestsActivity joinUsGetRequestsActivity = (com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target;
+            com.mirivik.admin.join_us.JoinUsRequests joinUsGetRequestsActivity = (com.mirivik.admin.join_us.JoinUsRequests) this.target;
             ((com.google.android.material.datepicker.d_2) joinUsGetRequestsActivity.components.progressDialog).q();
-            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).g(string2);
+            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsRequests) this.target).components.progressDialog).g(string2);
         } catch (Exception unused) {
-            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).q();
-            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsGetRequestsActivity) this.target).components.progressDialog).i();
+            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsRequests) this.target).components.progressDialog).q();
+            ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.join_us.JoinUsRequests) this.target).components.progressDialog).i();
         }
     }
 
@@ -347,7 +344,7 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                     ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).components.progressDialog).q();
                     // The server's msg is shown whether error was true or false. On error the
                     // spinner keeps whatever adapter it had before.
-                    com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).binding.rootLayout, string);
+                    com.google.android.material.datepicker.d_2.x(((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).binding.root, string);
                     return;
                 } catch (Exception unused) {
                     ((com.google.android.material.datepicker.d_2) ((com.mirivik.admin.podcasts.AddEpisodeActivity) this.target).components.progressDialog).q();
@@ -512,8 +509,8 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                 ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.features.notepad.activities.NotepadReadNoteActivity) this.target).components.progressDialog).j();
                 return;
             default:
-                ((com.google.android.material.datepicker.d_2) ((app.screens.ScreenHelper) this.target).dialogs).q();
-                ((com.google.android.material.datepicker.d_2) ((app.screens.ScreenHelper) this.target).dialogs).j();
+                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.vuh.custom_activities.HelperActivity) this.target).components.progressDialog).q();
+                ((com.google.android.material.datepicker.d_2) ((com.mirivik.app.vuh.custom_activities.HelperActivity) this.target).components.progressDialog).j();
                 return;
         }
     }
@@ -554,10 +551,10 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
     }
 
     @Override
-    public final void onResultReceived(int i, android.os.Bundle bundle) {
+    public final void onMessageTriggered(int i, android.os.Bundle bundle) {
         // Only result code 2 forwards the "events" string; any other code is ignored.
         if (i == 2) {
-            ((io.reactivex.k_2) this.target).onNext(bundle.getString("events"));
+            ((io.reactivex.FlowableEmitter) this.target).onNext(bundle.getString("events"));
         }
     }
 
@@ -580,21 +577,21 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
                 java.lang.Exception exception = task.getException();
                 if (exception == null) {
                     if (task.isCanceled()) {
-                        ((app.coroutines.TaskContinuation) this.target).cancel(null);
+                        ((kotlinx.coroutines.CancellableContinuation) this.target).cancel(null);
                         return;
                     } else {
-                        ((app.coroutines.TaskContinuation) this.target).resumeWith(task.getResult());
+                        ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(task.getResult());
                         return;
                     }
                 }
-                ((app.coroutines.TaskContinuation) this.target).resumeWith(app.coroutines.CoroutineUtils.failureOf(exception));
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(kotlin.ResultKt.createFailure(exception));
                 return;
         }
     }
 
     @Override
-    public final java.lang.Object apply(java.lang.Object obj, java.lang.Object obj2) {
-        ((app.items.ResultFactory) this.target).accept(obj, (io.reactivex.h_2) obj2);
+    public final java.lang.Object apply(java.lang.Object obj, java.lang.Object obj2) throws Exception {
+        ((io.reactivex.functions.BiConsumer) this.target).accept(obj, (io.reactivex.Emitter) obj2);
         // The first argument is passed back unchanged, so the same object is carried through each
         // combine step.
         return obj;
@@ -603,11 +600,10 @@ public final class ResponseHandler implements app.insets.InsetsListener, app.ui.
     @Override
     public final java.lang.Object then(com.google.android.gms.tasks.Task task) {
         android.net.Uri uri = (android.net.Uri) this.target;
-        app.entries.LongTextEntry longTextEntry = com.google.firebase.auth.internal.RecaptchaActivity.c;
         android.net.Uri.Builder buildUpon = uri.buildUpon();
         if (task.isSuccessful()) {
-            androidx.datastore.preferences.protobuf.S_2.z(task.getResult());
-            throw null;
+            com.google.firebase.appcheck.AppCheckTokenResult tokenResult = (com.google.firebase.appcheck.AppCheckTokenResult) task.getResult();
+            return tokenResult.getError() != null ? buildUpon.build() : buildUpon.appendQueryParameter("appCheckToken", tokenResult.getToken()).build();
         }
         android.util.Log.e("RecaptchaActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());
         // On failure the error is logged and the Uri is returned with no parameters added.

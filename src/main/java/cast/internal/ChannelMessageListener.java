@@ -88,7 +88,7 @@ public final class ChannelMessageListener extends DeviceListenerStub {
     this.session.payload = payload;
     this.session.payloadId = payloadId;
     ConnectionOutcome result;
-    result = new ConnectionOutcome(new Status(0, null, null, null), payload, payloadId, detail, flag);
+    result = new ConnectionOutcome(new Status(0, null, null), payload, payloadId, detail, flag);
     // Under the lock the pending task gets at most one result and is then cleared; with none
     // pending, the result is dropped.
     synchronized (this.session.lock) {

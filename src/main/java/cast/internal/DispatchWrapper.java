@@ -1,11 +1,10 @@
 package cast.internal;
 
-import proto.KeyData;
-import proto.KeyTemplate;
-import proto.Keyset;
-import proto.KeysetBuilder;
-import proto.KeysetKey;
-import proto.OutputPrefixType;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.CleartextKeysetHandle;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.common.api.internal.t_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.cast.zzc;
 import com.google.android.gms.internal.measurement.zzs;
 import com.google.android.gms.internal.measurement.zzv;
@@ -34,10 +33,10 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.datepicker.l_2;
-import com.google.crypto.tink.shaded.protobuf.y_2;
+import com.google.crypto.tink.proto.KeyStatusType;
 import com.pspdfkit.internal.ld;
 import com.pspdfkit.ui.C0_2;
-import com.mirivik.admin.join_us.JoinUsGetRequestsActivity;
+import com.mirivik.admin.join_us.JoinUsRequests;
 import com.mirivik.admin.podcasts.AddEpisodeActivity;
 import com.mirivik.admin.yearbook_admin.AddYearPointActivity;
 import com.mirivik.app.features.notepad.activities.NotepadActivity;
@@ -57,24 +56,24 @@ import castservice.ServiceStub;
 
 import app.category.CategoryListAdapter;
 
-import config.ActivityConfiguration;
+import activity.configuration.PdfActivityConfiguration;
 
-import crypto.EngineFactory;
+import com.google.crypto.tink.subtle.EngineWrapper;
 import crypto.EngineProvider;
 
 import display.InAppMessageDisplay;
 
-import functions.BiFunction;
-import functions.Consumer;
-import functions.Predicate;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import app.push.PushHandler;
 
-import insets.InsetsCompat;
-import insets.InsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-import keys.KeysetHandle;
-import keys.Registry;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.Registry;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -116,7 +115,7 @@ import pdf.PdfObject;
 import pdf.PdfString;
 import pdf.PdfTokenizer;
 
-import random.RandomIds;
+import com.google.crypto.tink.internal.Util;
 
 import app.joinrequests.ApiRequest;
 
@@ -129,13 +128,13 @@ import timer.ImpressionTimerCallback;
 
 import tokens.TokenTypes;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class DispatchWrapper implements
-	t_2,
+	RemoteCall,
 	zzv,
 	NetworkCallback,
-	InsetsListener,
+	OnApplyWindowInsetsListener,
 	EngineProvider,
 	Continuation,
 	SuccessContinuation,
@@ -157,7 +156,7 @@ public final class DispatchWrapper implements
 		this.target = obj;
 	}
 
-	public DispatchWrapper(EngineFactory engineFactory) {
+	public DispatchWrapper(EngineWrapper engineFactory) {
 		this.kind = 8;
 		this.target = engineFactory;
 	}
@@ -169,9 +168,9 @@ public final class DispatchWrapper implements
 
 	public DispatchWrapper(SwipeDismissBehavior swipeDismissBehavior) {
 		this.kind = 6;
-		swipeDismissBehavior.Q = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-		swipeDismissBehavior.R = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-		swipeDismissBehavior.O = 0;
+		swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+		swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+		swipeDismissBehavior.setSwipeDirection(0);
 	}
 
 	@Override // com.google.android.gms.internal.measurement.zzv
@@ -214,7 +213,7 @@ public final class DispatchWrapper implements
 		if (size == 1) {
 			channel.log(str, list.get(0));
 		} else if (size == 2) {
-			channel.log(list.get(0), str, list.get(1));
+			channel.log(str, list.get(0), list.get(1));
 		} else if (size != 3) {
 			channel.log(str);
 		} else {
@@ -223,11 +222,11 @@ public final class DispatchWrapper implements
 	}
 
 	@Override
-	public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		SheetDialog dialog = (SheetDialog) this.target;
 		EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
 		if (callback != null) {
-			dialog.behavior.G0.remove(callback);
+			dialog.behavior.removeBottomSheetCallback(callback);
 		}
 		SheetDialog dialog2 = (SheetDialog) this.target;
 		dialog2.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog2.container, insets);
@@ -236,10 +235,7 @@ public final class DispatchWrapper implements
 		SheetDialog dialog4 = (SheetDialog) this.target;
 		BottomSheetBehavior bottomSheetBehavior = dialog4.behavior;
 		EdgeToEdgeCallback callback2 = dialog4.edgeToEdgeCallback;
-		ArrayList arrayList = bottomSheetBehavior.G0;
-		if (!arrayList.contains(callback2)) {
-			arrayList.add(callback2);
-		}
+		bottomSheetBehavior.addBottomSheetCallback(callback2);
 		return insets;
 	}
 
@@ -648,7 +644,7 @@ public final class DispatchWrapper implements
 	}
 
 	@Override
-	public final void performApplyConfiguration(ActivityConfiguration configuration) {
+	public final void performApplyConfiguration(PdfActivityConfiguration configuration) {
 		C0_2 fragment = (C0_2) this.target;
 		Bundle bundle = new Bundle();
 		fragment.s.onSaveInstanceState(bundle, true, true);
@@ -662,9 +658,9 @@ public final class DispatchWrapper implements
 		com.pspdfkit.ui.e0_2 pdfFragment = fragment.s.getFragment();
 		if (pdfFragment != null) {
 			FragmentManager fragmentManager = host.getFragmentManager();
-			androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-			transaction.j(pdfFragment);
-			transaction.g(false);
+			androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+			transaction.remove(pdfFragment);
+			transaction.commit();
 		}
 		fragment.s.onPause();
 		fragment.s.onStop();
@@ -677,53 +673,47 @@ public final class DispatchWrapper implements
 
 	public final void addKeyTemplate(KeyTemplate template) throws GeneralSecurityException {
 		synchronized (this) {
-			KeysetKey key = createKey(Registry.newKeyData(template), template.getOutputPrefixType());
-			KeysetBuilder builder = (KeysetBuilder) this.target;
-			builder.e();
-			Keyset.addKey((Keyset) builder.b, key);
+			Keyset.Key key = createKey(Registry.newKeyData(template), template.getOutputPrefixType());
+			((Keyset.Builder) this.target).addKey(key);
 		}
 	}
 
 	public final KeysetHandle toKeysetHandle() throws GeneralSecurityException {
 		KeysetHandle handle;
 		synchronized (this) {
-			handle = KeysetHandle.fromKeyset((Keyset) ((KeysetBuilder) this.target).b());
+			handle = CleartextKeysetHandle.fromKeyset((Keyset) ((Keyset.Builder) this.target).build());
 		}
 		return handle;
 	}
 
 	public final synchronized boolean hasKeyId(int keyId) {
-		Iterator it = Collections.unmodifiableList(((Keyset) ((KeysetBuilder) this.target).b).getKeyList()).iterator();
+		Iterator it = Collections.unmodifiableList(((Keyset.Builder) this.target).getKeyList()).iterator();
 		while (it.hasNext()) {
-			if (((KeysetKey) it.next()).getKeyId() == keyId) {
+			if (((Keyset.Key) it.next()).getKeyId() == keyId) {
 				return true;
 			}
 		}
 		return false;
 	}
 
-	public final KeysetKey createKey(KeyData keyData, OutputPrefixType outputPrefixType) throws GeneralSecurityException {
+	public final Keyset.Key createKey(KeyData keyData, OutputPrefixType outputPrefixType) throws GeneralSecurityException {
 		synchronized (this) {
 			int keyId;
 			// pick a random id that is not used by the keyset yet
 			do {
 				synchronized (this) {
-					keyId = RandomIds.next();
+					keyId = Util.randKeyId();
 				}
 			} while (hasKeyId(keyId));
 			if (outputPrefixType == OutputPrefixType.UNKNOWN_PREFIX) {
 				throw new GeneralSecurityException("unknown output prefix type");
 			}
-			y_2 builder = KeysetKey.newBuilder();
-			builder.e();
-			KeysetKey.setKeyData((KeysetKey) builder.b, keyData);
-			builder.e();
-			KeysetKey.setKeyId((KeysetKey) builder.b, keyId);
-			builder.e();
-			KeysetKey.setEnabled((KeysetKey) builder.b);
-			builder.e();
-			KeysetKey.setOutputPrefixType((KeysetKey) builder.b, outputPrefixType);
-			return (KeysetKey) builder.b();
+			Keyset.Key.Builder builder = Keyset.Key.newBuilder();
+			builder.setKeyData(keyData);
+			builder.setKeyId(keyId);
+			builder.setStatus(KeyStatusType.ENABLED);
+			builder.setOutputPrefixType(outputPrefixType);
+			return (Keyset.Key) builder.build();
 		}
 	}
 
@@ -749,7 +739,7 @@ public final class DispatchWrapper implements
 	public void onErrorResponse(VolleyError error) {
 		switch (this.kind) {
 			case 17:
-				JoinUsGetRequestsActivity joinUsGetRequestsActivity = (JoinUsGetRequestsActivity) this.target;
+				JoinUsRequests joinUsGetRequestsActivity = (JoinUsRequests) this.target;
 				d_2 progressDialog = (d_2) joinUsGetRequestsActivity.components.progressDialog;
 				progressDialog.q();
 				progressDialog.j();
@@ -831,13 +821,13 @@ public final class DispatchWrapper implements
 	}
 
 	@Override
-	public Object encode(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
-		return ((EngineFactory) this.target).newInstance(str, null);
+	public Object encode(String str) throws GeneralSecurityException {
+		return ((EngineWrapper) this.target).getInstance(str, null);
 	}
 
 	@Override
-	public Object apply(Object obj, Object obj2) {
-		io.reactivex.h_2 emitter = (io.reactivex.h_2) obj2;
+	public Object apply(Object obj, Object obj2) throws Exception {
+		io.reactivex.Emitter emitter = (io.reactivex.Emitter) obj2;
 		((Consumer) this.target).accept(emitter);
 		return obj;
 	}

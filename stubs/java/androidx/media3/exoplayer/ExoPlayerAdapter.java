@@ -31,6 +31,11 @@ public final class ExoPlayerAdapter implements ExoPlayer {
         return player;
     }
 
+    @Override
+    public void setPauseAtEndOfMediaItems(boolean pauseAtEndOfMediaItems) {
+        player.setPauseAtEndOfMediaItems(pauseAtEndOfMediaItems);
+    }
+
     private static List<com.google.android.exoplayer2.MediaItem> toExo(List<MediaItem> mediaItems) {
         List<com.google.android.exoplayer2.MediaItem> items = new ArrayList<>();
         for (MediaItem mediaItem : mediaItems) {

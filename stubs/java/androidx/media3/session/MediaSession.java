@@ -1,6 +1,7 @@
 package androidx.media3.session;
 
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.media3.common.Player;
 
@@ -25,6 +26,11 @@ public class MediaSession {
 
     public final Player getPlayer() {
         return player;
+    }
+
+    /** The session's URI (scheme MediaSessionImpl, path the id), set as data on its intents. */
+    public final Uri getUri() {
+        return new Uri.Builder().scheme("androidx.media3.session.MediaSessionImpl").appendPath(id).build();
     }
 
     public final boolean isReleased() {

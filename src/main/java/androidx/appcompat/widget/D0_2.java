@@ -26,6 +26,13 @@ public final class D0_2 implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (kind) {
+            case 6: {
+                // The podcast series of the new episode (target is the series list's handler);
+                // row 0 is the prompt.
+                com.mirivik.admin.podcasts.AddEpisodeActivity activity = (com.mirivik.admin.podcasts.AddEpisodeActivity) ((app.response.ResponseHandler) target).target;
+                activity.seriesSlug = position > 0 ? activity.seriesSlugs[position - 1] : null;
+                return;
+            }
             case 8:
                 // The converter's output format; row 0 is the prompt.
                 ((com.mirivik.app.features.document_converter.DocumentConverterActivity) target).targetExtension =

@@ -2,7 +2,7 @@ package app.home.actions;
 
 import features.FeatureItem;
 
-import sorting.RequestsSorter;
+import sorting.ItemComparator;
 
 import com.mirivik.app.home.tf_home.ui.HomeFragment;
 
@@ -75,7 +75,7 @@ public final class HomeMenuActions {
     for (FeatureItem item : (ArrayList<FeatureItem>) fragment.repository.featureDao.getAll()) fragment.features.add(item);
     // This sort sets the display order. Collections.sort is stable, so ties keep the order
     // getAllItems returned.
-    Collections.sort(fragment.features, new RequestsSorter(18));
+    Collections.sort(fragment.features, new ItemComparator(18));
     fragment.adapter.notifyDataSetChanged();
   }
 }

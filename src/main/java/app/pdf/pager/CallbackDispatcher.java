@@ -11,10 +11,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import androidx.appcompat.app.p_2;
-import androidx.datastore.preferences.protobuf.S_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import bb.n_2;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import com.mirivik.admin.admin_controls.SendNotificationToAllUsersActivity;
 import com.mirivik.admin.emails.EmailActivity;
@@ -47,9 +47,9 @@ import okhttp3.Response;
 /**
  * One class serves many callback shapes: kind picks the branch in every method, and target must
  * have the type that branch casts to, or the first call throws ClassCastException. The same kind
- * number stands for different targets in apply_2, invokeWithArgs, onFailure and onResponse.
+ * number stands for different targets in apply, invokeWithArgs, onFailure and onResponse.
  */
-public final class CallbackDispatcher implements Callback, n_2 {
+public final class CallbackDispatcher implements Callback, Function {
     public final int kind;
     public final Object target;
 
@@ -58,8 +58,8 @@ public final class CallbackDispatcher implements Callback, n_2 {
         this.target = target;
     }
 
-    @Override // bb.n_2
-    public Object apply_2(Object obj) {
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object obj) throws Exception {
         Object result;
         int kind = this.kind;
         Object target = this.target;
@@ -105,18 +105,18 @@ public final class CallbackDispatcher implements Callback, n_2 {
             case 11:
                 // Kinds 11 to 14 wrap the single obj in a one-element array before forwarding it
                 // to the function held by target.
-                return ((N_2) target).d.apply_2(new Object[]{obj});
+                return ((N_2) target).d.apply(new Object[]{obj});
             case 12:
-                result = ((n_2) ((x_2) target).e).apply_2(new Object[]{obj});
-                db.k_2.c(result, "The combiner returned a null value");
+                result = ((Function) ((x_2) target).e).apply(new Object[]{obj});
+                ObjectHelper.requireNonNull(result, "The combiner returned a null value");
                 return result;
             case 13:
-                result = ((n_2) ((ib.j_2) target).c).apply_2(new Object[]{obj});
-                db.k_2.c(result, "The zipper returned a null value");
+                result = ((Function) ((ib.j_2) target).c).apply(new Object[]{obj});
+                ObjectHelper.requireNonNull(result, "The zipper returned a null value");
                 return result;
             case 14:
-                result = ((s_2) target).c.apply_2(new Object[]{obj});
-                db.k_2.c(result, "The combiner returned a null value");
+                result = ((s_2) target).c.apply(new Object[]{obj});
+                ObjectHelper.requireNonNull(result, "The combiner returned a null value");
                 return result;
             // Any kind above 14 does not call anything yet; it wraps obj in a new gb.c_2 bound to
             // this dispatcher.
@@ -129,7 +129,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
      * Unpacks an argument array, and the required length is kind + 1 (kind 1 wants 2, kind 8 wants
      * 9). Any other length throws IllegalArgumentException before target is touched.
      */
-    public Object invokeWithArgs(Object[] args) {
+    public Object invokeWithArgs(Object[] args) throws Exception {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -137,61 +137,54 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 if (args.length != 2) {
                     throw new IllegalArgumentException("Array of size 2 expected but got " + args.length);
                 }
-                // This is the only arity that returns a value, and both elements are forwarded in
-                // order.
-                return ((bb.c_2) target).apply(args[0], args[1]);
+                // The elements are forwarded in order to the function of matching arity in target.
+                return ((io.reactivex.functions.BiFunction) target).apply(args[0], args[1]);
             case 2: {
-                // Arities of 3 and more always end in a throw.
                 if (args.length != 3) {
                     throw new IllegalArgumentException("Array of size 3 expected but got " + args.length);
                 }
-                S_2.z(target);
                 Object first = args[0];
                 Object second = args[1];
                 Object third = args[2];
-                throw null;
+                return ((io.reactivex.functions.Function3) target).apply(first, second, third);
             }
             case 3: {
                 if (args.length != 4) {
                     throw new IllegalArgumentException("Array of size 4 expected but got " + args.length);
                 }
-                S_2.z(target);
                 Object first = args[0];
                 Object second = args[1];
                 Object third = args[2];
                 Object fourth = args[3];
-                throw null;
+                return ((io.reactivex.functions.Function4) target).apply(first, second, third, fourth);
             }
             case 4: {
                 if (args.length != 5) {
                     throw new IllegalArgumentException("Array of size 5 expected but got " + args.length);
                 }
-                S_2.z(target);
                 Object first = args[0];
                 Object second = args[1];
                 Object third = args[2];
                 Object fourth = args[3];
                 Object fifth = args[4];
-                throw null;
+                return ((io.reactivex.functions.Function5) target).apply(first, second, third, fourth, fifth);
             }
             case 5: {
                 if (args.length != 6) {
                     throw new IllegalArgumentException("Array of size 6 expected but got " + args.length);
                 }
-                S_2.z(target);
                 Object first = args[0];
                 Object second = args[1];
                 Object third = args[2];
                 Object fourth = args[3];
                 Object fifth = args[4];
                 Object sixth = args[5];
-                throw null;
+                return ((io.reactivex.functions.Function6) target).apply(first, second, third, fourth, fifth, sixth);
             }
             case 6: {
                 if (args.length != 7) {
                     throw new IllegalArgumentException("Array of size 7 expected but got " + args.length);
                 }
-                S_2.z(target);
                 Object first = args[0];
                 Object second = args[1];
                 Object third = args[2];
@@ -199,13 +192,12 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Object fifth = args[4];
                 Object sixth = args[5];
                 Object seventh = args[6];
-                throw null;
+                return ((io.reactivex.functions.Function7) target).apply(first, second, third, fourth, fifth, sixth, seventh);
             }
             case 7: {
                 if (args.length != 8) {
                     throw new IllegalArgumentException("Array of size 8 expected but got " + args.length);
                 }
-                S_2.z(target);
                 Object first = args[0];
                 Object second = args[1];
                 Object third = args[2];
@@ -214,13 +206,12 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Object sixth = args[5];
                 Object seventh = args[6];
                 Object eighth = args[7];
-                throw null;
+                return ((io.reactivex.functions.Function8) target).apply(first, second, third, fourth, fifth, sixth, seventh, eighth);
             }
             default: {
                 if (args.length != 9) {
                     throw new IllegalArgumentException("Array of size 9 expected but got " + args.length);
                 }
-                S_2.z(target);
                 Object first = args[0];
                 Object second = args[1];
                 Object third = args[2];
@@ -230,7 +221,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Object seventh = args[6];
                 Object eighth = args[7];
                 Object ninth = args[8];
-                throw null;
+                return ((io.reactivex.functions.Function9) target).apply(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth);
             }
         }
     }
@@ -254,7 +245,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
             case 2: {
                 AddEpisodeActivity addEpisodeActivity = (AddEpisodeActivity) obj;
                 int flags = AddEpisodeActivity.DEFAULT_FLAGS;
-                ((p_2) addEpisodeActivity.helper.activity).runOnUiThread(new EmptyPayload(this, 6));
+                ((AppCompatActivity) addEpisodeActivity.helper.activity).runOnUiThread(new EmptyPayload(this, 6));
                 return;
             }
             case 3: {
@@ -262,7 +253,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(e, "e");
                 VerificationViewRequestActivity verificationViewRequestActivity = (VerificationViewRequestActivity) obj;
                 int flags = VerificationViewRequestActivity.DEFAULT_FLAGS;
-                ((p_2) verificationViewRequestActivity.components.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(verificationViewRequestActivity, 9));
+                ((AppCompatActivity) verificationViewRequestActivity.components.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(verificationViewRequestActivity, 9));
                 return;
             }
             case 4: {
@@ -271,7 +262,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 // not inside the posted runnable. requestPending and isSending below follow the
                 // same order.
                 assistantActivity.loading = false;
-                ((p_2) assistantActivity.helper.activity).runOnUiThread(new EmptyPayload(this, 7));
+                ((AppCompatActivity) assistantActivity.components.activity).runOnUiThread(new EmptyPayload(this, 7));
                 return;
             }
             case 5: {
@@ -279,7 +270,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(e, "e");
                 DocumentAiActivity documentAiActivity = (DocumentAiActivity) obj;
                 documentAiActivity.requestPending = false;
-                ((p_2) documentAiActivity.components.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(documentAiActivity, 12));
+                ((AppCompatActivity) documentAiActivity.components.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(documentAiActivity, 12));
                 return;
             }
             case 6: {
@@ -287,7 +278,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(e, "e");
                 ImageInfoActivity imageInfoActivity = (ImageInfoActivity) obj;
                 int flags = ImageInfoActivity.DEFAULT_INT;
-                ((p_2) imageInfoActivity.helper.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(imageInfoActivity, 13));
+                ((AppCompatActivity) imageInfoActivity.components.activity).runOnUiThread(new com.pspdfkit.internal.views.annotations.s_2(imageInfoActivity, 13));
                 return;
             }
             case 7: {
@@ -320,7 +311,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 // The loader's file is removed on the calling thread before the UI is told about
                 // the failure.
                 file.delete();
-                ((p_2) documentTextLoader.initializer.activity).runOnUiThread(new EmptyPayload(documentTextLoader, 11));
+                ((AppCompatActivity) documentTextLoader.components.activity).runOnUiThread(new EmptyPayload(documentTextLoader, 11));
                 return;
             }
             default:
@@ -347,7 +338,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
             case 2: {
                 AddEpisodeActivity addEpisodeActivity = (AddEpisodeActivity) obj;
                 int flags = AddEpisodeActivity.DEFAULT_FLAGS;
-                ((p_2) addEpisodeActivity.helper.activity).runOnUiThread(new TaskRunnable(this, response, 9, 0));
+                ((AppCompatActivity) addEpisodeActivity.helper.activity).runOnUiThread(new TaskRunnable(this, response, 9, 0));
                 return;
             }
             case 3: {
@@ -355,7 +346,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(response, "response");
                 VerificationViewRequestActivity verificationViewRequestActivity = (VerificationViewRequestActivity) obj;
                 int flags = VerificationViewRequestActivity.DEFAULT_FLAGS;
-                ((p_2) verificationViewRequestActivity.components.activity).runOnUiThread(new CallbackRunnable(verificationViewRequestActivity, response, 8));
+                ((AppCompatActivity) verificationViewRequestActivity.components.activity).runOnUiThread(new CallbackRunnable(verificationViewRequestActivity, response, 8));
                 return;
             }
             case 4: {
@@ -363,7 +354,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 // The flag is cleared on success as well as in onFailure, so it is reset whichever
                 // way the call ends.
                 assistantActivity.loading = false;
-                ((p_2) assistantActivity.helper.activity).runOnUiThread(new TaskRunnable(this, response, 10, 0));
+                ((AppCompatActivity) assistantActivity.components.activity).runOnUiThread(new TaskRunnable(this, response, 10, 0));
                 return;
             }
             case 5: {
@@ -371,7 +362,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(response, "response");
                 DocumentAiActivity documentAiActivity = (DocumentAiActivity) obj;
                 documentAiActivity.requestPending = false;
-                ((p_2) documentAiActivity.components.activity).runOnUiThread(new CallbackRunnable(documentAiActivity, response, 10));
+                ((AppCompatActivity) documentAiActivity.components.activity).runOnUiThread(new CallbackRunnable(documentAiActivity, response, 10));
                 return;
             }
             case 6: {
@@ -379,7 +370,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(response, "response");
                 ImageInfoActivity imageInfoActivity = (ImageInfoActivity) obj;
                 int flags = ImageInfoActivity.DEFAULT_INT;
-                ((p_2) imageInfoActivity.helper.activity).runOnUiThread(new CallbackRunnable(response, imageInfoActivity, 12));
+                ((AppCompatActivity) imageInfoActivity.components.activity).runOnUiThread(new CallbackRunnable(response, imageInfoActivity, 12));
                 return;
             }
             case 7: {
@@ -402,7 +393,7 @@ public final class CallbackDispatcher implements Callback, n_2 {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 DocumentTextLoader documentTextLoader = (DocumentTextLoader) obj;
-                ((p_2) documentTextLoader.initializer.activity).runOnUiThread(new TaskRunnable(response, documentTextLoader, 14));
+                ((AppCompatActivity) documentTextLoader.components.activity).runOnUiThread(new TaskRunnable(response, documentTextLoader, 14));
                 return;
             }
             default:

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.datastore.preferences.protobuf.S_2;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -44,8 +44,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.views.InsetsCompat;
-import app.views.VerificationCallbacks;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.response.ResponseHandler;
 import app.documentview.SearchQuery;
@@ -63,10 +63,10 @@ import tfmodel.ModelConfig;
 import images.InputImage;
 import outputs.Inference;
 import options.InterpreterOptions;
-import features.FeatureList;
+import tfmodel.FeatureList;
 import buffers.FileNameResolver;
-import signatures.ParcelLoader;
-import signatures.StoredParcelLoader;
+import app.model.ParcelLoader;
+import app.model.StoredParcelLoader;
 import logging.Logger;
 import combinatorics.CombinationTable;
 import combinatorics.PascalCache;
@@ -84,7 +84,7 @@ import org.tensorflow.lite.gpu.GpuDelegate;
  * Which interface methods work depends on kind. Each method casts target to the type its kind
  * stores, so calling one under another kind throws ClassCastException.
  */
-public final class MultiPurposeHandler implements SizeProvider, VerificationCallbacks, Continuation, io.reactivex.l_2, MathFunction, Marker, Response.Listener<String>, Response.ErrorListener, Combiner {
+public final class MultiPurposeHandler implements SizeProvider, OnApplyWindowInsetsListener, Continuation, io.reactivex.functions.BiFunction, MathFunction, Marker, Response.Listener<String>, Response.ErrorListener, Combiner {
 
     public final Object target;
     public int kind;
@@ -400,25 +400,30 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
     @Override
     public final int getHeight() {
 
-        return ((ExtendedFloatingActionButton) target).getCollapsedSize();
+        return collapsedSize((ExtendedFloatingActionButton) target);
     }
 
     @Override
     public final int getWidth() {
 
-        return ((ExtendedFloatingActionButton) target).getCollapsedSize();
+        return collapsedSize((ExtendedFloatingActionButton) target);
     }
 
     @Override
     public final int getStartPadding() {
 
-        return ((ExtendedFloatingActionButton) target).getCollapsedPadding();
+        return (collapsedSize((ExtendedFloatingActionButton) target) - ((ExtendedFloatingActionButton) target).getIconSize()) / 2;
     }
 
     @Override
     public final int getEndPadding() {
 
-        return ((ExtendedFloatingActionButton) target).getCollapsedPadding();
+        return (collapsedSize((ExtendedFloatingActionButton) target) - ((ExtendedFloatingActionButton) target).getIconSize()) / 2;
+    }
+
+    /** The collapsed button's side: the icon plus the smaller horizontal padding on each side. */
+    private static int collapsedSize(ExtendedFloatingActionButton fab) {
+        return Math.min(fab.getPaddingStart(), fab.getPaddingEnd()) * 2 + fab.getIconSize();
     }
 
     @Override
@@ -514,8 +519,7 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
 
             if (task.isSuccessful()) {
                 Object result = task.getResult();
-                S_2.z(result);
-                throw null;
+                return uriBuilder.appendQueryParameter("appCheckToken", ((AppCheckTokenResult) result).getToken()).build();
             }
 
             String msg = "Unexpected error getting App Check token: " + task.getException().getMessage();
@@ -540,7 +544,7 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
     @Override
     public final Object apply(Object msg, Object upstream) {
 
-        io.reactivex.h_2 notification = (io.reactivex.h_2) upstream;
+        Object notification = upstream;
 
         ((Acceptor) target).accept(notification);
 
@@ -565,7 +569,7 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
 
                 switch (kind) {
                 case 2: {
-                    size = ((com.google.crypto.tink.shaded.protobuf.k_2) target).size();
+                    size = ((com.google.crypto.tink.shaded.protobuf.ByteString) target).size();
                     break;
                 }
                 default: {
@@ -643,8 +647,8 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
         }
 
         case 11: {
-            ((d_2) ((DeleteDialogListener) target).activity.dialogs.progressDialog).q();
-            ((d_2) ((DeleteDialogListener) target).activity.dialogs.progressDialog).j();
+            ((d_2) ((DeleteDialogListener) target).activity.components.progressDialog).q();
+            ((d_2) ((DeleteDialogListener) target).activity.components.progressDialog).j();
             return;
         }
 
@@ -704,12 +708,12 @@ public final class MultiPurposeHandler implements SizeProvider, VerificationCall
      * received.
      */
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
         InsetsHolder holder = (InsetsHolder) target;
-        holder.left = insets.getLeft();
-        holder.top = insets.getTop();
-        holder.right = insets.getRight();
+        holder.left = insets.getSystemWindowInsetLeft();
+        holder.top = insets.getSystemWindowInsetTop();
+        holder.right = insets.getSystemWindowInsetRight();
 
         ((InsetsHolder) target).dispatch();
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.InspectorController;
 import app.layout.InspectorControllerImpl;
-import app.media.PlaybackController;
-import app.media.TrackOptions;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import app.textfield.ClearTextDelegate;
 import app.textfield.DropdownDelegate;
 import app.textfield.PasswordToggleDelegate;
@@ -61,14 +61,14 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 ItemAdapter itemAdapter = (ItemAdapter) target;
                 PlayerControlsView controlsView = itemAdapter.owner;
-                PlaybackController player = controlsView.player;
+                Player player = controlsView.player;
                 // Acts only when a player is attached and reports command 29. Otherwise the click
                 // is ignored and the window stays open.
-                if (player != null && player.hasCommand(29)) {
-                    TrackOptions DEFAULT_FLAGS = controlsView.player.getTrackOptions();
+                if (player != null && player.isCommandAvailable(29)) {
+                    TrackSelectionParameters DEFAULT_FLAGS = controlsView.player.getTrackSelectionParameters();
                     // Clears overrides for type 1 and enables it again. Slot 1 of the settings
                     // subtexts then gets the matching string, so the row label follows the change.
-                    controlsView.player.setTrackOptions(DEFAULT_FLAGS.newBuilder().clearOverrides(1).enableType(1).build());
+                    controlsView.player.setTrackSelectionParameters(DEFAULT_FLAGS.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
                     String localizedString = controlsView.getResources().getString(2132083007);
                     controlsView.settingsAdapter.subtexts[1] = localizedString;
                     controlsView.settingsWindow.dismiss();
@@ -101,12 +101,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 2: {
                 PlayerControlsView controlsView3 = ((ItemAdapter) target).owner;
-                PlaybackController DEFAULT_FLAGS2 = controlsView3.player;
+                Player DEFAULT_FLAGS2 = controlsView3.player;
                 // Same guard as kind 0. Here overrides for type 3 are cleared and preferences
                 // reset before the window closes.
-                if (DEFAULT_FLAGS2 != null && DEFAULT_FLAGS2.hasCommand(29)) {
-                    TrackOptions options = controlsView3.player.getTrackOptions();
-                    controlsView3.player.setTrackOptions(options.newBuilder().clearOverrides(3).resetPreferences().build());
+                if (DEFAULT_FLAGS2 != null && DEFAULT_FLAGS2.isCommandAvailable(29)) {
+                    TrackSelectionParameters options = controlsView3.player.getTrackSelectionParameters();
+                    controlsView3.player.setTrackSelectionParameters(options.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~com.google.android.exoplayer2.C.SELECTION_FLAG_FORCED).build());
                     controlsView3.settingsWindow.dismiss();
                     return;
                 }
@@ -114,7 +114,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 3: {
                 com.google.android.material.datepicker.r_2 picker = (com.google.android.material.datepicker.r_2) target;
-                picker.b0.setEnabled(((com.google.android.material.datepicker.B_2) picker.r()).a != null);
+                picker.b0.setEnabled(((com.google.android.material.datepicker.SingleDateSelector) picker.r()).getSelection() != null);
                 picker.Z.toggle();
                 int i = picker.H;
                 boolean z = true;

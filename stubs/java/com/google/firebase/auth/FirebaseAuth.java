@@ -18,6 +18,12 @@ public class FirebaseAuth {
     private static FirebaseAuth instance;
     private final Map<String, String> passwords = new HashMap<>();
     private FirebaseUser currentUser;
+    /** The app this instance serves (none in this stand-in) and the reCAPTCHA Enterprise verifier once made. */
+    public Object a;
+    public Ha.c_2 k;
+    /** Registered id-token (b) and auth-state (c) listeners. */
+    public final List<Object> b = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<Object> c = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) instance = new FirebaseAuth();

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.d_2
 import com.mirivik.app.vuh.app_components.AppCore
 
-import viewbindings.ListScreenBinding
+import layouts.ListBinding
 
 import components.ActivityComponents
 
 import app.blogs.BlogsCallback
 
 class BlogsFragment : Fragment() {
-	private lateinit var binding: ListScreenBinding
-	private lateinit var initializer: ActivityComponents
+	lateinit var binding: ListBinding
+	lateinit var initializer: ActivityComponents
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		(requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
@@ -34,7 +34,7 @@ class BlogsFragment : Fragment() {
 			throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131427537))
 		}
 		val layout = view as LinearLayout
-		binding = ListScreenBinding(layout, recyclerView, 3)
+		binding = ListBinding(layout, recyclerView, 3)
 		initializer = ActivityComponents(context, activity as AppCompatActivity?)
 		(initializer.progressDialog as d_2).o("Blogs")
 		(initializer.progressDialog as d_2).w("Loading", "Loading blogs ...")
@@ -48,5 +48,9 @@ class BlogsFragment : Fragment() {
 			)
 		)
 		return binding.root
+	}
+
+	companion object {
+		const val defaultPosition = 0
 	}
 }

@@ -34,8 +34,9 @@ public final class BlogsListActivity
     public String userUrl = "";
     public String[] titles;
     public String[] dates;
-    public String[] authors;
-    public String[] urls;
+    public String[] authorNumbers;
+    public String[] contents;
+    public String formattedDate = "";
 
     /**
      * Sends a GET to apiUrl as given. One BlogsListCallback instance handles the response and

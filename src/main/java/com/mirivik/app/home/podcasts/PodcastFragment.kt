@@ -20,13 +20,13 @@ class PodcastFragment : Fragment() {
     lateinit var initializer: ActivityComponents
     lateinit var binding: ListBinding
 
-    lateinit var episodeImages: Array<String>
-    lateinit var episodeTitles: Array<String>
-    lateinit var episodeDates: Array<String>
-    lateinit var episodeDurations: Array<String>
-    lateinit var episodeDescriptions: Array<String>
-    lateinit var episodeAuthors: Array<String>
-    lateinit var episodeLinks: Array<String>
+    lateinit var title: Array<String>
+    lateinit var description: Array<String>
+    lateinit var series_slug: Array<String>
+    lateinit var publish_time: Array<String>
+    lateinit var publish_date: Array<String>
+    lateinit var episode_slug: Array<String>
+    lateinit var ids: Array<String>
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -3,8 +3,9 @@ package com.mirivik.app.home.podcasts;
 import app.language.ItemStore;
 
 import views.ViewFinder;
-import playback.AudioSettings;
-import playback.SpeedSettings;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.common.PlaybackParameters;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -19,7 +20,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.x_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pspdfkit.internal.views.annotations.s_2;
-import com.pspdfkit.ui.O_2;
+import com.pspdfkit.ui.ActionClickListener;
 import com.mirivik.app.R;
 import com.mirivik.app.home.podcasts.activities.PodcastsCommentsActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
@@ -40,26 +40,24 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import databinding.PodcastPlayerBinding;
+import layouts.PodcastPlayerBinding;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import session.ControllerFuture;
-import session.MediaController;
-import session.SessionToken;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
 
-import executors.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
-import org.apache.poi.xddf.usermodel.text.d_2;
+import app.seek.SeekListener;
 
-import seeking.SeekBarListener;
+import app.views.DialogBinding;
 
-import dialogviews.DialogBinding;
-
-import adapters.ItemAdapter;
+import adapters.StringListAdapter;
 
 import app.norlerex.FeatureDao;
 
@@ -86,10 +84,10 @@ public final class PodcastPlayerActivity
     public final Lazy binding = LazyKt.lazy(
             new BindingFactory(this,6));
     public MediaController controller;
-    public ControllerFuture controllerFuture;
+    public ListenableFuture<MediaController> controllerListenableFuture;
     public Handler handler;
-    public SpeedSettings speedController;
-    public AudioSettings audioSettings;
+    public PlaybackParameters playbackParameters;
+    public AudioAttributes audioAttributes;
     public s_2 progressRunnable;
     public String episodeTitle = "";
     public String episodeImage = "";
@@ -108,6 +106,9 @@ public final class PodcastPlayerActivity
     public String dislikeCount = "0";
     public String commentCount = "0";
     public int loopCount;
+    // Filled by PlayerResponseCallback: the episode's like count and view count.
+    public int fastForwardSeconds;
+    public int rewindSeconds;
     public int currentProgress;
     public int maxProgress;
     public boolean isDetailsVisible;
@@ -127,13 +128,13 @@ public final class PodcastPlayerActivity
         long seconds = totalSeconds % 60;
 
         if (hours == 0) {
-            String secondsPluralDisplay = seconds == 1 ? d_2.h(seconds, " second") : d_2.h(seconds, " seconds");
-            String minutesPluralDisplay = minutes == 1 ? d_2.h(minutes, " minute") : d_2.h(minutes, " minutes");
+            String secondsPluralDisplay = seconds == 1 ? seconds + " second" : seconds + " seconds";
+            String minutesPluralDisplay = minutes == 1 ? minutes + " minute" : minutes + " minutes";
             return minutesPluralDisplay + " " + secondsPluralDisplay;
         } else {
-            String secondsPluralDisplay = seconds == 1 ? d_2.h(seconds, " second") : d_2.h(seconds, " seconds");
-            String minutesPluralDisplay = minutes == 1 ? d_2.h(minutes, " minute") : d_2.h(minutes, " minutes");
-            String hoursPluralDisplay = hours == 1 ? d_2.h(hours, " hour") : d_2.h(hours, " hours");
+            String secondsPluralDisplay = seconds == 1 ? seconds + " second" : seconds + " seconds";
+            String minutesPluralDisplay = minutes == 1 ? minutes + " minute" : minutes + " minutes";
+            String hoursPluralDisplay = hours == 1 ? hours + " hour" : hours + " hours";
             return hoursPluralDisplay + " " + minutesPluralDisplay + " " + secondsPluralDisplay;
         }
     }
@@ -174,9 +175,9 @@ public final class PodcastPlayerActivity
      */
     public final void connectController(@NonNull String episodeId) {
         SessionToken sessionToken = new SessionToken(getApplicationContext(), new ComponentName(this, PodcastPlaybackService.class));
-        controllerFuture = new x_2((Context) components.context, sessionToken).f();
+        controllerListenableFuture = new MediaController.Builder((Context) components.context, sessionToken).buildAsync();
         Runnable setupRunnable = new CallbackRunnable(this, episodeId, 17);
-        controllerFuture.addListener(setupRunnable, DirectExecutor.INSTANCE);
+        controllerListenableFuture.addListener(setupRunnable, MoreExecutors.directExecutor());
     }
 
     /**
@@ -199,19 +200,19 @@ public final class PodcastPlayerActivity
         int viewId = v.getId();
         if (viewId == getBinding().rewindButton.getId()) {
             // The target is the current position minus rewindDurationMs, with no clamp at 0 here.
-            controller.f(controller.getCurrentPosition() - rewindDurationMs);
+            controller.seekTo(controller.getCurrentPosition() - rewindDurationMs);
         } else if (viewId == getBinding().playPauseButton.getId()) {
             // The choice depends on the isPlaying field of this activity, not on a state read from
             // the controller at click time.
             if (isPlaying) {
                 controller.pause();
             } else {
-                controller.c();
+                controller.play();
             }
         } else if (viewId == getBinding().fastForwardButton.getId()) {
             // The target is the current position plus fastForwardDurationMs, with no clamp at the
             // episode length here.
-            controller.f(controller.getCurrentPosition() + fastForwardDurationMs);
+            controller.seekTo(controller.getCurrentPosition() + fastForwardDurationMs);
         } else if (viewId == getBinding().detailsToggleButton.getId()) {
             if (isDetailsVisible) {
                 getBinding().detailsLayout.setVisibility(View.GONE);
@@ -249,19 +250,19 @@ public final class PodcastPlayerActivity
                     if (dialogInputLayout != null) {
                         RelativeLayout rootLayout = (RelativeLayout) viewRoot;
                         final StateHolder stateHolder = new StateHolder();
-                        stateHolder.root = rootLayout;
-                        stateHolder.button = actionButton;
-                        stateHolder.editText = dialogInputEditText;
-                        stateHolder.inputLayout = dialogInputLayout;
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((AppCompatActivity) components.activity);
-                        alertDialogBuilder.params.cancelable = true;
-                        alertDialogBuilder.setView((RelativeLayout) stateHolder.root);
+                        stateHolder.primary = rootLayout;
+                        stateHolder.secondary = actionButton;
+                        stateHolder.tertiary = dialogInputEditText;
+                        stateHolder.extra = dialogInputLayout;
+                        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder((AppCompatActivity) components.activity);
+                        alertDialogBuilder.setCancelable(true);
+                        alertDialogBuilder.setView((RelativeLayout) stateHolder.primary);
                         alertDialogBuilder.setTitle(2132083375);
                         final AlertDialog alertDialog = alertDialogBuilder.show();
-                        ((TextInputLayout) stateHolder.inputLayout).setHint(2132083373);
-                        ((TextInputEditText) stateHolder.editText).requestFocus();
-                        ((com.google.android.material.datepicker.d_2) components.progressDialog).v((TextInputEditText) stateHolder.editText);
-                        ((MaterialButton) stateHolder.button).setOnClickListener(new O_2(stateHolder, this, alertDialog, 2));
+                        ((TextInputLayout) stateHolder.extra).setHint(2132083373);
+                        ((TextInputEditText) stateHolder.tertiary).requestFocus();
+                        ((com.google.android.material.datepicker.d_2) components.progressDialog).v((TextInputEditText) stateHolder.tertiary);
+                        ((MaterialButton) stateHolder.secondary).setOnClickListener(new ActionClickListener(stateHolder, this, alertDialog, 2));
                         // Returning here skips the exception once all three views were found.
                         return;
                     }
@@ -270,18 +271,18 @@ public final class PodcastPlayerActivity
             throw new NullPointerException("Missing required view with ID: ".concat(viewRoot.getResources().getResourceName(missingViewId)));
         } else if (viewId == getBinding().speedButton.getId()) {
             DialogBinding dialogViewVerticalListBinding = DialogBinding.inflate(this.getLayoutInflater());
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((AppCompatActivity) components.activity);
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder((AppCompatActivity) components.activity);
             alertDialogBuilder.setView(dialogViewVerticalListBinding.root);
-            alertDialogBuilder.params.cancelable = true;
-            alertDialogBuilder.setCloseButton(getString(2132083300));
+            alertDialogBuilder.setCancelable(true);
+            alertDialogBuilder.setNegativeButton(getString(2132083300), null);
             AlertDialog dialog = alertDialogBuilder.create();
             // The same speeds array feeds the adapter and the selection listener, so both see the
             // same entries in the same order.
             String[] speeds = getResources().getStringArray(2130903065);
             DialogSelectionListener listener = new DialogSelectionListener(speeds, this, dialog, 3);
-            ItemAdapter adapter = new ItemAdapter(speeds, listener, 0);
+            StringListAdapter adapter = new StringListAdapter(speeds, listener, 0);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager((AppCompatActivity) components.activity);
-            RecyclerView selectionRecyclerView = dialogViewVerticalListBinding.recyclerView;
+            RecyclerView selectionRecyclerView = dialogViewVerticalListBinding.recycler;
             selectionRecyclerView.setLayoutManager(layoutManager);
             selectionRecyclerView.setAdapter(adapter);
             dialog.show();
@@ -297,7 +298,7 @@ public final class PodcastPlayerActivity
         // All setup, the episode fetch included, runs only for a logged-in user. Otherwise
         // handler, progressRunnable and controller stay null.
         if (((ItemStore) ((com.google.android.material.datepicker.d_2) components.session).c).hasItems()) {
-            getBinding().seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 5));
+            getBinding().seekBar.setOnSeekBarChangeListener(new SeekListener(this, 5));
             handler = new Handler();
             progressRunnable = new s_2(this, 18);
 
@@ -324,8 +325,8 @@ public final class PodcastPlayerActivity
             getBinding().addCommentButton.setOnClickListener(new PlayerClickListener(this, 0));
             getBinding().speedButton.setOnClickListener(new PlayerClickListener(this, 1));
 
-            audioSettings = new AudioSettings(2, 0, 1, 1, 0);
-            speedController = new SpeedSettings(playbackSpeed);
+            audioAttributes = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
+            playbackParameters = new PlaybackParameters(playbackSpeed);
             try {
                 Intent playbackIntent = getIntent();
                 // With the "from_app" action a missing extra becomes "". For a link, a missing
@@ -353,9 +354,9 @@ public final class PodcastPlayerActivity
         // directory delete included.
         try {
             handler.removeCallbacks(progressRunnable);
-            controller.j0();
+            controller.stop();
             controller.release();
-            MediaController.U0(controllerFuture);
+            MediaController.releaseFuture(controllerListenableFuture);
             // Must name the same directory that PodcastPlaybackService.onCreate uses for its
             // cache.
             new File(getCacheDir(), "podcast_cache").delete();

@@ -31,6 +31,7 @@ import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 
 public final class NewRequestActivity extends HelperActivity implements View.OnClickListener{
+    public static final int DEFAULT_ID = 0;
       public final Lazy binding =LazyKt.lazy(new BindingFactory(this,8));
       /**
        * Stays empty until something assigns it; while empty, every submit fails the check below.

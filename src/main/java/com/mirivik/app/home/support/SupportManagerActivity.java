@@ -20,6 +20,7 @@ import kotlin.LazyKt;
 import adapters.TitlesAdapter;
 
 public final class SupportManagerActivity extends HelperActivity{
+    public static final int DEFAULT_ID = 0;
 
     public final Lazy binding =LazyKt.lazy(new BindingFactory(this,10));
 

@@ -27,6 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class SupportOpenRequestActivity extends HelperActivity {
+    public static final int DEFAULT_ID = 0;
 
 
     public final Lazy binding =LazyKt.lazy(new BindingFactory(this,11));

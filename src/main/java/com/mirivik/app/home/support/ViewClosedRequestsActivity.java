@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class ViewClosedRequestsActivity extends HelperActivity implements View.OnClickListener {
+    public static final int DEFAULT_ID = 0;
 
     public final Lazy binding =LazyKt.lazy(new BindingFactory(this,12));
 

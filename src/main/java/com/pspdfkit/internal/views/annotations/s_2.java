@@ -10,17 +10,14 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
 
-import camera.CameraHandle;
+import androidx.camera.core.Camera;
 
 import channel.ChannelAction;
 import channel.ChannelCallback;
 import channel.ChannelController;
 import channel.ScheduledTaskQueue;
 import channel.TaskQueue;
-
-import collections.ListHelper;
 
 import com.pspdfkit.internal.views.document.editor.ThumbnailGridRecyclerView;
 import com.mirivik.admin.verification_manager.activities.VerificationViewRequestActivity;
@@ -40,7 +37,7 @@ import effects.PendingEffect;
 
 import graphics.StatefulDrawable;
 
-import imaging.ResponseCloser;
+import androidx.camera.core.ImageProxy;
 
 import app.ui.inspector.PageViewGroup;
 
@@ -52,8 +49,6 @@ import app.launcher.FeatureLauncher;
 
 import menu.GroupedMenuBar;
 
-import observers.CompletionObserver;
-
 import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.concurrent.TimedSemaphore;
 import org.apache.commons.lang3.function.Failable;
@@ -62,7 +57,7 @@ import org.apache.commons.lang3.function.FailableRunnable;
 import app.pdf.pager.ThumbnailBar;
 import pager.ThumbnailRow;
 
-import player.PlaybackController;
+import androidx.media3.session.MediaController;
 
 import scheduling.ScheduledHandle;
 
@@ -117,7 +112,7 @@ public final class s_2 implements Runnable {
                     Iterator<Integer> it = thumbnailBar.pendingPageUpdates.iterator();
                     while (it.hasNext()) {
                         int intValue = it.next();
-                        T_2 adapter = thumbnailBar.thumbnailAdapter;
+                        RecyclerView.Adapter adapter = thumbnailBar.adapter;
                         if (adapter != null) {
                             adapter.notifyItemChanged(intValue);
                         }
@@ -165,7 +160,7 @@ public final class s_2 implements Runnable {
                     groupedMenuBar.showItems(groupedMenuBar.getGroupedMenuItems());
                     return;
                 case 8:
-                    ((CompletionObserver) ((io.reactivex.d_2) this.b)).complete();
+                    ((io.reactivex.CompletableObserver) this.b).onComplete();
                     return;
                 case 9:
                     VerificationViewRequestActivity verificationViewRequestActivity = (VerificationViewRequestActivity) this.b;
@@ -182,7 +177,7 @@ public final class s_2 implements Runnable {
                 case 10:
                     // close() may throw a checked exception; it leaves run() unchanged through
                     // sneakyThrow.
-                    AutoCloseable responseCloser = (ResponseCloser) this.b;
+                    AutoCloseable responseCloser = (ImageProxy) this.b;
                     int defaultState = SelraRexActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(responseCloser, "$image");
                     responseCloser.close();
@@ -190,9 +185,9 @@ public final class s_2 implements Runnable {
                 case 11:
                     FeatureLauncher featureLauncher = (FeatureLauncher) this.b;
                     Intrinsics.checkNotNullParameter(featureLauncher, "this$0");
-                    ((com.google.android.material.datepicker.d_2) featureLauncher.uiHelper.progressDialog).q();
+                    ((com.google.android.material.datepicker.d_2) featureLauncher.components.progressDialog).q();
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(featureLauncher.context, "Error.", 0).show();
+                    Toast.makeText(featureLauncher.activity, "Error.", 0).show();
                     return;
                 case 12:
                     DocumentAiActivity documentAiActivity = (DocumentAiActivity) this.b;
@@ -223,8 +218,8 @@ public final class s_2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("responses");
                         throw null;
                     }
-                    ((VoiceRecord) ListHelper.element(arrayList, 1)).locale = documentAiActivity.getString(2132082910);
-                    T_2 responsesAdapter = documentAiActivity.adapter;
+                    ((VoiceRecord) arrayList.get(arrayList.size() - 1)).locale = documentAiActivity.getString(2132082910);
+                    RecyclerView.Adapter responsesAdapter = documentAiActivity.adapter;
                     if (responsesAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -238,15 +233,15 @@ public final class s_2 implements Runnable {
                         throw null;
                     }
                     // Scrolls to the last response.
-                    binding5.responseList.smoothScrollToPosition(arrayList2.size() - 1);
+                    binding5.recyclerView.smoothScrollToPosition(arrayList2.size() - 1);
                     return;
                 case 13:
                     ImageInfoActivity imageInfoActivity = (ImageInfoActivity) this.b;
                     Intrinsics.checkNotNullParameter(imageInfoActivity, "this$0");
                     int defaultInt = ImageInfoActivity.DEFAULT_INT;
-                    ((com.google.android.material.datepicker.d_2) imageInfoActivity.uiHelper.progressDialog).y();
-                    ((com.google.android.material.datepicker.d_2) imageInfoActivity.uiHelper.progressDialog).q();
-                    com.google.android.material.datepicker.d_2 progressDialog3 = (com.google.android.material.datepicker.d_2) imageInfoActivity.uiHelper.progressDialog;
+                    ((com.google.android.material.datepicker.d_2) imageInfoActivity.components.progressDialog).y();
+                    ((com.google.android.material.datepicker.d_2) imageInfoActivity.components.progressDialog).q();
+                    com.google.android.material.datepicker.d_2 progressDialog3 = (com.google.android.material.datepicker.d_2) imageInfoActivity.components.progressDialog;
                     LinearButtonTextBinding binding6 = imageInfoActivity.getBinding();
                     Intrinsics.checkNotNull(binding6);
                     progressDialog3.getClass();
@@ -255,14 +250,14 @@ public final class s_2 implements Runnable {
                 case 14:
                     ImageReaderActivity imageReaderActivity = (ImageReaderActivity) this.b;
                     Intrinsics.checkNotNullParameter(imageReaderActivity, "this$0");
-                    CameraHandle cameraHandle = imageReaderActivity.camera;
+                    Camera cameraHandle = imageReaderActivity.camera;
                     if (cameraHandle == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("camera");
                         throw null;
                     }
-                    // The camera control is disabled before the file is checked, so a null file
-                    // leaves it disabled and no activity is started.
-                    cameraHandle.session.control.setEnabled(false);
+                    // The torch is switched off before the file is checked, so a null file
+                    // leaves it off and no activity is started.
+                    cameraHandle.getCameraControl().enableTorch(false);
                     // The info activity gets the action "from_app", the file's absolute path under
                     // "file" and the type under "type".
                     Intent intent = new Intent(imageReaderActivity.getApplicationContext(), ImageInfoActivity.class);
@@ -280,14 +275,14 @@ public final class s_2 implements Runnable {
                 case 15:
                     SceneDescriptionActivity sceneDescriptionActivity = (SceneDescriptionActivity) this.b;
                     Intrinsics.checkNotNullParameter(sceneDescriptionActivity, "this$0");
-                    CameraHandle cameraHandle2 = sceneDescriptionActivity.camera;
+                    Camera cameraHandle2 = sceneDescriptionActivity.camera;
                     if (cameraHandle2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("camera");
                         throw null;
                     }
-                    // Same order as the image reader: control disabled first, then the scene info
+                    // Same order as the image reader: torch switched off first, then the scene info
                     // activity is launched with the same extras.
-                    cameraHandle2.session.control.setEnabled(false);
+                    cameraHandle2.getCameraControl().enableTorch(false);
                     Intent intent2 = new Intent(sceneDescriptionActivity.getApplicationContext(), SceneInfoActivity.class);
                     intent2.setAction("from_app");
                     File file2 = sceneDescriptionActivity.file;
@@ -355,7 +350,7 @@ public final class s_2 implements Runnable {
                     Intrinsics.checkNotNullParameter(podcastPlayerActivity, "this$0");
                     // Without a controller nothing is updated, but the tick is still rescheduled
                     // below.
-                    PlaybackController playbackController = podcastPlayerActivity.controller;
+                    MediaController playbackController = podcastPlayerActivity.controller;
                     if (playbackController != null) {
                         long currentPosition = playbackController.getCurrentPosition();
                         podcastPlayerActivity.lastSavedPosition = currentPosition;
@@ -414,15 +409,18 @@ public final class s_2 implements Runnable {
                     ((ScheduledTaskQueue) taskQueue).enqueue(new ChannelAction(channelController, 13));
                     return;
                 case 21:
-                    Functions.l((Functions.FailableRunnable) this.b);
+                    Functions.run((Functions.FailableRunnable) this.b);
                     return;
                 case 22:
-                    ((TimedSemaphore) this.b).endOfPeriod();
+                    // endOfPeriod is package-private in TimedSemaphore; its scheduled task calls it.
+                    java.lang.reflect.Method endOfPeriod = TimedSemaphore.class.getDeclaredMethod("endOfPeriod");
+                    endOfPeriod.setAccessible(true);
+                    endOfPeriod.invoke(this.b);
                     return;
                 // Any id outside 0 to 22, including a negative one, lands here, and the target
                 // must be a FailableRunnable.
                 default:
-                    Failable.e((FailableRunnable) this.b);
+                    Failable.run((FailableRunnable) this.b);
                     return;
             }
         } catch (Throwable throwable) {

@@ -28,6 +28,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class PodcastsCommentsActivity extends HelperActivity implements View.OnClickListener {
+    public static final int DEFAULT_ID = 0;
 
     /**
      * The binding is built on first getValue(), so nothing touches the view tree before onCreate
@@ -37,7 +38,10 @@ public final class PodcastsCommentsActivity extends HelperActivity implements Vi
     public String [] titles,descriptions,tags;
     public String episodeId="";
     public FeatureLauncher commentsAdapter;
-    public ArrayList comments;
+    public String[] ids;
+    public String[] comments;
+    public String[] emails;
+    public java.util.ArrayList<String> options;
     public String userEmail="";
 
 

@@ -1,0 +1,6 @@
+package app.visibility;
+
+/** Told when the view it controls has been hidden. */
+public interface VisibilityController {
+    void onHidden(int reason);
+}

@@ -1,0 +1,32 @@
+package com.mirivik.app.features.scene_description;
+
+import android.os.Bundle;
+
+import app.binding2.ViewBindingFactory;
+import app.ui.RelativePreviewPanel;
+
+import com.mirivik.app.vuh.custom_activities.HelperActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Scene description screen (ViewBindingFactory kind 25): the camera preview and its two buttons.
+ */
+public final class SceneDescriptionActivity extends HelperActivity {
+    public static final int defaultIndex = 0;
+    public static final int marker = 0;
+
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 25));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("Scene Description");
+        setContentView(getBinding().rootLayout);
+    }
+
+    public final RelativePreviewPanel getBinding() {
+        return (RelativePreviewPanel) binding.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** Takes one value. */
+public interface Acceptor {
+    void accept(Object value);
+}

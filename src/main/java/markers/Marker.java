@@ -1,0 +1,8 @@
+package markers;
+
+import analytics.AnalyticsSubscriber;
+
+/** Called when an analytics subscriber attaches. */
+public interface Marker {
+    void onAnalyticsSubscribe(AnalyticsSubscriber subscriber);
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for absent Firebase Sessions internals: the event logger.
+package M6;
+
+public class k_2 {
+}

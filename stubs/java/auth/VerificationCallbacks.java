@@ -1,0 +1,5 @@
+// Plain stand-in for the absent Firebase In-App Messaging display callbacks a shown message holds.
+package auth;
+
+public interface VerificationCallbacks {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the absent PDF SDK: sharing options.
+package q8;
+
+public class i_2 {
+}
