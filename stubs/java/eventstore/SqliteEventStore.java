@@ -39,6 +39,18 @@ public class SqliteEventStore implements EventStorage, MetricsStorage {
         }
     }
 
+    /** The encoding events are stored with. */
+    public static final com.google.android.datatransport.Encoding ENCODING = com.google.android.datatransport.Encoding.of("proto");
+
+    /** Applies the function to the cursor and closes it. */
+    public static Object withCursor(Cursor cursor, java.util.function.Function<Cursor, Object> function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
     /** Reads the cursor with the reader and closes it. */
     public static Object readCursor(Cursor cursor, RowReader reader) {
         try {

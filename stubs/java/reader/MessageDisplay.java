@@ -13,6 +13,14 @@ public class MessageDisplay {
     public VerificationCallbacks callbacks;
     public View messageView;
 
+    /** The display callbacks told when the message's action is clicked. */
+    public Object clickCallbacks;
+
+    /** Takes the message off the screen. */
+    public void dismiss(Activity activity) {
+        detach(activity);
+    }
+
     /** Removes the message view from the activity it was shown in. */
     public void detach(Activity activity) {
         if (messageView != null && messageView.getParent() instanceof ViewGroup) {

@@ -3,4 +3,10 @@ package session;
 
 /** The controller-side binder stub. */
 public class RemoteStub {
+    public int result;
+
+    /** Takes the result a session call sent back. */
+    public void onResult(int value) {
+        this.result = value;
+    }
 }

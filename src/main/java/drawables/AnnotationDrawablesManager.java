@@ -2,7 +2,7 @@ package drawables;
 
 import com.pspdfkit.ui.s_2;
 
-import document.PdfDocument;
+import com.pspdfkit.document.PdfDocument;
 
 import java.util.ArrayList;
 import java.util.Iterator;

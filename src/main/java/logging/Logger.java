@@ -10,6 +10,10 @@ public final class Logger {
         Log.d(TAG, message);
     }
 
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void info(String message) {
         Log.i(TAG, message);
     }

@@ -65,7 +65,7 @@ public final class ExpressionFunction implements MathFunction, AutoMigrationSpec
     }
 
     public static Saver createSaver() {
-        return DocumentState.saver;
+        return DocumentState.Companion.getSaver();
     }
 
     public static boolean checkAvailable(Context context) {

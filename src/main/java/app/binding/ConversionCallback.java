@@ -42,13 +42,13 @@ public final class ConversionCallback implements Callback {
                 // converting is cleared on failure as well, so PlayerUpdateTask may start the next
                 // conversion.
                 activity.converting = false;
-                ((AppCompatActivity) activity.host.activity).runOnUiThread(new PlayerUpdateTask(activity, 1));
+                ((AppCompatActivity) activity.components.activity).runOnUiThread(new PlayerUpdateTask(activity, 1));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(e, "e");
                 int i2 = TfPlayerActivity.INITIAL_VALUE;
-                ((AppCompatActivity) activity.host.activity).runOnUiThread(new PlayerUpdateTask(activity, 3));
+                ((AppCompatActivity) activity.components.activity).runOnUiThread(new PlayerUpdateTask(activity, 3));
                 return;
         }
     }
@@ -105,7 +105,7 @@ public final class ConversionCallback implements Callback {
                 // Reached after success or after any caught Exception, so step 2 runs even when
                 // saving failed. Other Throwables skip it, after closing the response above.
                 response.close();
-                ((AppCompatActivity) activity.host.activity).runOnUiThread(new PlayerUpdateTask(activity, 2));
+                ((AppCompatActivity) activity.components.activity).runOnUiThread(new PlayerUpdateTask(activity, 2));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -143,7 +143,7 @@ public final class ConversionCallback implements Callback {
                 // As in action 0, a caught Exception while saving still leads to step 4.
                 response.close();
                 int i2 = TfPlayerActivity.INITIAL_VALUE;
-                ((AppCompatActivity) activity.host.activity).runOnUiThread(new PlayerUpdateTask(activity, 4));
+                ((AppCompatActivity) activity.components.activity).runOnUiThread(new PlayerUpdateTask(activity, 4));
                 return;
         }
     }

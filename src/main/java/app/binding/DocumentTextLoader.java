@@ -81,6 +81,11 @@ public final class DocumentTextLoader {
         this.textNormalizer = (ItemStore) ((com.google.android.material.datepicker.d_2) activityComponents.session).c;
     }
 
+    /** The screen's components (context, activity, helpers) the loader was built with. */
+    public final ActivityComponents getInitializer() {
+        return components;
+    }
+
     // Splits the normalized text into lines and groups them into chunks of about 1000 characters.
     public static final void loadText(DocumentTextLoader documentTextLoader, String str) {
         CharSequence charSequenceC;

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.mirivik.app.features.tf_reader.TfPlayerActivity;
 
-import session.MediaController;
+import androidx.media3.session.MediaController;
 
 // Applies the speed picked from the list and closes the dialog.
-public final class PlaybackSpeedListener implements listeners.ItemSelectListener {
-    public final androidx.appcompat.app.m_2 dialog;
+public final class PlaybackSpeedListener implements listeners.OptionSelectedListener {
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final TfPlayerActivity activity;
     /**
      * The labels shown in the dialog. The tapped index picks one, and an index outside the array
@@ -16,14 +16,14 @@ public final class PlaybackSpeedListener implements listeners.ItemSelectListener
      */
     public final String[] speeds;
 
-    public PlaybackSpeedListener(String[] speeds, TfPlayerActivity activity, androidx.appcompat.app.m_2 dialog) {
+    public PlaybackSpeedListener(String[] speeds, TfPlayerActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.speeds = speeds;
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public final void select(int i) {
+    public final void onOptionSelected(int i) {
         String[] options = this.speeds;
         Object option = options[i];
         String label = (String) option;
@@ -104,7 +104,7 @@ public final class PlaybackSpeedListener implements listeners.ItemSelectListener
         // this throws and the dialog stays open.
         MediaController mediaController = activity.controller;
         if (mediaController != null) {
-            mediaController.d(activity.playbackSpeed);
+            mediaController.setPlaybackSpeed(activity.playbackSpeed);
             this.dialog.dismiss();
             return;
         }

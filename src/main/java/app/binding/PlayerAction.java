@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.mirivik.app.features.tf_reader.TfPlayerActivity;
 
-import session.MediaController;
+import androidx.media3.session.MediaController;
 
 // Player button callback; the action code picks which activity step runs.
-public final class PlayerAction implements listeners.Action {
+public final class PlayerAction implements listeners.ActionListener {
     /**
-     * Fixed per instance. 0 runs the controller's k0 step, 1 toggles play and pause, and every
+     * Fixed per instance. 0 goes to the previous page, 1 toggles play and pause, and every
      * other value goes to the next page.
      */
     public final int action;
@@ -21,7 +21,7 @@ public final class PlayerAction implements listeners.Action {
     }
 
     @Override
-    public final void perform() {
+    public final void onAction() {
         int i = this.action;
         TfPlayerActivity activity = this.activity;
         switch (i) {
@@ -29,10 +29,10 @@ public final class PlayerAction implements listeners.Action {
                 int i2 = TfPlayerActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Action 0 needs a connected controller; while it is null, this throws instead of
-                // acting. Button states are refreshed only after k0 returns.
+                // acting. Button states are refreshed only after the seek.
                 MediaController mediaController = activity.controller;
                 if (mediaController != null) {
-                    mediaController.k0();
+                    mediaController.seekToPrevious();
                     activity.updateButtonStates();
                     return;
                 } else {

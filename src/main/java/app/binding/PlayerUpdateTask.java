@@ -1,22 +1,11 @@
 package app.binding;
 
-import util.Assertions;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import media.AudioAttributes;
-import media.CastSessionManager;
-import media.ClippingConfig;
-import media.FlagPayload;
-import media.LiveConfigBuilder;
-import media.LiveConfiguration;
-import media.LocalConfiguration;
-import media.LongTextEntry;
-import media.MediaItem;
-import media.MediaMetadata;
-import media.MetadataBuilder;
-import media.PlaybackParameters;
-import media.SecureTokenPayload;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
 
 import android.content.Context;
 import android.net.Uri;
@@ -25,28 +14,18 @@ import android.os.Handler;
 import androidx.core.content.FileProvider;
 import androidx.media3.ui.PlayerView;
 
-import text.TextFormatter;
 import app.ui.TfPlayerBinding;
 import playback.PlayerEventRouter;
 
 import com.mirivik.app.R;
 import com.mirivik.app.features.tf_reader.TfPlayerActivity;
 
-import collect.ItemList;
-import collect.MediaFormat;
-import collect.MetadataList;
-
 import java.io.File;
-import java.util.Collections;
-import java.util.List;
-import java.util.UUID;
 import java.util.regex.Matcher;
 
-import session.MediaController;
+import androidx.media3.session.MediaController;
 
-import concurrent.ControllerFuture;
-
-import strings.ErrorTypes;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // UI-thread step of the player: 0 sets up the playlist, 1-4 handle conversion results,
 // any other code refreshes the progress display and reschedules itself.
@@ -70,7 +49,6 @@ public final class PlayerUpdateTask implements Runnable {
     @Override
     public final void run() {
         int i = this.action;
-        boolean z = false;
         TfPlayerActivity activity = this.activity;
         switch (i) {
             case 0:
@@ -78,9 +56,9 @@ public final class PlayerUpdateTask implements Runnable {
                 // "Error: " plus its message. Examples are an out-of-range index or a file name
                 // without a match.
                 try {
-                    ControllerFuture controllerFuture = activity.controllerFuture;
+                    ListenableFuture<MediaController> controllerFuture = activity.controllerFuture;
                     if (controllerFuture != null) {
-                        activity.controller = (MediaController) controllerFuture.get();
+                        activity.controller = controllerFuture.get();
                         File[] files = activity.pageFiles;
                         if (files != null) {
                             // Adds one playlist item per page file, in array order. An empty array
@@ -90,24 +68,14 @@ public final class PlayerUpdateTask implements Runnable {
                             int startIndex = 0;
                             while (index < length) {
                                 File file = files[index];
-                                Uri uri = FileProvider.d((Context) activity.host.context, file);
+                                Uri uri = FileProvider.getUriForFile((Context) activity.components.context, activity.getPackageName() + ".provider", file);
                                 Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-                                LongTextEntry longTextEntry = new LongTextEntry();
-                                FlagPayload flagPayload = new FlagPayload(0);
-                                List emptyList = Collections.emptyList();
-                                MetadataList metadataList = ItemList.EMPTY_METADATA;
-                                MediaFormat mediaFormat = MediaFormat.EMPTY;
-                                LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
-                                SecureTokenPayload secureTokenPayload = SecureTokenPayload.defaultValue;
-                                MetadataBuilder metadataBuilder = new MetadataBuilder();
                                 // The item title is the bare file name.
-                                metadataBuilder.title = file.getName();
-                                MediaMetadata mediaMetadata = new MediaMetadata(metadataBuilder);
-                                Assertions.l(((Uri) flagPayload.uri) == null || ((UUID) flagPayload.uuid) != null);
-                                MediaItem mediaItem = new MediaItem("", new ClippingConfig(longTextEntry), new LocalConfiguration(uri, null, ((UUID) flagPayload.uuid) != null ? new CastSessionManager(flagPayload) : null, null, emptyList, null, mediaFormat, null, -9223372036854775807L), new LiveConfiguration(liveConfigBuilder), mediaMetadata, secureTokenPayload);
+                                MediaMetadata mediaMetadata = new MediaMetadata.Builder().setTitle(file.getName()).build();
+                                MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setMediaMetadata(mediaMetadata).build();
                                 MediaController mediaController2 = activity.controller;
                                 if (mediaController2 != null) {
-                                    mediaController2.R0(mediaItem);
+                                    mediaController2.addMediaItem(mediaItem);
                                     // The start item is the file named after currentPage. For
                                     // example, currentPage 3 with files page_1, page_2, page_3
                                     // gives startIndex 2. With no match, startIndex stays 0.
@@ -151,7 +119,7 @@ public final class PlayerUpdateTask implements Runnable {
                                 throw null;
                             }
                             // The first seek goes to item 0 before the listener is attached and
-                            // b() is called. The later seek to startIndex is the one left current,
+                            // prepare() is called. The later seek to startIndex is the one left current,
                             // so keep it last.
                             mediaController5.seekTo(0, 0L);
                             MediaController mediaController6 = activity.controller;
@@ -159,13 +127,13 @@ public final class PlayerUpdateTask implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                                 throw null;
                             }
-                            mediaController6.C0(new PlayerEventRouter(activity, 2));
+                            mediaController6.addListener(new PlayerEventRouter(activity, 2));
                             MediaController mediaController7 = activity.controller;
                             if (mediaController7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                                 throw null;
                             }
-                            mediaController7.b();
+                            mediaController7.prepare();
                             MediaController mediaController8 = activity.controller;
                             if (mediaController8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -187,7 +155,7 @@ public final class PlayerUpdateTask implements Runnable {
                             activity.isPlaying = true;
                             MediaController mediaController10 = activity.controller;
                             if (mediaController10 != null) {
-                                mediaController10.K(true);
+                                mediaController10.setPlayWhenReady(true);
                                 TfPlayerBinding tfPlayerBinding3 = activity.getBinding();
                                 Intrinsics.checkNotNull(tfPlayerBinding3);
                                 tfPlayerBinding3.convertButton.setContentDescription(activity.getString(R.string.pause));
@@ -199,7 +167,7 @@ public final class PlayerUpdateTask implements Runnable {
                                 if (mediaController11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("controller");
                                     throw null;
-                                } else if (mediaController11.s()) {
+                                } else if (mediaController11.hasNextMediaItem()) {
                                     TfPlayerBinding tfPlayerBinding5 = activity.getBinding();
                                     Intrinsics.checkNotNull(tfPlayerBinding5);
                                     tfPlayerBinding5.nextButton.setEnabled(true);
@@ -208,7 +176,7 @@ public final class PlayerUpdateTask implements Runnable {
                                     Intrinsics.checkNotNull(tfPlayerBinding6);
                                     tfPlayerBinding6.nextButton.setEnabled(false);
                                 }
-                                ((com.google.android.material.datepicker.d_2) activity.host.progressDialog).getClass();
+                                ((com.google.android.material.datepicker.d_2) activity.components.progressDialog).getClass();
                                 // Conversion continues only when none is in flight.
                                 // ConversionCallback action 0 clears converting on both success
                                 // and failure.
@@ -250,7 +218,7 @@ public final class PlayerUpdateTask implements Runnable {
                     // Only the message is shown. Work done before the failure, such as items
                     // already added, is not undone.
                     int i4 = TfPlayerActivity.INITIAL_VALUE;
-                    com.google.android.material.datepicker.d_2 progressDialog2 = (com.google.android.material.datepicker.d_2) activity.host.progressDialog;
+                    com.google.android.material.datepicker.d_2 progressDialog2 = (com.google.android.material.datepicker.d_2) activity.components.progressDialog;
                     TfPlayerBinding tfPlayerBinding7 = activity.getBinding();
                     Intrinsics.checkNotNull(tfPlayerBinding7);
                     String str = "Error: " + e.getMessage();
@@ -273,38 +241,25 @@ public final class PlayerUpdateTask implements Runnable {
                 // A page was saved. Its item is built the same way as in case 0 and titled with
                 // the saved file's name.
                 tfPlayerBinding9.nextButton.setEnabled(true);
-                Context context = (Context) activity.host.context;
+                Context context = (Context) activity.components.context;
                 // ConversionCallback action 0 sets outputFile just before posting this step. It is
                 // read twice here, and a null on either read throws.
                 File file2 = activity.outputFile;
                 if (file2 != null) {
-                    Uri saveUri = FileProvider.d(context, file2);
+                    Uri saveUri = FileProvider.getUriForFile(context, activity.getPackageName() + ".provider", file2);
                     Intrinsics.checkNotNullExpressionValue(saveUri, "getUriForFile(...)");
-                    LongTextEntry longTextEntry2 = new LongTextEntry();
-                    FlagPayload flagPayload2 = new FlagPayload(0);
-                    List emptyList2 = Collections.emptyList();
-                    MetadataList metadataList2 = ItemList.EMPTY_METADATA;
-                    MediaFormat mediaFormat2 = MediaFormat.EMPTY;
-                    LiveConfigBuilder liveConfigBuilder2 = new LiveConfigBuilder();
-                    SecureTokenPayload secureTokenPayload2 = SecureTokenPayload.defaultValue;
                     File file3 = activity.outputFile;
                     if (file3 != null) {
-                        MetadataBuilder metadataBuilder2 = new MetadataBuilder();
-                        metadataBuilder2.title = file3.getName();
-                        MediaMetadata mediaMetadata2 = new MediaMetadata(metadataBuilder2);
-                        if (((Uri) flagPayload2.uri) == null || ((UUID) flagPayload2.uuid) != null) {
-                            z = true;
-                        }
-                        Assertions.l(z);
-                        MediaItem mediaItem2 = new MediaItem("", new ClippingConfig(longTextEntry2), new LocalConfiguration(saveUri, null, ((UUID) flagPayload2.uuid) != null ? new CastSessionManager(flagPayload2) : null, null, emptyList2, null, mediaFormat2, null, -9223372036854775807L), new LiveConfiguration(liveConfigBuilder2), mediaMetadata2, secureTokenPayload2);
+                        MediaMetadata mediaMetadata2 = new MediaMetadata.Builder().setTitle(file3.getName()).build();
+                        MediaItem mediaItem2 = new MediaItem.Builder().setUri(saveUri).setMediaMetadata(mediaMetadata2).build();
                         MediaController mediaController12 = activity.controller;
                         if (mediaController12 != null) {
-                            mediaController12.R0(mediaItem2);
+                            mediaController12.addMediaItem(mediaItem2);
                             TfPlayerBinding tfPlayerBinding10 = activity.getBinding();
                             Intrinsics.checkNotNull(tfPlayerBinding10);
                             // pageIndex + 1 matches the number in the file name just written; for
                             // example, pageIndex 4 shows "Page 5" for page_5.mp3.
-                            tfPlayerBinding10.statusText.setText(TextFormatter.concat("Page ", activity.pageIndex + 1, " is converted in the background"));
+                            tfPlayerBinding10.statusText.setText("Page " + (activity.pageIndex + 1) + " is converted in the background");
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -317,10 +272,10 @@ public final class PlayerUpdateTask implements Runnable {
                 throw null;
             case 3:
                 int i7 = TfPlayerActivity.INITIAL_VALUE;
-                ((com.google.android.material.datepicker.d_2) activity.host.progressDialog).q();
+                ((com.google.android.material.datepicker.d_2) activity.components.progressDialog).q();
                 // Posted when the request handled by the default ConversionCallback action fails.
                 // The conversion_failed text goes to the root view.
-                com.google.android.material.datepicker.d_2 progressDialog3 = (com.google.android.material.datepicker.d_2) activity.host.progressDialog;
+                com.google.android.material.datepicker.d_2 progressDialog3 = (com.google.android.material.datepicker.d_2) activity.components.progressDialog;
                 TfPlayerBinding tfPlayerBinding11 = activity.getBinding();
                 Intrinsics.checkNotNull(tfPlayerBinding11);
                 String string = activity.getString(R.string.conversion_failed);
@@ -332,7 +287,7 @@ public final class PlayerUpdateTask implements Runnable {
                 // Posted after the default callback saved a page. The file list is reloaded before
                 // connectMediaController is called.
                 activity.loadPageFiles();
-                ((com.google.android.material.datepicker.d_2) activity.host.progressDialog).q();
+                ((com.google.android.material.datepicker.d_2) activity.components.progressDialog).q();
                 activity.connectMediaController();
                 return;
             default:
@@ -347,13 +302,13 @@ public final class PlayerUpdateTask implements Runnable {
                         activity.remainingText = TfPlayerActivity.formatDuration(activity, activity.startTime);
                         TfPlayerBinding tfPlayerBinding12 = activity.getBinding();
                         Intrinsics.checkNotNull(tfPlayerBinding12);
-                        tfPlayerBinding12.timeText.setText(ErrorTypes.join(activity.elapsedText, " / ", activity.totalDurationText));
+                        tfPlayerBinding12.timeText.setText(activity.elapsedText + " / " + activity.totalDurationText);
                         TfPlayerBinding tfPlayerBinding13 = activity.getBinding();
                         Intrinsics.checkNotNull(tfPlayerBinding13);
-                        tfPlayerBinding13.timeText.setContentDescription(ErrorTypes.join(activity.remainingText, " of ", activity.lastPositionText));
+                        tfPlayerBinding13.timeText.setContentDescription(activity.remainingText + " of " + activity.lastPositionText);
                         TfPlayerBinding tfPlayerBinding14 = activity.getBinding();
                         Intrinsics.checkNotNull(tfPlayerBinding14);
-                        tfPlayerBinding14.progressBar.setContentDescription(ErrorTypes.join(activity.remainingText, " of ", activity.lastPositionText));
+                        tfPlayerBinding14.progressBar.setContentDescription(activity.remainingText + " of " + activity.lastPositionText);
                         // The multiplication is done in long before the int cast, so large
                         // positions do not overflow; 30000 of 120000 gives 25. lastPosition must
                         // be non-zero, or the long division throws ArithmeticException.

@@ -1,6 +1,6 @@
 package app.binding;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,57 +32,57 @@ public final class TfPlayerClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int defaultValue = TfPlayerActivity.DEFAULT_VALUE;
-                ParamChecks.checkParameterNotNull(tfPlayerActivity, "this$0");
-                ParamChecks.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(tfPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 tfPlayerActivity.onClick(view);
                 return;
             }
             case 1: {
                 int defaultValue = TfPlayerActivity.DEFAULT_VALUE;
-                ParamChecks.checkParameterNotNull(tfPlayerActivity, "this$0");
-                ParamChecks.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(tfPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 tfPlayerActivity.onClick(view);
                 return;
             }
             case 2: {
                 int defaultValue = TfPlayerActivity.DEFAULT_VALUE;
-                ParamChecks.checkParameterNotNull(tfPlayerActivity, "this$0");
-                ParamChecks.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(tfPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 tfPlayerActivity.onClick(view);
                 return;
             }
             case 3: {
                 int defaultValue = TfPlayerActivity.DEFAULT_VALUE;
-                ParamChecks.checkParameterNotNull(tfPlayerActivity, "this$0");
-                ParamChecks.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(tfPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 tfPlayerActivity.onClick(view);
                 return;
             }
             case 4: {
                 int defaultValue = TfPlayerActivity.DEFAULT_VALUE;
-                ParamChecks.checkParameterNotNull(tfPlayerActivity, "this$0");
-                ParamChecks.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(tfPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 tfPlayerActivity.onClick(view);
                 return;
             }
             case 5: {
                 int defaultValue = TfPlayerActivity.DEFAULT_VALUE;
-                ParamChecks.checkParameterNotNull(tfPlayerActivity, "this$0");
-                ParamChecks.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(tfPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 tfPlayerActivity.onClick(view);
                 return;
             }
             case 6: {
                 int defaultValue = TfPlayerActivity.DEFAULT_VALUE;
-                ParamChecks.checkParameterNotNull(tfPlayerActivity, "this$0");
-                ParamChecks.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(tfPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 tfPlayerActivity.onClick(view);
                 return;
             }
             default: {
                 int defaultValue = TfPlayerActivity.DEFAULT_VALUE;
-                ParamChecks.checkParameterNotNull(tfPlayerActivity, "this$0");
-                ParamChecks.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(tfPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "v");
                 tfPlayerActivity.onClick(view);
                 return;
             }

@@ -1,11 +1,11 @@
 package app.credential;
 
-import parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Each subclass names its provider and returns a fresh, equal copy of itself.
  */
-public abstract class AuthCredential extends SafeParcelBase {
+public abstract class AuthCredential extends AbstractSafeParcelable {
     public abstract String providerId();
     public abstract AuthCredential copy();
 }

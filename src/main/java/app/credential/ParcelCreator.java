@@ -31,14 +31,14 @@ import app.settings.ViewerConfigState;
 import editing.AnnotationMode;
 import entries.ParcelEntry;
 import fonts.FontFamily;
-import forms.FormAppearance;
+import app.search.FormAppearance;
 import forms.FormOption;
 import items.ParcelItem;
 import layout.AnnotationAlignment;
 import layout.AnnotationKind;
 import layout.ScrollMode;
 import ranges.ParcelRange;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import shapes.ParcelLoader;
 import shapes.ParcelPoint;
 import shapes.ParcelReader;
@@ -53,7 +53,7 @@ import styling.ColorScheme;
 import styling.ColorSpan;
 import styling.LineEnding;
 import app.theme.ThemeMode;
-import util.FileNames;
+import app.util.FileNames;
 
 /**
  * Parcelable creator shared by several types; {@code kind} selects which one is created.
@@ -95,13 +95,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 1:
 
-                            a = SafeParcelReader.createString(i, parcel);
+                            a = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 2:
 
-                            b = SafeParcelReader.createString(i, parcel);
+                            b = SafeParcelReader.createString(parcel, i);
 
                             break;
 
@@ -110,13 +110,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             // Unknown ids are skipped by their size instead of rejected, so a
                             // parcel with extra fields still reads. A field that never appears
                             // keeps its initial null.
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
 
                 // Fails when the loop ended past the declared end, for example after a field with
                 // a wrong size.
-                SafeParcelReader.ensureAtEnd(c, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, c);
 
                 TextPayload result = new TextPayload(a, b);
 
@@ -141,45 +141,45 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 1:
 
-                            a = SafeParcelReader.createString(i, parcel);
+                            a = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 2:
 
-                            b = SafeParcelReader.createString(i, parcel);
+                            b = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 4:
 
-                            n = SafeParcelReader.createString(i, parcel);
+                            n = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 5:
 
-                            k = SafeParcelReader.readBoolean(i, parcel);
+                            k = SafeParcelReader.readBoolean(parcel, i);
 
                             break;
 
                         case 6:
 
-                            l = SafeParcelReader.createString(i, parcel);
+                            l = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(j, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, j);
 
                 // Arguments follow ids 1, 2, 4, 6, 5, so the boolean from id 5 comes last. Id 3
                 // has no case and is skipped.
-                MultiTextPayload result = new MultiTextPayload(a, b, n, l, k);
+                PhoneAuthCredential result = new PhoneAuthCredential(a, b, n, l, k);
 
                 return result;
             }
@@ -201,35 +201,35 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 1:
 
-                            a = SafeParcelReader.createString(i, parcel);
+                            a = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 2:
 
-                            n = SafeParcelReader.createString(i, parcel);
+                            n = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 3:
 
-                            b = SafeParcelReader.readLong(i, parcel);
+                            b = SafeParcelReader.readLong(parcel, i);
 
                             break;
 
                         case 4:
 
-                            m = SafeParcelReader.createString(i, parcel);
+                            m = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(l, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, l);
 
                 // Arguments follow ids 1, 3, 2, 4: the long from id 3 comes second even though id
                 // 2 is matched first. It stays 0 when absent.
@@ -252,17 +252,17 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 1:
 
-                            a = SafeParcelReader.createString(i, parcel);
+                            a = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(b, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, b);
 
                 SingleTextPayload result = new SingleTextPayload(a);
 
@@ -286,19 +286,19 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 1:
 
-                            a = SafeParcelReader.createString(i, parcel);
+                            a = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 2:
 
-                            b = SafeParcelReader.createString(i, parcel);
+                            b = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 3:
 
-                            n = SafeParcelReader.readLong(i, parcel);
+                            n = SafeParcelReader.readLong(parcel, i);
 
                             break;
 
@@ -312,11 +312,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(l, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, l);
 
                 LongTextEntry result = new LongTextEntry(a, b, n, m);
 
@@ -338,23 +338,23 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 1:
 
-                            b = SafeParcelReader.createString(i, parcel);
+                            b = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 2:
 
-                            a = SafeParcelReader.createString(i, parcel);
+                            a = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(c, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, c);
 
                 // Id 1 is stored in b and id 2 in a, so the arguments are ids 1 and 2 in that
                 // order.
@@ -381,35 +381,35 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 2:
 
-                            b = SafeParcelReader.createString(i, parcel);
+                            b = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 3:
 
-                            a = SafeParcelReader.createString(i, parcel);
+                            a = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 4:
 
-                            n = SafeParcelReader.readBoolean(i, parcel);
+                            n = SafeParcelReader.readBoolean(parcel, i);
 
                             break;
 
                         case 5:
 
-                            m = SafeParcelReader.readBoolean(i, parcel);
+                            m = SafeParcelReader.readBoolean(parcel, i);
 
                             break;
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(l, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, l);
 
                 // Arguments follow ids 2, 3, 4, 5 in that order.
                 FlagPayload result = new FlagPayload(b, a, n, m);
@@ -440,76 +440,76 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 1:
 
-                            j = SafeParcelReader.createString(g, parcel);
+                            j = SafeParcelReader.createString(parcel, g);
 
                             break;
 
                         case 2:
 
-                            l = SafeParcelReader.createString(g, parcel);
+                            l = SafeParcelReader.createString(parcel, g);
 
                             break;
 
                         case 3:
 
-                            o = SafeParcelReader.createString(g, parcel);
+                            o = SafeParcelReader.createString(parcel, g);
 
                             break;
 
                         case 4:
 
-                            n = SafeParcelReader.createString(g, parcel);
+                            n = SafeParcelReader.createString(parcel, g);
 
                             break;
 
                         case 5:
 
-                            k = SafeParcelReader.readBoolean(g, parcel);
+                            k = SafeParcelReader.readBoolean(parcel, g);
 
                             break;
 
                         case 6:
 
-                            m = SafeParcelReader.createString(g, parcel);
+                            m = SafeParcelReader.createString(parcel, g);
 
                             break;
 
                         case 7:
 
-                            c = SafeParcelReader.readBoolean(g, parcel);
+                            c = SafeParcelReader.readBoolean(parcel, g);
 
                             break;
 
                         case 8:
 
-                            b = SafeParcelReader.createString(g, parcel);
+                            b = SafeParcelReader.createString(parcel, g);
 
                             break;
 
                         case 9:
 
-                            d = SafeParcelReader.readInt(g, parcel);
+                            d = SafeParcelReader.readInt(parcel, g);
 
                             break;
 
                         case 10:
 
-                            a = SafeParcelReader.createString(g, parcel);
+                            a = SafeParcelReader.createString(parcel, g);
 
                             break;
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(g, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, g);
                             break;
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(h, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, h);
 
                 // Arguments follow ids 1 to 10 in order. Absent booleans stay false, and the int
                 // from id 9 stays 0.
-                FullSettings result = new FullSettings(j, l, o, n, k, m, c, b, d, a);
+                AuthRequestParcel result = new AuthRequestParcel(j, l, o, n, k, m, c, b, d, a);
 
                 return result;
             }
@@ -524,12 +524,12 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                     int i = parcel.readInt();
 
-                    SafeParcelReader.skipUnknownField(i, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                 }
 
-                SafeParcelReader.ensureAtEnd(a, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, a);
 
-                EmptyPayload result = new EmptyPayload();
+                EmptyResponseParcel result = new EmptyResponseParcel();
 
                 return result;
             }
@@ -554,19 +554,19 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 1:
 
-                            j = SafeParcelReader.createString(i, parcel);
+                            j = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 2:
 
-                            l = SafeParcelReader.createString(i, parcel);
+                            l = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 3:
 
-                            o = SafeParcelReader.createString(i, parcel);
+                            o = SafeParcelReader.createString(parcel, i);
 
                             break;
 
@@ -580,33 +580,33 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 5:
 
-                            m = SafeParcelReader.createString(i, parcel);
+                            m = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 6:
 
-                            k = SafeParcelReader.createString(i, parcel);
+                            k = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 7:
 
-                            b = SafeParcelReader.createString(i, parcel);
+                            b = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                             break;
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(a, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, a);
 
                 // Arguments follow ids 1 to 7 in order.
-                SecureTokenPayload result = new SecureTokenPayload(j, l, o, n, m, k, b);
+                WebSignInCredential result = new WebSignInCredential(j, l, o, n, m, k, b);
 
                 return result;
             }
@@ -629,44 +629,44 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 1:
 
-                            a = SafeParcelReader.createString(i, parcel);
+                            a = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 2:
 
-                            b = SafeParcelReader.createString(i, parcel);
+                            b = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 3:
 
-                            n = SafeParcelReader.createString(i, parcel);
+                            n = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 4:
 
-                            m = SafeParcelReader.createString(i, parcel);
+                            m = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         case 5:
 
-                            l = SafeParcelReader.readBoolean(i, parcel);
+                            l = SafeParcelReader.readBoolean(parcel, i);
 
                             break;
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(k, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, k);
 
                 // Arguments follow ids 1 to 5 in order, with the boolean from id 5 last.
-                TextFlagPayload result = new TextFlagPayload(a, b, n, m, l);
+                EmailAuthCredential result = new EmailAuthCredential(a, b, n, m, l);
 
                 return result;
             }
@@ -685,19 +685,19 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         case 1:
 
-                            a = SafeParcelReader.createString(i, parcel);
+                            a = SafeParcelReader.createString(parcel, i);
 
                             break;
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(b, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, b);
 
-                NamedPayload result = new NamedPayload(a);
+                FacebookAuthCredential result = new FacebookAuthCredential(a);
 
                 return result;
             }
@@ -717,17 +717,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Only id 2 is read. Without it, the holder is built with a null Bundle.
                         case 2:
 
-                            a = SafeParcelReader.createBundle(i, parcel);
+                            a = SafeParcelReader.createBundle(parcel, i);
 
                             break;
 
                         default:
 
-                            SafeParcelReader.skipUnknownField(i, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i);
                     }
                 }
 
-                SafeParcelReader.ensureAtEnd(b, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, b);
 
                 BundleHolder result = new BundleHolder(a);
 
@@ -1123,7 +1123,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new TextPayload[size];
             case 1:
-                return new MultiTextPayload[size];
+                return new PhoneAuthCredential[size];
             case 2:
                 return new LongTextPayload[size];
             case 3:
@@ -1135,15 +1135,15 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 6:
                 return new FlagPayload[size];
             case 7:
-                return new FullSettings[size];
+                return new AuthRequestParcel[size];
             case 8:
-                return new EmptyPayload[size];
+                return new EmptyResponseParcel[size];
             case 9:
-                return new SecureTokenPayload[size];
+                return new WebSignInCredential[size];
             case 10:
-                return new TextFlagPayload[size];
+                return new EmailAuthCredential[size];
             case 11:
-                return new NamedPayload[size];
+                return new FacebookAuthCredential[size];
             case 12:
                 return new BundleHolder[size];
             case 13:

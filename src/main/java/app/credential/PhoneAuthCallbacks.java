@@ -3,18 +3,18 @@ package app.credential;
 import android.util.Log;
 
 import appcore.VerificationError;
-import logging.TaggedLogger;
+import com.google.android.gms.common.logging.Logger;
 
 public abstract class PhoneAuthCallbacks {
-    private static final TaggedLogger logger = new TaggedLogger("PhoneAuthProvider");
+    private static final Logger logger = new Logger("PhoneAuthProvider");
 
     /**
      * Optional to override. By default it only logs that automatic code retrieval timed out.
      */
     public void onCodeAutoRetrievalTimeOut(String str) {
-        TaggedLogger log = logger;
+        Logger log = logger;
         Object[] objArr = new Object[0];
-        Log.i(log.tag, log.format("Sms auto retrieval timed-out.", objArr));
+        log.i("Sms auto retrieval timed-out.", objArr);
     }
 
     public abstract void onCodeSent(String str, EmptyResponseParcel emptyResponseParcel);

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class PhoneAuthCredential extends AuthCredential implements Cloneable {
     public static final Parcelable.Creator<PhoneAuthCredential> CREATOR = new ParcelCreator(1);
@@ -22,7 +22,7 @@ public final class PhoneAuthCredential extends AuthCredential implements Cloneab
      * phoneNumber both non-empty. The other pair may be null.
      */
     public PhoneAuthCredential(String sessionInfo, String smsCode, String temporaryProof, String phoneNumber, boolean instantVerify) {
-        Preconditions.checkArgument("Cannot create PhoneAuthCredential without either sessionInfo + smsCode or temporary proof + phoneNumber.", !TextUtils.isEmpty(sessionInfo) && !TextUtils.isEmpty(smsCode) || (!TextUtils.isEmpty(temporaryProof) && !TextUtils.isEmpty(phoneNumber)));
+        Preconditions.checkArgument(!TextUtils.isEmpty(sessionInfo) && !TextUtils.isEmpty(smsCode) || (!TextUtils.isEmpty(temporaryProof) && !TextUtils.isEmpty(phoneNumber)), "Cannot create PhoneAuthCredential without either sessionInfo + smsCode or temporary proof + phoneNumber.");
         this.sessionInfo = sessionInfo;
         this.smsCode = smsCode;
         this.temporaryProof = temporaryProof;
@@ -48,16 +48,15 @@ public final class PhoneAuthCredential extends AuthCredential implements Cloneab
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = d_2.T(20293, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field number 3 is never written. Temporary proof is field 4 and phone number is field 6,
         // and readers must match these numbers.
-        d_2.J(parcel, 1, sessionInfo, false);
-        d_2.J(parcel, 2, smsCode, false);
-        d_2.J(parcel, 4, temporaryProof, false);
+        SafeParcelWriter.writeString(parcel, 1, sessionInfo, false);
+        SafeParcelWriter.writeString(parcel, 2, smsCode, false);
+        SafeParcelWriter.writeString(parcel, 4, temporaryProof, false);
         boolean verify = instantVerify;
-        d_2.Y(parcel, 5, 4);
-        parcel.writeInt(verify ? 1 : 0);
-        d_2.J(parcel, 6, phoneNumber, false);
-        d_2.X(start, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 5, verify);
+        SafeParcelWriter.writeString(parcel, 6, phoneNumber, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

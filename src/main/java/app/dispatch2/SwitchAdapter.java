@@ -5,11 +5,10 @@ import agent.AgentProvider;
 import agent.LibraryVersion;
 import agent.VersionRegistry;
 
-import aead.ChaChaKey;
-import aead.ChaChaVariant;
-import aead.XChaChaKey;
-import aead.XChaChaSerialization;
-import aead.XChaChaVariant;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -21,9 +20,9 @@ import android.util.JsonReader;
 import androidx.datastore.preferences.protobuf.S_2;
 
 import app.core.EventCollector;
-import app.dispatch4.Attachment;
+import app.dispatch4.Item;
 import app.dispatch4.Handler2;
-import app.dispatch4.Receiver;
+import app.dispatch4.Visitor;
 import app.dispatch5.JsonValueReader;
 import app.dispatch5.ReportJson;
 import app.player.PlaybackPrefs;
@@ -36,13 +35,14 @@ import callbacks.Callback;
 
 import checks.Assertions;
 
-import cmac.LinkDao;
+import com.google.crypto.tink.mac.AesCmacKey;
 
-import collect.ArrayItemList;
-import collect.ItemComparison;
-import collect.ItemIterator;
-import collect.ItemList;
-import collect.ItemOrdering;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.primitives.Ints;
 
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
@@ -56,20 +56,17 @@ import com.pspdfkit.internal.hj;
 import com.pspdfkit.internal.views.document.DocumentView;
 import com.pspdfkit.ui.e0_2;
 
-import container.DependencyContext;
 
 import cues.TextCue;
 
 import engine.PlayerEngine;
 
-import events.Event;
-import events.EventHandler;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
-import executors.ImmediateExecutor;
 
-import hmac.JoinUsBinding;
+import com.google.crypto.tink.mac.HmacKey;
 
-import ints.IntLists;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -84,13 +81,12 @@ import java.util.UUID;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
 
-import keys.Key;
-import keys.SecretAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.util.SecretBytes;
 
-import mac.CmacParameters;
-import mac.CmacSerialization;
-import mac.HmacParams;
-import mac.HmacSerialization;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.mac.HmacParameters;
 
 import media.AdGroup;
 import media.AdState;
@@ -126,8 +122,6 @@ import metadata.TimedEntry;
 
 import model.BinaryImage;
 import model.Charsets;
-import model.Defaults;
-import model.Intrinsics;
 import model.ReportFile;
 import model.RolloutAssignmentBuilder;
 import model.RolloutVariant;
@@ -171,6 +165,7 @@ import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.ooxml.POIXMLRelation;
 import org.apache.poi.openxml4j.opc.PackagePart;
 import org.apache.poi.xslf.usermodel.XSLFPictureData;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xslf.usermodel.XSLFSlide;
 import org.apache.poi.xslf.usermodel.XSLFSlideLayout;
 import org.apache.poi.xslf.usermodel.XSLFTableStyles;
@@ -183,38 +178,31 @@ import pairs.ValuePair;
 
 import parse.SegmentParser;
 
-import proto.ChaChaKeyProto;
-import proto.CmacKeyProto;
-import proto.HmacKeyProto;
-import proto.OutputPrefixType;
-import proto.XChaChaKeyProto;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
-import registry.ComponentCreator;
-import registry.LazySupplier;
-import registry.RegistrarProcessor;
-import registry.TypeKey;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
-import render.ViewCallback;
 
 import selection.SelectionOrder;
 
-import serialization.KeyParser;
-import serialization.KeySerialization;
-import serialization.ParametersParser;
-import serialization.ParserRef;
-import serialization.Serialization;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.Serialization;
 
-import session.ControllerRef;
+import session.ClientInfo;
 import session.ControllerTask;
 import session.Dispatch;
 import session.PlayerControl;
 import session.PlayerListTask;
 import session.PlayerTask;
-import session.RemoteCallback;
+import session.RemoteStub;
 import session.RemoteTask;
 import session.SessionCodes;
 import session.SessionContext;
-import session.SessionHandle;
+import session.SessionStub;
 import session.SessionImpl;
 import session.SessionOwner;
 import session.SessionService;
@@ -227,7 +215,6 @@ import text.FileNames;
 import tracks.TrackGroupList;
 import tracks.TrackSource;
 
-import transform.Converter;
 
 import util.Invocation;
 import util.Mapping;
@@ -240,7 +227,7 @@ import util.Versions;
  */
 public final class SwitchAdapter implements
 		ConstructorProvider,
-		Converter,
+		com.google.common.base.Function,
 		Mapping,
 		SessionTask,
 		ControllerTask,
@@ -248,7 +235,7 @@ public final class SwitchAdapter implements
 		PlayerTask,
 		PlayerListTask,
 		Handler2,
-		ComponentCreator,
+		ComponentFactory,
 		Callback,
 		hj.c_2,
 		RemoteTask,
@@ -256,10 +243,9 @@ public final class SwitchAdapter implements
 		Supplier,
 		POIXMLRelation.PackagePartConstructor,
 		POIXMLRelation.NoArgConstructor,
-		KeyParser,
-		ParametersParser,
+		KeyParser.KeyParsingFunction<Serialization>,
 		AgentProvider,
-		RegistrarProcessor,
+		ComponentRegistrarProcessor,
 		EventHandler,
 		JsonValueReader {
 	/**
@@ -283,12 +269,12 @@ public final class SwitchAdapter implements
 		switch (this.kind) {
 			case 0: {
 				final String configurationKey = e0_2.PARAM_CONFIGURATION;
-				view.b((ViewCallback) null);
+				view.b((List) null);
 				return;
 			}
 			default: {
 				final String configurationKey = e0_2.PARAM_CONFIGURATION;
-				view.a((ViewCallback) null);
+				view.a((v8.k_2) null);
 				return;
 			}
 		}
@@ -500,8 +486,8 @@ public final class SwitchAdapter implements
 										final ClipBuilder clipBuilder = new ClipBuilder();
 										final DrmBuilder drmBuilder = new DrmBuilder(0);
 										final List streamKeys = Collections.emptyList();
-										final ItemIterator emptyIterator = ItemList.EMPTY_ITERATOR;
-										final ArrayItemList subtitles = ArrayItemList.EMPTY;
+										final UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+										final ImmutableList subtitles = ImmutableList.of();
 										final LiveBuilder liveBuilder = new LiveBuilder();
 										final RequestInfo requestInfo = RequestInfo.EMPTY;
 										// This enforces that a DRM license URI is only set
@@ -572,7 +558,7 @@ public final class SwitchAdapter implements
 				final ArrayList labelBundles = bundle.getParcelableArrayList(TrackFormat.KEY_LABELS);
 				// Label Bundles are decoded with kind 1 (Bundle to TextLabel). A missing list
 				// gives no labels.
-				builder.labels = ItemList.copyOf(labelBundles == null ? ArrayItemList.EMPTY : BundleLists.fromBundleList(new SwitchAdapter(1), labelBundles));
+				builder.labels = ImmutableList.copyOf(labelBundles == null ? ImmutableList.of() : BundleLists.fromBundleList(new SwitchAdapter(1), labelBundles));
 				final String language = bundle.getString(TrackFormat.KEY_LANGUAGE);
 				builder.language = language == null ? defaults.language : language;
 				builder.selectionFlags = bundle.getInt(TrackFormat.KEY_SELECTION_FLAGS, defaults.selectionFlags);
@@ -649,7 +635,7 @@ public final class SwitchAdapter implements
 				// array.
 				final Bundle groupBundle = override.group.toBundle();
 				bundle.putBundle(TrackOverride.KEY_GROUP, groupBundle);
-				final int[] tracks = IntLists.toArray(override.tracks);
+				final int[] tracks = Ints.toArray(override.tracks);
 				bundle.putIntArray(TrackOverride.KEY_TRACKS, tracks);
 				return bundle;
 			}
@@ -662,7 +648,7 @@ public final class SwitchAdapter implements
 				final TrackGroup group = TrackGroup.fromBundle(groupBundle);
 				final int[] trackArray = bundle.getIntArray(TrackOverride.KEY_TRACKS);
 				trackArray.getClass();
-				final List tracks = IntLists.asList(trackArray);
+				final List tracks = Ints.asList(trackArray);
 				return new TrackOverride(group, tracks);
 			}
 			case 11: {
@@ -686,8 +672,8 @@ public final class SwitchAdapter implements
 				// A missing support or selected array becomes a zero-filled array whose length
 				// equals the group's length. Example: a group of 3 with no support array gives {0,
 				// 0, 0}.
-				final int[] support = (int[]) Defaults.firstNonNull(supportArray, new int[length]);
-				final boolean[] selected = (boolean[]) Defaults.firstNonNull(bundle.getBooleanArray(TrackGroupState.KEY_SELECTED), new boolean[length]);
+				final int[] support = (int[]) MoreObjects.firstNonNull(supportArray, new int[length]);
+				final boolean[] selected = (boolean[]) MoreObjects.firstNonNull(bundle.getBooleanArray(TrackGroupState.KEY_SELECTED), new boolean[length]);
 				final boolean adaptive = bundle.getBoolean(TrackGroupState.KEY_ADAPTIVE, false);
 				return new TrackGroupState(group, adaptive, support, selected);
 			}
@@ -713,7 +699,7 @@ public final class SwitchAdapter implements
 			case 16: {
 				final SourceEntry entry = (SourceEntry) value;
 				final Pattern pattern = SegmentParser.PATTERN;
-				return ItemList.of(entry.item);
+				return ImmutableList.of(entry.item);
 			}
 			case 17: {
 				final PlayerEngine engine = (PlayerEngine) value;
@@ -722,7 +708,7 @@ public final class SwitchAdapter implements
 				final TrackGroupList groups = engine.trackGroups;
 				groups.getClass();
 				// Each track group is mapped by kind 21 to its list of formats.
-				return ItemList.copyOf(Intrinsics.map(new SwitchAdapter(21), groups.groups));
+				return ImmutableList.copyOf(Lists.transform(groups.groups, new SwitchAdapter(21)));
 			}
 			case 18:
 				// The result is the simple class name of the wrapped extractor, not of the
@@ -731,7 +717,7 @@ public final class SwitchAdapter implements
 			case 19: {
 				final TrackGroupList groups = ((TrackSource) value).trackGroups();
 				groups.getClass();
-				return ItemList.copyOf(Intrinsics.map(new SwitchAdapter(21), groups.groups));
+				return ImmutableList.copyOf(Lists.transform(groups.groups, new SwitchAdapter(21)));
 			}
 			case 20:
 				return ((TrackGroup) value).toBundle();
@@ -742,12 +728,12 @@ public final class SwitchAdapter implements
 			}
 			case 22: {
 				final TimedEntry entry = (TimedEntry) value;
-				final ItemOrdering ordering = SelectionOrder.ORDERING;
+				final Ordering ordering = SelectionOrder.ORDERING;
 				return entry.timeUs;
 			}
 			case 23: {
 				final TimedEntry entry = (TimedEntry) value;
-				final ItemOrdering ordering = SelectionOrder.ORDERING;
+				final Ordering ordering = SelectionOrder.ORDERING;
 				return entry.value;
 			}
 			case 24: {
@@ -788,7 +774,7 @@ public final class SwitchAdapter implements
 			// time set" value maps to fallback, which is 0.
 			default: {
 				final TimedEntry entry = (TimedEntry) value;
-				final ItemComparison order = TimedEntries.ORDER;
+				final Ordering order = TimedEntries.ORDER;
 				final long timeUs = entry.timeUs;
 				return timeUs != -9223372036854775807L ? timeUs : fallback;
 			}
@@ -803,31 +789,31 @@ public final class SwitchAdapter implements
 	public POIXMLDocumentPart init() {
 		switch (this.kind) {
 			case 1:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 3:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 5:
-				return new XSLFSlide();
+				return XSLFRelation.SLIDE.getNoArgConstructor().init();
 			case 6:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 8:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 10:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 12:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 14:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 17:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 19:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 21:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 23:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			case 25:
-				return new XSLFPictureData();
+				return XSLFRelation.IMAGE_PNG.getNoArgConstructor().init();
 			default:
 				return new XSLFTableStyles();
 		}
@@ -858,7 +844,7 @@ public final class SwitchAdapter implements
 			case 15:
 				return new XSLFPictureData(part);
 			case 16:
-				return new XSLFSlide(part);
+				return XSLFRelation.SLIDE.getPackagePartConstructor().init(part);
 			case 18:
 				return new XSLFPictureData(part);
 			case 20:
@@ -883,138 +869,135 @@ public final class SwitchAdapter implements
 	 * protos are accepted.
 	 */
 	@Override
-	public Key parseKey(final Serialization serialization) throws GeneralSecurityException {
+	public Key parseKey(final Serialization serialization, final SecretKeyAccess secretAccess) throws GeneralSecurityException {
 		try {
-			final SecretAccess access = SecretAccess.INSTANCE;
+			final SecretKeyAccess access = SecretKeyAccess.requireAccess(secretAccess);
 			final int kind = this.kind;
-			final KeySerialization keySerialization = (KeySerialization) serialization;
+			final ProtoKeySerialization keySerialization = (ProtoKeySerialization) serialization;
 			switch (kind) {
 				case 0:
-					if (!keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+					if (!keySerialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
 						throw new IllegalArgumentException(
 								"Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
 					}
 					try {
-						final ChaChaKeyProto proto = ChaChaKeyProto.parse(keySerialization.value, ExtensionRegistryLite.a());
-						if (proto.version() != 0) {
+						final com.google.crypto.tink.proto.ChaCha20Poly1305Key proto = com.google.crypto.tink.proto.ChaCha20Poly1305Key.parseFrom(keySerialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+						if (proto.getVersion() != 0) {
 							throw new GeneralSecurityException("Only version 0 keys are accepted");
 						}
-						final OutputPrefixType prefixType = keySerialization.prefixType;
+						final OutputPrefixType prefixType = keySerialization.getOutputPrefixType();
 						// Prefix type by ordinal: 1 maps to TINK, 2 and 4 both map to CRUNCHY, and
 						// 3 maps to NO_PREFIX. Any other ordinal throws, and the message shows the
 						// enum's number rather than its ordinal.
 						final int ordinal = prefixType.ordinal();
-						ChaChaVariant variant;
+						ChaCha20Poly1305Parameters.Variant variant;
 						if (ordinal != 1) {
 							if (ordinal != 2) {
 								if (ordinal == 3) {
-									variant = ChaChaVariant.NO_PREFIX;
+									variant = ChaCha20Poly1305Parameters.Variant.NO_PREFIX;
 								} else {
 									if (ordinal != 4) {
 										throw new GeneralSecurityException(
-												"Unable to parse OutputPrefixType: " + prefixType.number());
+												"Unable to parse OutputPrefixType: " + prefixType.getNumber());
 									}
-									variant = ChaChaVariant.CRUNCHY;
+									variant = ChaCha20Poly1305Parameters.Variant.CRUNCHY;
 								}
 							} else {
-								variant = ChaChaVariant.CRUNCHY;
+								variant = ChaCha20Poly1305Parameters.Variant.CRUNCHY;
 							}
 						} else {
-							variant = ChaChaVariant.TINK;
+							variant = ChaCha20Poly1305Parameters.Variant.TINK;
 						}
-						return ChaChaKey.create(variant, com.google.android.material.datepicker.l_2.e(proto.keyValue().j(), access),
-								keySerialization.keyId);
+						return ChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(proto.getKeyValue().toByteArray(), access),
+								keySerialization.getIdRequirementOrNull());
 					} catch (final InvalidProtocolBufferException exception) {
 						throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
 					}
 				case 4: {
-					final ParserRef parser = XChaChaSerialization.PARSER;
-					if (!keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+					if (!keySerialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
 						throw new IllegalArgumentException(
 								"Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
 					}
 					try {
-						final XChaChaKeyProto proto = XChaChaKeyProto.parse(keySerialization.value, ExtensionRegistryLite.a());
-						if (proto.version() != 0) {
+						final com.google.crypto.tink.proto.XChaCha20Poly1305Key proto = com.google.crypto.tink.proto.XChaCha20Poly1305Key.parseFrom(keySerialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+						if (proto.getVersion() != 0) {
 							throw new GeneralSecurityException("Only version 0 keys are accepted");
 						}
-						final OutputPrefixType prefixType = keySerialization.prefixType;
+						final OutputPrefixType prefixType = keySerialization.getOutputPrefixType();
 						final int ordinal = prefixType.ordinal();
-						XChaChaVariant variant;
+						XChaCha20Poly1305Parameters.Variant variant;
 						if (ordinal != 1) {
 							if (ordinal != 2) {
 								if (ordinal == 3) {
-									variant = XChaChaVariant.NO_PREFIX;
+									variant = XChaCha20Poly1305Parameters.Variant.NO_PREFIX;
 								} else {
 									if (ordinal != 4) {
 										throw new GeneralSecurityException(
-												"Unable to parse OutputPrefixType: " + prefixType.number());
+												"Unable to parse OutputPrefixType: " + prefixType.getNumber());
 									}
-									variant = XChaChaVariant.CRUNCHY;
+									variant = XChaCha20Poly1305Parameters.Variant.CRUNCHY;
 								}
 							} else {
-								variant = XChaChaVariant.CRUNCHY;
+								variant = XChaCha20Poly1305Parameters.Variant.CRUNCHY;
 							}
 						} else {
-							variant = XChaChaVariant.TINK;
+							variant = XChaCha20Poly1305Parameters.Variant.TINK;
 						}
-						return XChaChaKey.create(variant, com.google.android.material.datepicker.l_2.e(proto.keyValue().j(), access),
-								keySerialization.keyId);
+						return XChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(proto.getKeyValue().toByteArray(), access),
+								keySerialization.getIdRequirementOrNull());
 					} catch (final InvalidProtocolBufferException exception) {
 						throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
 					}
 				}
 				case 9: {
-					final ParserRef parser = CmacSerialization.PARSER;
-					if (!keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+					if (!keySerialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
 						throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
 					}
 					try {
-						final CmacKeyProto proto = CmacKeyProto.parse(keySerialization.value, ExtensionRegistryLite.a());
-						if (proto.version() != 0) {
+						final com.google.crypto.tink.proto.AesCmacKey proto = com.google.crypto.tink.proto.AesCmacKey.parseFrom(keySerialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+						if (proto.getVersion() != 0) {
 							throw new GeneralSecurityException("Only version 0 keys are accepted");
 						}
 						// The parameters are built from the key's actual byte length. The inner
 						// catch turns an IllegalArgumentException from the builders, such as for
 						// an unsupported size, into GeneralSecurityException.
-						final FeatureDao parametersBuilder = new FeatureDao();
-						parametersBuilder.setKeySize(proto.keyValue().size());
-						parametersBuilder.setTagSize(proto.params().tagSize());
-						parametersBuilder.variant = CmacSerialization.toVariant(keySerialization.prefixType);
-						final CmacParameters parameters = parametersBuilder.build();
-						final LinkDao keyBuilder = new LinkDao();
-						keyBuilder.parameters = parameters;
-						keyBuilder.keyBytes = com.google.android.material.datepicker.l_2.e(proto.keyValue().j(), access);
-						keyBuilder.keyId = keySerialization.keyId;
+						final AesCmacParameters.Builder parametersBuilder = AesCmacParameters.builder();
+						parametersBuilder.setKeySizeBytes(proto.getKeyValue().size());
+						parametersBuilder.setTagSizeBytes(proto.getParams().getTagSize());
+						parametersBuilder.setVariant(toCmacVariant(keySerialization.getOutputPrefixType()));
+						final AesCmacParameters parameters = parametersBuilder.build();
+						final AesCmacKey.Builder keyBuilder = AesCmacKey.builder();
+						keyBuilder.setParameters(parameters);
+						keyBuilder.setAesKeyBytes(SecretBytes.copyFrom(proto.getKeyValue().toByteArray(), access));
+						keyBuilder.setIdRequirement(keySerialization.getIdRequirementOrNull());
 						return keyBuilder.build();
 					} catch (final InvalidProtocolBufferException | IllegalArgumentException exception) {
 						throw new GeneralSecurityException("Parsing AesCmacKey failed");
 					}
 				}
 				default: {
-					final ParserRef parser = HmacSerialization.PARSER;
-					if (!keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+					if (!keySerialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
 						throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
 					}
 					try {
-						final HmacKeyProto proto = HmacKeyProto.parse(keySerialization.value, ExtensionRegistryLite.a());
-						if (proto.version() != 0) {
+						final com.google.crypto.tink.proto.HmacKey proto = com.google.crypto.tink.proto.HmacKey.parseFrom(keySerialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+						if (proto.getVersion() != 0) {
 							throw new GeneralSecurityException("Only version 0 keys are accepted");
 						}
 						// The key size comes from the stored key bytes, and the tag size and hash
 						// come from the proto's params. The inner catch turns a rejected
 						// combination into GeneralSecurityException.
-						final JoinUsBinding parametersBuilder = new JoinUsBinding((Object) null);
-						parametersBuilder.keySize = proto.keyValue().size();
-						parametersBuilder.tagSize = proto.params().tagSize();
-						parametersBuilder.hashType = HmacSerialization.toHashType(proto.params().hash());
-						parametersBuilder.variant = HmacSerialization.toVariant(keySerialization.prefixType);
-						final HmacParams parameters = parametersBuilder.build();
-						final PlaybackPrefs keyBuilder = new PlaybackPrefs((Object) null);
-						keyBuilder.primary = parameters;
-						keyBuilder.secondary = com.google.android.material.datepicker.l_2.e(proto.keyValue().j(), access);
-						keyBuilder.tertiary = keySerialization.keyId;
-						return keyBuilder.buildHmacKey();
+						final HmacParameters.Builder parametersBuilder = HmacParameters.builder();
+						parametersBuilder.setKeySizeBytes(proto.getKeyValue().size());
+						parametersBuilder.setTagSizeBytes(proto.getParams().getTagSize());
+						parametersBuilder.setHashType(toHashType(proto.getParams().getHash()));
+						parametersBuilder.setVariant(toHmacVariant(keySerialization.getOutputPrefixType()));
+						final HmacParameters parameters = parametersBuilder.build();
+						final HmacKey.Builder keyBuilder = HmacKey.builder();
+						keyBuilder.setParameters(parameters);
+						keyBuilder.setKeyBytes(SecretBytes.copyFrom(proto.getKeyValue().toByteArray(), access));
+						keyBuilder.setIdRequirement(keySerialization.getIdRequirementOrNull());
+						return keyBuilder.build();
 					} catch (final InvalidProtocolBufferException | IllegalArgumentException exception) {
 						throw new GeneralSecurityException("Parsing HmacKey failed");
 					}
@@ -1034,65 +1017,65 @@ public final class SwitchAdapter implements
 	public Record apply(final byte[] source, final int offset, final int length) {
 		switch (this.kind) {
 			case 0:
-				return new PPDrawing(source, offset, length);
+				return Record.createRecordForType(RecordTypes.PPDrawing.typeID, source, offset, length);
 			case 1:
-				return new RoundTripHFPlaceholder12(source, offset, length);
+				return Record.createRecordForType(RecordTypes.RoundTripHFPlaceholder12.typeID, source, offset, length);
 			case 2:
-				return new DocInfoListContainer(source, offset, length);
+				return Record.createRecordForType(RecordTypes.List.typeID, source, offset, length);
 			case 3:
-				return new FontCollection(source, offset, length);
+				return Record.createRecordForType(RecordTypes.FontCollection.typeID, source, offset, length);
 			case 4:
-				return new Document(source, offset, length);
+				return Record.createRecordForType(RecordTypes.Document.typeID, source, offset, length);
 			case 5:
-				return new SoundCollection(source, offset, length);
+				return Record.createRecordForType(RecordTypes.SoundCollection.typeID, source, offset, length);
 			case 6:
-				return new Sound(source, offset, length);
+				return Record.createRecordForType(RecordTypes.Sound.typeID, source, offset, length);
 			case 7:
-				return new SoundData(source, offset, length);
+				return Record.createRecordForType(RecordTypes.SoundData.typeID, source, offset, length);
 			case 8:
-				return new ColorSchemeAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.ColorSchemeAtom.typeID, source, offset, length);
 			case 9:
-				return new ExObjRefAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.ExObjRefAtom.typeID, source, offset, length);
 			case 10:
-				return new OEPlaceholderAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.OEPlaceholderAtom.typeID, source, offset, length);
 			case 11:
-				return new OutlineTextRefAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.OutlineTextRefAtom.typeID, source, offset, length);
 			case 12:
-				return new TextHeaderAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.TextHeaderAtom.typeID, source, offset, length);
 			case 13:
-				return new TextCharsAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.TextCharsAtom.typeID, source, offset, length);
 			case 14:
 				return new StyleTextPropAtom(source, offset, length);
 			case 15:
-				return new DocumentAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.DocumentAtom.typeID, source, offset, length);
 			case 16:
-				return new MasterTextPropAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.MasterTextPropAtom.typeID, source, offset, length);
 			case 17:
-				return new TxMasterStyleAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.TxMasterStyleAtom.typeID, source, offset, length);
 			case 18:
-				return new TextRulerAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.TextRulerAtom.typeID, source, offset, length);
 			case 19:
-				return new TextBytesAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.TextBytesAtom.typeID, source, offset, length);
 			case 20:
 				return new TextSpecInfoAtom(source, offset, length);
 			case 21:
-				return new StyleTextProp9Atom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.StyleTextProp9Atom.typeID, source, offset, length);
 			case 22:
-				return new FontEntityAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.FontEntityAtom.typeID, source, offset, length);
 			case 23:
-				return new FontEmbeddedData(source, offset, length);
+				return Record.createRecordForType(RecordTypes.FontEmbeddedData.typeID, source, offset, length);
 			case 24:
-				return new CString(source, offset, length);
+				return Record.createRecordForType(RecordTypes.CString.typeID, source, offset, length);
 			case 25:
-				return new ExOleObjAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.ExOleObjAtom.typeID, source, offset, length);
 			case 26:
-				return new Slide(source, offset, length);
+				return Record.createRecordForType(RecordTypes.Slide.typeID, source, offset, length);
 			case 27:
-				return new DummyPositionSensitiveRecordWithChildren(source, offset, length);
+				return Record.createRecordForType(RecordTypes.ProgTags.typeID, source, offset, length);
 			case 28:
-				return new ExEmbed(source, offset, length);
+				return Record.createRecordForType(RecordTypes.ExEmbed.typeID, source, offset, length);
 			default:
-				return new ExEmbedAtom(source, offset, length);
+				return Record.createRecordForType(RecordTypes.ExEmbedAtom.typeID, source, offset, length);
 		}
 	}
 
@@ -1157,7 +1140,7 @@ public final class SwitchAdapter implements
 	 * Both kinds replace the player's whole item list with the given items.
 	 */
 	@Override
-	public void dispatchList(final PlayerControl player, final ControllerRef controller, final List items) {
+	public void dispatchList(final PlayerControl player, final ClientInfo controller, final List items) {
 		switch (this.kind) {
 			case 22: {
 				final int flag = SessionService.flag;
@@ -1173,12 +1156,12 @@ public final class SwitchAdapter implements
 	}
 
 	@Override
-	public void writeInt(final RemoteCallback callback, final int value) throws RemoteException {
+	public void run(final RemoteStub callback, final int value) {
 		callback.onResult(value);
 	}
 
 	@Override
-	public void onEvent(final Event event) {
+	public void handle(final Event event) {
 	}
 
 	@Override
@@ -1190,7 +1173,7 @@ public final class SwitchAdapter implements
 	 * Kind 28 attaches. Every other kind detaches.
 	 */
 	@Override
-	public void visit(final Receiver receiver, final Attachment attachment) {
+	public void visit(final Visitor receiver, final Item attachment) {
 		switch (this.kind) {
 			case 28:
 				receiver.attach(attachment);
@@ -1253,7 +1236,7 @@ public final class SwitchAdapter implements
 			switch (kind) {
 				case 21: {
 					final ResponseHandler handler = ReportJson.handler;
-					final PlaybackPrefs builder = new PlaybackPrefs(15);
+					final model.LibraryInfoBuilder builder = new model.LibraryInfoBuilder();
 					reader.beginObject();
 					while (reader.hasNext()) {
 						final String key = reader.nextName();
@@ -1563,33 +1546,31 @@ public final class SwitchAdapter implements
 	 * runs.
 	 */
 	@Override
-	public Object createComponent(final DependencyContext dependencies) {
+	public Object create(final ComponentContainer dependencies) {
 		switch (this.kind) {
 			case 0:
 				return AbtRegistrar.a(dependencies);
 			case 1:
-				return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+				return (ScheduledExecutorService) new ExecutorsRegistrar().getComponents().get(0).getFactory().create(dependencies);
 			case 2:
-				return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+				return (ScheduledExecutorService) new ExecutorsRegistrar().getComponents().get(1).getFactory().create(dependencies);
 			case 3:
-				return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+				return (ScheduledExecutorService) new ExecutorsRegistrar().getComponents().get(2).getFactory().create(dependencies);
 			case 4: {
-				final LazySupplier executor = ExecutorsRegistrar.a;
-				// Kind 4 always returns the immediate executor. It does not use the lazy executor
-				// above.
-				return ImmediateExecutor.INSTANCE;
+				// Kind 4 returns the main-thread executor.
+				return new ExecutorsRegistrar().getComponents().get(3).getFactory().create(dependencies);
 			}
 			case 5:
-				return TransportRegistrar.c(dependencies);
+				return new TransportRegistrar().getComponents().get(0).getFactory().create(dependencies);
 			case 6:
-				return TransportRegistrar.b(dependencies);
+				return new TransportRegistrar().getComponents().get(0).getFactory().create(dependencies);
 			case 7:
-				return TransportRegistrar.a(dependencies);
+				return new TransportRegistrar().getComponents().get(0).getFactory().create(dependencies);
 			case 8:
-				return FirebaseInstallationsRegistrar.a(dependencies);
+				return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(dependencies);
 			case 9: {
 				// Collects every registered LibraryVersion component.
-				final Set versions = dependencies.getAll(TypeKey.of(LibraryVersion.class));
+				final Set versions = dependencies.setOf(LibraryVersion.class);
 				VersionRegistry versionRegistry = VersionRegistry.instance;
 				if (versionRegistry == null) {
 					synchronized (VersionRegistry.class) {
@@ -1620,7 +1601,7 @@ public final class SwitchAdapter implements
 	}
 
 	@Override
-	public Object unsupported(final SessionHandle handle, final ControllerRef controller, final int sequence) {
+	public Object dispatch(final SessionStub handle, final ClientInfo controller, final int sequence) {
 		final int kind = this.kind;
 		S_2.z(handle);
 		switch (kind) {
@@ -1636,6 +1617,40 @@ public final class SwitchAdapter implements
 	 * being declared or wrapped. It never returns. The RuntimeException return type lets callers
 	 * write "throw rethrowUnchecked(...)" so the compiler sees the branch end.
 	 */
+	/** Maps a key's output prefix type to the AES-CMAC variant, as Tink's proto serialization does. */
+	private static AesCmacParameters.Variant toCmacVariant(final OutputPrefixType type) throws GeneralSecurityException {
+		switch (type) {
+			case TINK: return AesCmacParameters.Variant.TINK;
+			case CRUNCHY: return AesCmacParameters.Variant.CRUNCHY;
+			case LEGACY: return AesCmacParameters.Variant.LEGACY;
+			case RAW: return AesCmacParameters.Variant.NO_PREFIX;
+			default: throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + type.getNumber());
+		}
+	}
+
+	/** Maps a key's output prefix type to the HMAC variant, as Tink's proto serialization does. */
+	private static HmacParameters.Variant toHmacVariant(final OutputPrefixType type) throws GeneralSecurityException {
+		switch (type) {
+			case TINK: return HmacParameters.Variant.TINK;
+			case CRUNCHY: return HmacParameters.Variant.CRUNCHY;
+			case LEGACY: return HmacParameters.Variant.LEGACY;
+			case RAW: return HmacParameters.Variant.NO_PREFIX;
+			default: throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + type.getNumber());
+		}
+	}
+
+	/** Maps a proto hash type to the HMAC parameters' hash type, as Tink's proto serialization does. */
+	private static HmacParameters.HashType toHashType(final HashType hash) throws GeneralSecurityException {
+		switch (hash) {
+			case SHA1: return HmacParameters.HashType.SHA1;
+			case SHA224: return HmacParameters.HashType.SHA224;
+			case SHA256: return HmacParameters.HashType.SHA256;
+			case SHA384: return HmacParameters.HashType.SHA384;
+			case SHA512: return HmacParameters.HashType.SHA512;
+			default: throw new GeneralSecurityException("Unable to parse HashType: " + hash.getNumber());
+		}
+	}
+
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable thrown) throws T {
 		throw (T) thrown;
 	}

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,9 +8,18 @@ import android.util.Base64;
 
 import androidx.datastore.preferences.protobuf.S_2;
 
-import database.AnalyticsDao;
-import app.files.FileNameResolver;
-import app.player.PlaybackPrefs;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.aead.AesEaxKey;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.aead.AesGcmKey;
+import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.aead.AesGcmSivKey;
+import com.google.crypto.tink.aead.AesGcmSivParameters;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.util.SecretBytes;
 
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
@@ -24,8 +33,8 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import app.media.PlaybackUpdate;
-import app.media.ListenerEvent;
-import app.media.TrackFormat;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.Format;
 
 import org.apache.poi.hslf.record.AnimationInfo;
 import org.apache.poi.hslf.record.AnimationInfoAtom;
@@ -66,6 +75,7 @@ import org.apache.poi.xslf.usermodel.XSLFComments;
 import org.apache.poi.xslf.usermodel.XSLFFontData;
 import org.apache.poi.xslf.usermodel.XSLFNotesMaster;
 import org.apache.poi.xslf.usermodel.XSLFObjectData;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xslf.usermodel.XSLFSlideMaster;
 import org.apache.poi.xslf.usermodel.XSLFTextParagraph;
 import org.apache.poi.xslf.usermodel.XSLFTextRun;
@@ -81,13 +91,13 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties
  */
 public final class SelectorHandler implements
         Handler2,
-        app.transport.ValueMapper,
-        app.eventstore.StoreFunction,
+        io.reactivex.functions.Function,
+        eventstore.StoreFunction,
         app.tasks.FailureHandler,
-        app.keyparse.KeyParametersParser,
+        com.google.crypto.tink.internal.KeyParser.KeyParsingFunction,
         app.player.UpdateHandler,
-        ListenerEvent,
-        app.rx.ErrorConsumer,
+        ListenerSet.Event,
+        io.reactivex.functions.Consumer,
         RecordTypes.RecordConstructor,
         POIXMLRelation.NoArgConstructor,
         POIXMLRelation.PackagePartConstructor,
@@ -103,7 +113,7 @@ public final class SelectorHandler implements
     /**
      * Only kind is kept; the other arguments are discarded.
      */
-    public SelectorHandler(String str, int i, TrackFormat trackFormat, int kind) {
+    public SelectorHandler(String str, int i, Format trackFormat, int kind) {
         this.kind = kind;
     }
 
@@ -127,27 +137,26 @@ public final class SelectorHandler implements
     /**
      * Turns serialized proto parameters into an AES key. Kind 18 reads EAX, 22 reads GCM, and any
      * other kind reads GCM-SIV. The cast throws ClassCastException unless the input is
-     * ProtoParameters. A type URL mismatch throws IllegalArgumentException, which callers catching
+     * ProtoKeySerialization. A type URL mismatch throws IllegalArgumentException, which callers catching
      * only GeneralSecurityException will not handle. Malformed proto bytes become a
      * GeneralSecurityException.
      */
-    @Override // app.keyparse.KeyParametersParser
-    public app.keys.ParsedKey parseParameters(app.keyparse.SerializedParameters serialized) throws GeneralSecurityException {
+    @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
+    public com.google.crypto.tink.Key parseKey(com.google.crypto.tink.internal.Serialization serialized, SecretKeyAccess access) throws GeneralSecurityException {
         int i = this.kind;
-        app.keyparse.ProtoParameters parameters = (app.keyparse.ProtoParameters) serialized;
+        ProtoKeySerialization parameters = (ProtoKeySerialization) serialized;
         switch (i) {
             case 18:
-                app.keyparse.ParserBinding eaxBinding = app.aead.EaxSerialization.PARSER;
-                if (!parameters.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
+                if (!parameters.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters");
                 }
                 try {
-                    app.proto.EaxKeyProto eaxKey = app.proto.EaxKeyProto.parseFrom(parameters.value, ExtensionRegistryLite.a());
+                    com.google.crypto.tink.proto.AesEaxKey eaxKey = com.google.crypto.tink.proto.AesEaxKey.parseFrom(parameters.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                     // Any version other than 0 is rejected before another field is read.
                     if (eaxKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    app.aead.EaxVariant eaxVariant = app.aead.EaxVariant.NO_PREFIX;
+                    AesEaxParameters.Variant eaxVariant = AesEaxParameters.Variant.NO_PREFIX;
                     int eaxKeySize = eaxKey.getKeyValue().size();
                     // AES takes 16, 24 or 32 key bytes, that is 128, 192 or 256 bits; a 20-byte
                     // key fails here.
@@ -159,36 +168,35 @@ public final class SelectorHandler implements
                     if (ivSize != 12 && ivSize != 16) {
                         throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", Integer.valueOf(ivSize)));
                     }
-                    OutputPrefixType eaxPrefixType = parameters.outputPrefixType;
+                    OutputPrefixType eaxPrefixType = parameters.getOutputPrefixType();
                     // The mapping uses the enum ordinal, not the proto number, so reordering the
                     // OutputPrefixType constants silently changes it. 1 gives TINK, 2 and 4 both
                     // give CRUNCHY, and 3 keeps NO_PREFIX. 0 or any other ordinal throws, and the
                     // message reports the proto number, not the ordinal.
                     int eaxOrdinal = eaxPrefixType.ordinal();
                     if (eaxOrdinal == 1) {
-                        eaxVariant = app.aead.EaxVariant.TINK;
+                        eaxVariant = AesEaxParameters.Variant.TINK;
                     } else if (eaxOrdinal == 2 || eaxOrdinal == 4) {
-                        eaxVariant = app.aead.EaxVariant.CRUNCHY;
+                        eaxVariant = AesEaxParameters.Variant.CRUNCHY;
                     } else if (eaxOrdinal != 3) {
                         throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + eaxPrefixType.getNumber());
                     }
                     // The third argument is fixed at 16 and is not taken from the proto.
-                    app.aead.EaxParameters eaxParameters = new app.aead.EaxParameters(Integer.valueOf(eaxKeySize), Integer.valueOf(ivSize), 16, eaxVariant);
-                    PlaybackPrefs playbackPrefs = new PlaybackPrefs();
-                    playbackPrefs.primary = eaxParameters;
-                    playbackPrefs.secondary = new com.google.android.material.datepicker.l_2(app.bytes.ByteString.copyFrom(eaxKey.getKeyValue().j()), 4);
-                    playbackPrefs.tertiary = parameters.idRequirement;
-                    return playbackPrefs.buildAesEaxKey();
+                    AesEaxParameters eaxParameters = AesEaxParameters.builder().setKeySizeBytes(eaxKeySize).setIvSizeBytes(ivSize).setTagSizeBytes(16).setVariant(eaxVariant).build();
+                    AesEaxKey.Builder playbackPrefs = AesEaxKey.builder();
+                    playbackPrefs.setParameters(eaxParameters);
+                    playbackPrefs.setKeyBytes(SecretBytes.copyFrom(eaxKey.getKeyValue().toByteArray(), InsecureSecretKeyAccess.get()));
+                    playbackPrefs.setIdRequirement(parameters.getIdRequirementOrNull());
+                    return playbackPrefs.build();
                 } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesEaxcKey failed");
                 }
             case 22:
-                app.keyparse.ParserBinding gcmBinding = app.aead.GcmSerialization.PARSER;
-                if (!parameters.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
+                if (!parameters.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmParameters.parseParameters");
                 }
                 try {
-                    app.proto.GcmKeyProto gcmKey = app.proto.GcmKeyProto.parseFrom(parameters.value, ExtensionRegistryLite.a());
+                    com.google.crypto.tink.proto.AesGcmKey gcmKey = com.google.crypto.tink.proto.AesGcmKey.parseFrom(parameters.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                     if (gcmKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
@@ -202,65 +210,64 @@ public final class SelectorHandler implements
                     // params are never read.
                     stateHolder.secondary = 12;
                     stateHolder.tertiary = 16;
-                    OutputPrefixType gcmPrefixType = parameters.outputPrefixType;
+                    OutputPrefixType gcmPrefixType = parameters.getOutputPrefixType();
                     // Same ordinal table as EAX, written branch by branch: 4 also maps to CRUNCHY
                     // and 3 to NO_PREFIX.
                     int gcmOrdinal = gcmPrefixType.ordinal();
-                    app.aead.GcmVariant gcmVariant;
+                    AesGcmParameters.Variant gcmVariant;
                     if (gcmOrdinal == 1) {
-                        gcmVariant = app.aead.GcmVariant.TINK;
+                        gcmVariant = AesGcmParameters.Variant.TINK;
                     } else if (gcmOrdinal == 2) {
-                        gcmVariant = app.aead.GcmVariant.CRUNCHY;
+                        gcmVariant = AesGcmParameters.Variant.CRUNCHY;
                     } else if (gcmOrdinal != 3) {
                         if (gcmOrdinal != 4) {
                             throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + gcmPrefixType.getNumber());
                         }
-                        gcmVariant = app.aead.GcmVariant.CRUNCHY;
+                        gcmVariant = AesGcmParameters.Variant.CRUNCHY;
                     } else {
-                        gcmVariant = app.aead.GcmVariant.NO_PREFIX;
+                        gcmVariant = AesGcmParameters.Variant.NO_PREFIX;
                     }
                     stateHolder.extra = gcmVariant;
-                    app.aead.GcmParameters gcmParameters = stateHolder.buildKeyParams();
-                    AnalyticsDao analyticsDao = new AnalyticsDao();
-                    analyticsDao.parameters = gcmParameters;
-                    analyticsDao.keyBytes = new com.google.android.material.datepicker.l_2(app.bytes.ByteString.copyFrom(gcmKey.getKeyValue().j()), 4);
-                    analyticsDao.idRequirement = parameters.idRequirement;
+                    AesGcmParameters gcmParameters = stateHolder.buildKeyParams();
+                    AesGcmKey.Builder analyticsDao = AesGcmKey.builder();
+                    analyticsDao.setParameters(gcmParameters);
+                    analyticsDao.setKeyBytes(SecretBytes.copyFrom(gcmKey.getKeyValue().toByteArray(), InsecureSecretKeyAccess.get()));
+                    analyticsDao.setIdRequirement(parameters.getIdRequirementOrNull());
                     return analyticsDao.build();
                 } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesGcmKey failed");
                 }
             // GCM-SIV is the fallback for every kind other than 18 and 22.
             default:
-                app.keyparse.ParserBinding sivBinding = app.aead.GcmSivSerialization.PARSER;
-                if (!parameters.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
+                if (!parameters.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivParameters.parseParameters");
                 }
                 try {
-                    app.proto.GcmSivKeyProto sivKey = app.proto.GcmSivKeyProto.parseFrom(parameters.value, ExtensionRegistryLite.a());
+                    com.google.crypto.tink.proto.AesGcmSivKey sivKey = com.google.crypto.tink.proto.AesGcmSivKey.parseFrom(parameters.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                     if (sivKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    app.aead.GcmSivVariant sivVariant = app.aead.GcmSivVariant.NO_PREFIX;
+                    AesGcmSivParameters.Variant sivVariant = AesGcmSivParameters.Variant.NO_PREFIX;
                     int sivKeySize = sivKey.getKeyValue().size();
                     // 24-byte keys, which EAX and GCM accept above, are rejected here.
                     if (sivKeySize != 16 && sivKeySize != 32) {
                         throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", Integer.valueOf(sivKeySize)));
                     }
-                    OutputPrefixType sivPrefixType = parameters.outputPrefixType;
+                    OutputPrefixType sivPrefixType = parameters.getOutputPrefixType();
                     int sivOrdinal = sivPrefixType.ordinal();
                     if (sivOrdinal == 1) {
-                        sivVariant = app.aead.GcmSivVariant.TINK;
+                        sivVariant = AesGcmSivParameters.Variant.TINK;
                     } else if (sivOrdinal == 2 || sivOrdinal == 4) {
-                        sivVariant = app.aead.GcmSivVariant.CRUNCHY;
+                        sivVariant = AesGcmSivParameters.Variant.CRUNCHY;
                     } else if (sivOrdinal != 3) {
                         throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + sivPrefixType.getNumber());
                     }
-                    app.aead.GcmSivParameters sivParameters = new app.aead.GcmSivParameters(sivKeySize, sivVariant);
-                    FileNameResolver fileNameResolver = new FileNameResolver();
-                    fileNameResolver.parameters = sivParameters;
-                    fileNameResolver.data = new com.google.android.material.datepicker.l_2(app.bytes.ByteString.copyFrom(sivKey.getKeyValue().j()), 4);
-                    fileNameResolver.idRequirement = parameters.idRequirement;
-                    return fileNameResolver.buildSivKey();
+                    AesGcmSivParameters sivParameters = AesGcmSivParameters.builder().setKeySizeBytes(sivKeySize).setVariant(sivVariant).build();
+                    AesGcmSivKey.Builder fileNameResolver = AesGcmSivKey.builder();
+                    fileNameResolver.setParameters(sivParameters);
+                    fileNameResolver.setKeyBytes(SecretBytes.copyFrom(sivKey.getKeyValue().toByteArray(), InsecureSecretKeyAccess.get()));
+                    fileNameResolver.setIdRequirement(parameters.getIdRequirementOrNull());
+                    return fileNameResolver.build();
                 } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
                 }
@@ -296,44 +303,44 @@ public final class SelectorHandler implements
         switch (i) {
             case 5:
                 Throwable lockError = (Throwable) value;
-                app.transport.PayloadEncoding lockEncoding = app.eventstore.SqliteEventStore.ENCODING;
-                throw new app.sync.SyncException("Timed out while trying to acquire the lock.", lockError);
+                Encoding lockEncoding = eventstore.SqliteEventStore.ENCODING;
+                throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException("Timed out while trying to acquire the lock.", lockError);
             case 6:
                 Throwable openError = (Throwable) value;
-                app.transport.PayloadEncoding openEncoding = app.eventstore.SqliteEventStore.ENCODING;
-                throw new app.sync.SyncException("Timed out while trying to open db.", openError);
+                Encoding openEncoding = eventstore.SqliteEventStore.ENCODING;
+                throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException("Timed out while trying to open db.", openError);
             case 7:
                 SQLiteDatabase database = (SQLiteDatabase) value;
-                app.transport.PayloadEncoding queryEncoding = app.eventstore.SqliteEventStore.ENCODING;
+                Encoding queryEncoding = eventstore.SqliteEventStore.ENCODING;
                 // Lists each transport context that has at least one event; DISTINCT keeps a
                 // context with many events from repeating. The rows go to kind 9, which depends on
                 // this column order.
-                return (List) app.eventstore.SqliteEventStore.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new SelectorHandler(9));
+                return (List) eventstore.SqliteEventStore.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new SelectorHandler(9)::apply);
             case 8:
                 Cursor countCursor = (Cursor) value;
-                app.transport.PayloadEncoding countEncoding = app.eventstore.SqliteEventStore.ENCODING;
+                Encoding countEncoding = eventstore.SqliteEventStore.ENCODING;
                 // With no row the result is 0, never null.
                 return countCursor.moveToNext() ? Long.valueOf(countCursor.getLong(0)) : 0L;
             case 9:
                 Cursor contextCursor = (Cursor) value;
-                app.transport.PayloadEncoding contextEncoding = app.eventstore.SqliteEventStore.ENCODING;
+                Encoding contextEncoding = eventstore.SqliteEventStore.ENCODING;
                 ArrayList contexts = new ArrayList();
                 while (contextCursor.moveToNext()) {
-                    FileNameResolver builder = app.context.ContextInfo.builder();
+                    TransportContext.Builder builder = TransportContext.builder();
                     // Column indices follow the SELECT in kind 7: 1 is backend_name, 2 priority, 3
                     // extras. _id at index 0 is not read.
                     builder.setBackendName(contextCursor.getString(1));
-                    builder.setPriority(app.priority.PriorityMapping.fromValue(contextCursor.getInt(2)));
+                    builder.setPriority(com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(contextCursor.getInt(2)));
                     String string = contextCursor.getString(3);
                     // NULL extras stay null. Anything else is decoded with Android's Base64
                     // DEFAULT flags (0).
-                    builder.data = string == null ? null : Base64.decode(string, 0);
-                    contexts.add(builder.buildContext());
+                    builder.setExtras(string == null ? null : Base64.decode(string, 0));
+                    contexts.add(builder.build());
                 }
                 return contexts;
             case 10:
                 Cursor idCursor = (Cursor) value;
-                app.transport.PayloadEncoding idEncoding = app.eventstore.SqliteEventStore.ENCODING;
+                Encoding idEncoding = eventstore.SqliteEventStore.ENCODING;
                 // Returns the first column of the first row, or null when the result is empty; any
                 // further rows are ignored.
                 if (idCursor.moveToNext()) {
@@ -345,12 +352,12 @@ public final class SelectorHandler implements
                 return Boolean.valueOf(((Cursor) value).moveToNext());
             case 12:
                 Cursor existsCursor = (Cursor) value;
-                app.transport.PayloadEncoding existsEncoding = app.eventstore.SqliteEventStore.ENCODING;
+                Encoding existsEncoding = eventstore.SqliteEventStore.ENCODING;
                 // Counts all rows without moving the cursor, unlike kind 11.
                 return Boolean.valueOf(existsCursor.getCount() > 0);
             default:
                 Cursor blobCursor = (Cursor) value;
-                app.transport.PayloadEncoding blobEncoding = app.eventstore.SqliteEventStore.ENCODING;
+                Encoding blobEncoding = eventstore.SqliteEventStore.ENCODING;
                 ArrayList blobs = new ArrayList();
                 // The default joins the first-column blobs in row order. Rows of 3 and 5 bytes
                 // give 8 bytes, with the second blob copied at offset 3. An empty result gives a
@@ -374,6 +381,11 @@ public final class SelectorHandler implements
         }
     }
 
+    @Override // eventstore.StoreFunction
+    public Object apply(SQLiteDatabase database) {
+        return apply((Object) database);
+    }
+
     @Override
     public void handle(PlaybackUpdate update) {
         int i = this.kind;
@@ -388,7 +400,7 @@ public final class SelectorHandler implements
     @Override
     public void invoke(Object value) {
         int i = this.kind;
-        app.core.EventListener listener = (app.core.EventListener) value;
+        com.google.android.exoplayer2.analytics.AnalyticsListener listener = (com.google.android.exoplayer2.analytics.AnalyticsListener) value;
         switch (i) {
             case 0:
                 listener.getClass();
@@ -413,28 +425,28 @@ public final class SelectorHandler implements
     public void fetch(CTTextCharacterProperties properties, Consumer consumer) {
         switch (this.kind) {
             case 22:
-                XSLFTextRun.i(properties, consumer);
+                TextRunFetchers.i(properties, consumer);
                 break;
             case 23:
-                XSLFTextRun.j(properties, consumer);
+                TextRunFetchers.j(properties, consumer);
                 break;
             case 24:
-                XSLFTextRun.k(properties, consumer);
+                TextRunFetchers.k(properties, consumer);
                 break;
             case 25:
-                XSLFTextRun.d(properties, consumer);
+                TextRunFetchers.d(properties, consumer);
                 break;
             case 26:
-                XSLFTextRun.h(properties, consumer);
+                TextRunFetchers.h(properties, consumer);
                 break;
             case 27:
-                XSLFTextRun.e(properties, consumer);
+                TextRunFetchers.e(properties, consumer);
                 break;
             case 28:
-                XSLFTextRun.g(properties, consumer);
+                TextRunFetchers.g(properties, consumer);
                 break;
             default:
-                XSLFTextRun.c(properties, consumer);
+                TextRunFetchers.c(properties, consumer);
                 break;
         }
     }
@@ -448,15 +460,15 @@ public final class SelectorHandler implements
     public POIXMLDocumentPart init(PackagePart packagePart) throws IOException, XmlException {
         switch (this.kind) {
             case 1:
-                return new XSLFObjectData(packagePart);
+                return XSLFRelation.OLE_OBJECT.getPackagePartConstructor().init(packagePart);
             case 3:
-                return new XSLFFontData(packagePart);
+                return XSLFRelation.FONT.getPackagePartConstructor().init(packagePart);
             case 4:
-                return new XSLFSlideMaster(packagePart);
+                return XSLFRelation.SLIDE_MASTER.getPackagePartConstructor().init(packagePart);
             case 6:
-                return new XSLFNotesMaster(packagePart);
+                return XSLFRelation.NOTES_MASTER.getPackagePartConstructor().init(packagePart);
             default:
-                return new XSLFComments(packagePart);
+                return XSLFRelation.COMMENTS.getPackagePartConstructor().init(packagePart);
         }
     }
 
@@ -467,43 +479,43 @@ public final class SelectorHandler implements
     public void fetch(CTTextParagraphProperties properties, Consumer consumer) {
         switch (this.kind) {
             case 9:
-                XSLFTextParagraph.q(properties, consumer);
+                ParagraphFetchers.q(properties, consumer);
                 break;
             case 10:
-                XSLFTextParagraph.g(properties, consumer);
+                ParagraphFetchers.g(properties, consumer);
                 break;
             case 11:
-                XSLFTextParagraph.m(properties, consumer);
+                ParagraphFetchers.m(properties, consumer);
                 break;
             case 12:
-                XSLFTextParagraph.x(properties, consumer);
+                ParagraphFetchers.x(properties, consumer);
                 break;
             case 13:
-                XSLFTextParagraph.h(properties, consumer);
+                ParagraphFetchers.h(properties, consumer);
                 break;
             case 14:
-                XSLFTextParagraph.u(properties, consumer);
+                ParagraphFetchers.u(properties, consumer);
                 break;
             case 15:
-                XSLFTextParagraph.E(properties, consumer);
+                ParagraphFetchers.E(properties, consumer);
                 break;
             case 16:
-                XSLFTextParagraph.l(properties, consumer);
+                ParagraphFetchers.l(properties, consumer);
                 break;
             case 17:
-                XSLFTextParagraph.z(properties, consumer);
+                ParagraphFetchers.z(properties, consumer);
                 break;
             case 18:
-                XSLFTextParagraph.j(properties, consumer);
+                ParagraphFetchers.j(properties, consumer);
                 break;
             case 19:
-                XSLFTextParagraph.i(properties, consumer);
+                ParagraphFetchers.i(properties, consumer);
                 break;
             case 20:
-                XSLFTextParagraph.n(properties, consumer);
+                ParagraphFetchers.n(properties, consumer);
                 break;
             default:
-                XSLFTextParagraph.f(properties, consumer);
+                ParagraphFetchers.f(properties, consumer);
                 break;
         }
     }
@@ -518,7 +530,7 @@ public final class SelectorHandler implements
     /**
      * Only kind is stored; the event, name and times are discarded.
      */
-    public SelectorHandler(app.core.EventInfo eventInfo, String name, long startMs, long durationMs, int kind) {
+    public SelectorHandler(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventInfo, String name, long startMs, long durationMs, int kind) {
         this.kind = kind;
     }
 
@@ -530,67 +542,67 @@ public final class SelectorHandler implements
     public Record apply(byte[] data, int offset, int length) {
         switch (this.kind) {
             case 0:
-                return new ExHyperlinkAtom(data, offset, length);
+                return RecordTypes.ExHyperlinkAtom.recordConstructor.apply(data, offset, length);
             case 1:
-                return new ExHyperlink(data, offset, length);
+                return RecordTypes.ExHyperlink.recordConstructor.apply(data, offset, length);
             case 2:
-                return new HeadersFootersContainer(data, offset, length);
+                return RecordTypes.HeadersFooters.recordConstructor.apply(data, offset, length);
             case 3:
-                return new HeadersFootersAtom(data, offset, length);
+                return RecordTypes.HeadersFootersAtom.recordConstructor.apply(data, offset, length);
             case 4:
-                return new TxInteractiveInfoAtom(data, offset, length);
+                return RecordTypes.TxInteractiveInfoAtom.recordConstructor.apply(data, offset, length);
             case 5:
-                return new ExControl(data, offset, length);
+                return RecordTypes.ExControl.recordConstructor.apply(data, offset, length);
             case 6:
-                return new SlideListWithText(data, offset, length);
+                return RecordTypes.SlideListWithText.recordConstructor.apply(data, offset, length);
             case 7:
-                return new SlideAtom(data, offset, length);
+                return RecordTypes.SlideAtom.recordConstructor.apply(data, offset, length);
             case 8:
-                return new InteractiveInfo(data, offset, length);
+                return RecordTypes.InteractiveInfo.recordConstructor.apply(data, offset, length);
             case 9:
-                return new InteractiveInfoAtom(data, offset, length);
+                return RecordTypes.InteractiveInfoAtom.recordConstructor.apply(data, offset, length);
             case 10:
-                return new UserEditAtom(data, offset, length);
+                return RecordTypes.UserEditAtom.recordConstructor.apply(data, offset, length);
             case 11:
-                return new DateTimeMCAtom(data, offset, length);
+                return RecordTypes.DateTimeMCAtom.recordConstructor.apply(data, offset, length);
             case 12:
-                return new ExControlAtom(data, offset, length);
+                return RecordTypes.ExControlAtom.recordConstructor.apply(data, offset, length);
             case 13:
-                return new ExMediaAtom(data, offset, length);
+                return RecordTypes.ExMediaAtom.recordConstructor.apply(data, offset, length);
             case 14:
-                return new ExVideoContainer(data, offset, length);
+                return RecordTypes.ExVideoContainer.recordConstructor.apply(data, offset, length);
             case 15:
-                return new ExAviMovie(data, offset, length);
+                return RecordTypes.ExAviMovie.recordConstructor.apply(data, offset, length);
             case 16:
-                return new ExMCIMovie(data, offset, length);
+                return RecordTypes.ExMCIMovie.recordConstructor.apply(data, offset, length);
             case 17:
-                return new ExOleObjStg(data, offset, length);
+                return RecordTypes.ExOleObjStg.recordConstructor.apply(data, offset, length);
             case 18:
-                return new Notes(data, offset, length);
+                return RecordTypes.Notes.recordConstructor.apply(data, offset, length);
             case 19:
-                return new AnimationInfo(data, offset, length);
+                return RecordTypes.AnimationInfo.recordConstructor.apply(data, offset, length);
             case 20:
-                return new AnimationInfoAtom(data, offset, length);
+                return RecordTypes.AnimationInfoAtom.recordConstructor.apply(data, offset, length);
             case 21:
-                return new DummyPositionSensitiveRecordWithChildren(data, offset, length);
+                return RecordTypes.ProgTags.recordConstructor.apply(data, offset, length);
             // Kinds 21 and 22 build the same class, as do 24 and 25, so mapping a class back to a
             // kind is not one-to-one.
             case 22:
-                return new DummyPositionSensitiveRecordWithChildren(data, offset, length);
+                return RecordTypes.ProgBinaryTag.recordConstructor.apply(data, offset, length);
             case 23:
-                return new BinaryTagDataBlob(data, offset, length);
+                return RecordTypes.BinaryTagData.recordConstructor.apply(data, offset, length);
             case 24:
-                return new PersistPtrHolder(data, offset, length);
+                return RecordTypes.PersistPtrFullBlock.recordConstructor.apply(data, offset, length);
             case 25:
-                return new PersistPtrHolder(data, offset, length);
+                return RecordTypes.PersistPtrIncrementalBlock.recordConstructor.apply(data, offset, length);
             case 26:
-                return new Comment2000(data, offset, length);
+                return RecordTypes.Comment2000.recordConstructor.apply(data, offset, length);
             case 27:
-                return new Comment2000Atom(data, offset, length);
+                return RecordTypes.Comment2000Atom.recordConstructor.apply(data, offset, length);
             case 28:
-                return new DocumentEncryptionAtom(data, offset, length);
+                return RecordTypes.DocumentEncryptionAtom.recordConstructor.apply(data, offset, length);
             default:
-                return new NotesAtom(data, offset, length);
+                return RecordTypes.NotesAtom.recordConstructor.apply(data, offset, length);
         }
     }
 
@@ -602,13 +614,13 @@ public final class SelectorHandler implements
     public POIXMLDocumentPart init() {
         switch (this.kind) {
             case 0:
-                return new XSLFObjectData();
+                return XSLFRelation.OLE_OBJECT.getNoArgConstructor().init();
             case 2:
-                return new XSLFFontData();
+                return XSLFRelation.FONT.getNoArgConstructor().init();
             case 5:
-                return new XSLFNotesMaster();
+                return XSLFRelation.NOTES_MASTER.getNoArgConstructor().init();
             default:
-                return new XSLFComments();
+                return XSLFRelation.COMMENTS.getNoArgConstructor().init();
         }
     }
 }

@@ -2,15 +2,14 @@ package app.dispatch5;
 
 import logging.MessagingLogger;
 
-import app.misc.PayloadEncoders;
 
-import payload.NamedPayload;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
 import response.ResponseListener;
 
 import messages.MessagesResponse;
 
-import model.EventRecord;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 import android.text.TextUtils;
 import android.util.JsonReader;
@@ -20,9 +19,9 @@ import android.view.View;
 
 import listeners.Listener;
 
-import functions.Callback;
+import io.reactivex.functions.Action;
 import functions.Combiner;
-import functions.Filter;
+import io.reactivex.functions.Predicate;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -50,18 +49,17 @@ import java.util.Locale;
 
 import javax.xml.stream.XMLStreamReader;
 
-import drawables.DrawableProviderAdapter;
+import app.pdf.pager.PageThumbnailAdapter;
 
 import app.core.Host;
 import app.core2.IdentityResult;
-import app.views.ViewInsets;
-import app.views.VerificationCallbacks;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import encoding.StreamEncoder;
 
 import search.SearchPanel;
 
-import tokens.TokenResult;
+import com.google.firebase.installations.InstallationTokenResult;
 
 import org.apache.commons.codec.language.bm.Rule;
 import org.apache.commons.io.FileUtils;
@@ -91,24 +89,25 @@ import org.apache.poi.xslf.usermodel.XSLFNotes;
 import org.apache.poi.xslf.usermodel.XSLFObjectShape;
 import org.apache.poi.xslf.usermodel.XSLFPictureData;
 import org.apache.poi.xslf.usermodel.XSLFPictureShape;
+import org.apache.poi.xslf.usermodel.XSLFRelation;
 import org.apache.poi.xslf.usermodel.XSLFShape;
 import org.apache.poi.xslf.usermodel.XSLFTheme;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 
-import handlers.Handler;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared callback implementation; the tag selects which behaviour each interface method performs.
  */
 public final class TaggedCallback implements JsonValueReader,
-        Handler, OnSuccessListener, Combiner, Filter,
-        Continuation, VerificationCallbacks, hj.c_2,
-        he.a_2, ResponseListener, Rule.RPattern, IOFunction, Listener,
-        RecordTypes.RecordConstructor, TimeStampSimpleHttpClient.MethodHandler, POIXMLRelation.PackagePartConstructor,
+        Consumer, OnSuccessListener, Combiner, Predicate,
+        Continuation, OnApplyWindowInsetsListener, hj.c_2,
+        he.a_2, ResponseListener, Rule.RPattern, Listener,
+        RecordTypes.RecordConstructor, ConnectionHandler, POIXMLRelation.PackagePartConstructor,
         ShapeVisitorAcceptor, XSLFShape.ReparseFactory,
-        POIXMLRelation.NoArgConstructor, Callback {
+        POIXMLRelation.NoArgConstructor, Action {
 
     /**
      * Fixed at construction. The numbering is per method: the same value picks unrelated behaviour
@@ -224,10 +223,10 @@ public final class TaggedCallback implements JsonValueReader,
                 Pair pair = (Pair) obj;
                 Object adapter = ((uh) pair.first).a;
                 if (adapter != null) {
-                    DrawableProviderAdapter providerAdapter = (DrawableProviderAdapter) adapter;
+                    PageThumbnailAdapter providerAdapter = (PageThumbnailAdapter) adapter;
                     List providers = (List) pair.second;
                     fk.a((Object) providers, "drawableProviders");
-                    ArrayList list = providerAdapter.providers;
+                    ArrayList list = providerAdapter.decorators;
                     // Clearing and refilling keeps the adapter's own list instance rather than
                     // replacing it.
                     list.clear();
@@ -246,16 +245,15 @@ public final class TaggedCallback implements JsonValueReader,
             switch (tag) {
                 case 2:
                     // The encoded text is returned as UTF-8 bytes.
-                    return JsonCodec.ENCODER.encode((EventRecord) obj).getBytes(Charset.forName("UTF-8"));
+                    return BatchedLogRequest.createDataEncoder().encode((BatchedLogRequest) obj).getBytes(Charset.forName("UTF-8"));
                 case 8:
                     // The input is already bytes and is returned as the same array.
                     return (byte[]) obj;
                 case 11:
-                    NamedPayload payload = (NamedPayload) obj;
-                    StreamEncoder encoder = PayloadEncoders.ENCODER;
+                    MessagingClientEventExtension payload = (MessagingClientEventExtension) obj;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
-                        encoder.encode(stream, payload);
+                        payload.writeTo(stream);
                     } catch (IOException ignored) {
                         // Writing to an in-memory stream does not fail.
                     }
@@ -278,7 +276,7 @@ public final class TaggedCallback implements JsonValueReader,
             case 17:
                 return new Pair<>((uh) obj, (List) obj2);
             case 4:
-                return new IdentityResult((String) obj, (TokenResult) obj2);
+                return new IdentityResult((String) obj, (InstallationTokenResult) obj2);
             default:
                 return new Pair<>((uh) obj, (List) obj2);
         }
@@ -291,15 +289,15 @@ public final class TaggedCallback implements JsonValueReader,
         // data.
         switch (tag) {
             case 15:
-                return new XSLFCommentAuthors(part);
+                return XSLFRelation.COMMENT_AUTHORS.getPackagePartConstructor().init(part);
             case 17:
                 return new XSLFTheme(part);
             case 19:
                 return new XSSFWorkbook(part);
             case 21:
-                return new XSLFChart(part);
+                return XSLFRelation.CHART.getPackagePartConstructor().init(part);
             case 23:
-                return new XSLFDiagramDrawing(part);
+                return XSLFRelation.DIAGRAM_DRAWING.getPackagePartConstructor().init(part);
             case 5:
                 return new XDGFMasterContents(part);
             case 7:
@@ -309,7 +307,7 @@ public final class TaggedCallback implements JsonValueReader,
             case 6:
                 return new XDGFPages(part);
             case 24:
-                return new XSLFNotes(part);
+                return XSLFRelation.NOTES.getPackagePartConstructor().init(part);
             case 26:
                 return new XSLFPictureData(part);
             default:
@@ -323,23 +321,23 @@ public final class TaggedCallback implements JsonValueReader,
         // type chosen by the tag.
         switch (tag) {
             case 25:
-                return new XSLFPictureData();
+                return XSLFRelation.IMAGES.getNoArgConstructor().init();
             case 27:
-                return new XSLFPictureData();
+                return XSLFRelation.IMAGES.getNoArgConstructor().init();
             case 13:
-                return new XSLFNotes();
+                return XSLFRelation.NOTES.getNoArgConstructor().init();
             case 14:
-                return new XSLFCommentAuthors();
+                return XSLFRelation.COMMENT_AUTHORS.getNoArgConstructor().init();
             case 16:
-                return new XSLFTheme();
+                return XSLFRelation.THEME.getNoArgConstructor().init();
             case 18:
                 return new XSSFWorkbook();
             case 20:
-                return new XSLFChart();
+                return XSLFRelation.CHART.getNoArgConstructor().init();
             case 22:
-                return new XSLFDiagramDrawing();
+                return XSLFRelation.DIAGRAM_DRAWING.getNoArgConstructor().init();
             default:
-                return new XSLFPictureData();
+                return XSLFRelation.IMAGES.getNoArgConstructor().init();
         }
     }
 
@@ -348,11 +346,11 @@ public final class TaggedCallback implements JsonValueReader,
         // The buffer, offset and length are passed to the record constructor unchanged.
         switch (tag) {
             case 0:
-                return new Environment(bArr, i, i2);
+                return RecordTypes.Environment.recordConstructor.apply(bArr, i, i2);
             case 1:
-                return new SlidePersistAtom(bArr, i, i2);
+                return RecordTypes.SlidePersistAtom.recordConstructor.apply(bArr, i, i2);
             default:
-                return new MainMaster(bArr, i, i2);
+                return RecordTypes.MainMaster.recordConstructor.apply(bArr, i, i2);
         }
     }
 
@@ -392,7 +390,7 @@ public final class TaggedCallback implements JsonValueReader,
     @Override
     public boolean accept(XDGFShape xDGFShape) {
         // This ignores the tag, so every instance answers the same way.
-        return ShapeVisitor.a(xDGFShape);
+        return !xDGFShape.isDeleted();
     }
 
     @Override
@@ -407,9 +405,9 @@ public final class TaggedCallback implements JsonValueReader,
     }
 
     @Override
-    public void handle(HttpURLConnection connection) {
+    public void handle(HttpURLConnection connection) throws IOException {
         // This ignores the tag.
-        TimeStampSimpleHttpClient.c(connection);
+        connection.setRequestMethod("GET");
     }
 
     @Override
@@ -422,9 +420,9 @@ public final class TaggedCallback implements JsonValueReader,
         // Tag 27 uses Rule.d, every other tag uses Rule.j.
         switch (tag) {
             case 27:
-                return Rule.d(charSequence);
+                return charSequence.length() == 0;
             default:
-                return Rule.j(charSequence);
+                return Rule.ALL_STRINGS_RMATCHER.isMatch(charSequence);
         }
     }
 
@@ -434,7 +432,7 @@ public final class TaggedCallback implements JsonValueReader,
     }
 
     @Override
-    public ViewInsets onApplyInsets(View view, ViewInsets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The tag selects which inset handler runs. Unlisted tags use D.
         switch (tag) {
             case 14:
@@ -464,13 +462,13 @@ public final class TaggedCallback implements JsonValueReader,
         // The tag selects which XML type the stream is parsed into.
         switch (tag) {
             case 9:
-                return ParagraphPropertyFetcher.parse(xMLStreamReader);
+                return ShapeXmlParsers.paragraphProperties(xMLStreamReader);
             case 10:
-                return TextBodyPropertyFetcher.a(xMLStreamReader);
+                return ShapeXmlParsers.bodyProperties(xMLStreamReader);
             case 11:
-                return XSLFObjectShape.b(xMLStreamReader);
+                return ShapeXmlParsers.groupPicture(xMLStreamReader);
             default:
-                return XSLFPictureShape.b(xMLStreamReader);
+                return ShapeXmlParsers.pictureBlipFill(xMLStreamReader);
         }
     }
 
@@ -485,7 +483,7 @@ public final class TaggedCallback implements JsonValueReader,
                 IdentityResult result = (IdentityResult) obj;
                 // This passes only when both the id and the token are non-empty. TextUtils.isEmpty
                 // treats null as empty, but a null result or tokenResult throws.
-                return (TextUtils.isEmpty(result.id) || TextUtils.isEmpty(result.tokenResult.token)) ? false : true;
+                return (TextUtils.isEmpty(result.id) || TextUtils.isEmpty(result.tokenResult.getToken())) ? false : true;
             default:
                 return true ^ ((Boolean) obj).booleanValue();
         }

@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.z_2;
+import org.jsoup.SerializationException;
 
 import balancer.ChannelBalancer;
 import balancer.MultiTextPayload;
@@ -35,7 +35,7 @@ import crash.ReportController;
 
 import events.EventSubscriber;
 
-import http.HeaderBuilder;
+import okhttp3.Headers;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,8 +50,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import markup.MarkupNode;
-import markup.RenderSettings;
+import org.jsoup.nodes.Node;
 
 import pages.Page;
 
@@ -110,7 +109,7 @@ public final class TaskDispatcher implements AnalyticsListener, Continuation, Su
          case 7:
             break;
          case 21:
-            this.second = new HeaderBuilder(2);
+            this.second = new Headers.Builder();
             break;
          case 22:
             this.first = new AtomicLong();
@@ -138,7 +137,7 @@ public final class TaskDispatcher implements AnalyticsListener, Continuation, Su
 
    public TaskDispatcher(ScheduledTask task, ScheduledFuture future) {
       this.first = task;
-      androidx.camera.extensions.internal.sessionprocessor.d_2.i(future, "future");
+      java.util.Objects.requireNonNull(future, "future");
       this.second = future;
    }
 
@@ -321,7 +320,7 @@ public final class TaskDispatcher implements AnalyticsListener, Continuation, Su
     * characters throw. Only the value is trimmed, and only after it has been checked.
     */
    public final void addHeader(String name, String value) {
-      HeaderBuilder headers = (HeaderBuilder)this.second;
+      Headers.Builder headers = (Headers.Builder)this.second;
       headers.getClass();
       if (!name.isEmpty()) {
          int length = name.length();
@@ -364,30 +363,10 @@ public final class TaskDispatcher implements AnalyticsListener, Continuation, Su
                   );
                }
 
-               index = 0;
-
-               // Replace any existing entries with the same name
-               while (true) {
-                  // The list stores each pair flat, as name then value. Example:
-                  // ["Accept","a","accept","b"] plus ("ACCEPT","c") becomes ["ACCEPT","c"].
-                  if (index >= headers.namesAndValues.size()) {
-                     headers.namesAndValues.add(name);
-                     headers.namesAndValues.add(value.trim());
-                     return;
-                  }
-
-                  if (name.equalsIgnoreCase((String)headers.namesAndValues.get(index))) {
-                     // Removing twice at the same index drops the name and then its value, which
-                     // has shifted into that slot.
-                     headers.namesAndValues.remove(index);
-                     headers.namesAndValues.remove(index);
-                     // Moving back by 2 cancels the step below, so the pair that moved into this
-                     // slot is checked next.
-                     index -= 2;
-                  }
-
-                  index += 2;
-               }
+               // Replace any existing entries with the same name (any case). Example: "Accept: a",
+               // "accept: b" plus ("ACCEPT","c") leaves only "ACCEPT: c".
+               headers.set(name, value.trim());
+               return;
             }
          }
       } else {
@@ -414,21 +393,22 @@ public final class TaskDispatcher implements AnalyticsListener, Continuation, Su
    }
 
    public final void setActionBarTitle(String title) {
-      ((AppCompatActivity)this.second).getSupportActionBar().u();
-      ((AppCompatActivity)this.second).getSupportActionBar().p();
-      ((AppCompatActivity)this.second).getSupportActionBar().n(true);
-      ((AppCompatActivity)this.second).getSupportActionBar().m(true);
-      ((AppCompatActivity)this.second).getSupportActionBar().s(title);
+      ((AppCompatActivity)this.second).getSupportActionBar().show();
+      ((AppCompatActivity)this.second).getSupportActionBar().setDisplayShowTitleEnabled(true);
+      ((AppCompatActivity)this.second).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      ((AppCompatActivity)this.second).getSupportActionBar().setHomeButtonEnabled(true);
+      ((AppCompatActivity)this.second).getSupportActionBar().setTitle(title);
    }
 
-   public final void printNode(MarkupNode node, int depth) {
+   public final void printNode(Node node, int depth) {
       // Text nodes are skipped
       if (!node.nodeName().equals("#text")) {
          try {
             // printNode declares no checked exception, so the IOException is rethrown wrapped.
-            node.writeTo((Appendable)this.first, depth, (RenderSettings)this.second);
+            // The node is written with its owner document's output settings.
+            ((Appendable)this.first).append(node.outerHtml());
          } catch (IOException e) {
-            throw new z_2(e);
+            throw new SerializationException(e);
          }
       }
    }

@@ -9,16 +9,15 @@ import features.FeatureList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import choices.OnOptionSelectedListener;
+import listeners.OptionSelectedListener;
 
-import sorting.SelectorComparator;
+import sorting.ItemComparator;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.app.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.d_2;
@@ -34,7 +33,7 @@ import java.util.Iterator;
  * host is a PodcastsCommentsActivity and any other value means a HomeFragment. The dialog is
  * dismissed before any action.
  */
-public final class DialogChoiceListener implements OnOptionSelectedListener {
+public final class DialogChoiceListener implements OptionSelectedListener {
     public final AlertDialog dialog;
     public final Object host;
     public final int position;
@@ -47,7 +46,7 @@ public final class DialogChoiceListener implements OnOptionSelectedListener {
         this.position = position;
     }
 
-    @Override // choices.OnOptionSelectedListener
+    @Override // listeners.OptionSelectedListener
     public final void onOptionSelected(int option) {
         int route = this.routeIndex;
         int itemPosition = this.position;
@@ -81,17 +80,16 @@ public final class DialogChoiceListener implements OnOptionSelectedListener {
                                 // The comment id is bound into the listener of the positive
                                 // button.
                                 TextFlagPayload textFlagPayload = new TextFlagPayload(podcastsCommentsActivity, commentId);
-                                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((AppCompatActivity) dialogs.b);
-                                h_2 params = alertDialogBuilder.params;
-                                params.m = true;
+                                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder((AppCompatActivity) dialogs.b);
+                                alertDialogBuilder.setCancelable(true);
                                 alertDialogBuilder.setTitle(title);
-                                params.f = message;
+                                alertDialogBuilder.setMessage(message);
                                 alertDialogBuilder.setPositiveButton(positiveText, textFlagPayload);
                                 alertDialogBuilder.show();
                                 break;
                             }
                         } else {
-                            FeatureLauncher featureLauncher = podcastsCommentsActivity.helper;
+                            FeatureLauncher featureLauncher = podcastsCommentsActivity.commentsAdapter;
                             if (featureLauncher == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("helper");
                                 throw null;
@@ -243,7 +241,7 @@ public final class DialogChoiceListener implements OnOptionSelectedListener {
                         Intrinsics.throwUninitializedPropertyAccessException("features");
                         throw null;
                     }
-                    Collections.sort(sortedFeatures, new SelectorComparator(18));
+                    Collections.sort(sortedFeatures, new ItemComparator(18));
                     RecyclerView.Adapter adapter = homeFragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -72,6 +72,18 @@ public class FeatureLauncher {
         activity.startActivity(new Intent().setClassName(activity, SCREENS[4]).putExtra("text_for_translation", text));
     }
 
+    /** Opens a new note in the notepad, filled with the title and the text (the description goes along as an extra). */
+    public final void openNewNote(String title, String description, String text) {
+        activity.startActivity(new Intent().setClassName(activity, "com.mirivik.app.features.notepad.activities.NotepadNewNoteActivity")
+                .putExtra("note_title", title).putExtra("note_description", description).putExtra("note_body", text));
+    }
+
+    /** Opens the document saver with the name and the text to save for later reading. */
+    public final void openDocumentSaver(String name, String text) {
+        activity.startActivity(new Intent().setClassName(activity, "com.mirivik.app.features.document_saver.DocumentSaverActivity")
+                .putExtra("file_name", name).putExtra("file_body", text));
+    }
+
     /** Offers the text's actions on the view (TalkBack actions): copy, share and translate it. */
     public final void bindTextActions(android.view.View view, String text) {
         com.google.android.material.datepicker.d_2 ui = components.progressDialog;

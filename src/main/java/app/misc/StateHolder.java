@@ -164,6 +164,11 @@ public final class StateHolder implements androidx.appcompat.view.ActionMode.Cal
         tertiary = (Context) initializer.context;
     }
 
+    /** Reader variant: the page text changed, so the activity's menu (page text actions) is rebuilt. */
+    public final void refresh() {
+        ((androidx.appcompat.app.AppCompatActivity) secondary).invalidateOptionsMenu();
+    }
+
     public StateHolder(T6.a_2 loader, T6.b_2 parser, U6.c_2 container) {
         this.primary = loader;
         this.secondary = parser;

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import appcore.CoreApp;
+import com.google.firebase.FirebaseApp;
 
 import authinternal.JsonContext;
 import authinternal.TokenContinuation;
@@ -44,7 +44,7 @@ import captureflow.CaptureRequestCallback;
 
 import checks.Conditions;
 
-import com.google.android.gms.common.api.internal.t_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.internal.firebase_auth_api.zzah;
@@ -108,7 +108,7 @@ import voicify.VoicifyModeDao;
  * them to the types its own role stores, so a method called on a different role fails with a cast
  * or null error.
  */
-public final class VoiceDao implements t_2 {
+public final class VoiceDao implements RemoteCall {
     public int kind;
     public Object owner;
     public Object cache;
@@ -171,7 +171,7 @@ public final class VoiceDao implements t_2 {
         this.callback = new EntityDeleteAdapter(this, database, 5);
     }
 
-    public VoiceDao(CoreApp app, FirebaseAuth firebaseAuth) {
+    public VoiceDao(FirebaseApp app, FirebaseAuth firebaseAuth) {
         this(app, firebaseAuth, new JsonContext(0));
         this.kind = 9;
     }
@@ -180,7 +180,7 @@ public final class VoiceDao implements t_2 {
      * Token role: owner maps keys to token tasks, and provider is the FirebaseAuth used to start
      * new ones.
      */
-    public VoiceDao(CoreApp app, FirebaseAuth firebaseAuth, JsonContext jsonContext) {
+    public VoiceDao(FirebaseApp app, FirebaseAuth firebaseAuth, JsonContext jsonContext) {
         this.kind = 9;
         this.owner = new HashMap();
         this.index = app;
@@ -259,31 +259,31 @@ public final class VoiceDao implements t_2 {
                 // The original exception is not kept as the cause; only its message survives.
                 throw new IllegalArgumentException(exception.getMessage());
             }
-            if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).d.compareTo(Lifecycle.State.STARTED) >= 0) {
+            if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                 activate(lifecycleOwner);
             }
         }
     }
 
-    @Override // com.google.android.gms.common.api.internal.t_2
+    @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object client, Object completion) {
         try {
-            com.google.android.gms.common.internal.f_2 gmsClient = (ServiceClient) client;
+            ServiceClient gmsClient = (ServiceClient) client;
             TaskCompletionSource completionSource = (TaskCompletionSource) completion;
             ServiceResultListener listener = (ServiceResultListener) this.owner;
             AtomicReference reference = (AtomicReference) this.cache;
             S_2.z(this.index);
             ServiceCallbackStub callbackStub = new ServiceCallbackStub(listener, reference, completionSource);
-            zaa service = (ServiceProxy) gmsClient.getService();
+            ServiceProxy service = gmsClient.getService();
             ServiceRequest request = (ServiceRequest) this.provider;
             S_2.z(this.callback);
             // The parcel gets the callback stub, then the request, then a null, in that order. The
             // order must match what the receiving side reads.
-            Parcel parcel = service.zaa();
-            zac.zad(parcel, callbackStub);
-            zac.zac(parcel, request);
-            zac.zad(parcel, null);
-            service.zac(2, parcel);
+            Parcel parcel = service.obtainData();
+            zac.zae(parcel, callbackStub);
+            zac.zad(parcel, request);
+            zac.zae(parcel, null);
+            service.transact(2, parcel);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -510,7 +510,7 @@ public final class VoiceDao implements t_2 {
             if (observer == null) {
                 OwnerObserver newObserver = new OwnerObserver(lifecycleOwner, this);
                 ((Map) this.index).put(newObserver, keys);
-                lifecycleOwner.getLifecycle().a(newObserver);
+                lifecycleOwner.getLifecycle().addObserver(newObserver);
             }
         }
     }

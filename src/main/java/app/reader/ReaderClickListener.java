@@ -1,6 +1,6 @@
 package app.reader;
 
-import actions.MessageAction;
+import com.google.firebase.inappmessaging.model.Action;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,16 +10,18 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.binding.DocumentTextLoader;
 import app.player.PlaybackPrefs;
-import app.ui.PageNumberDialogBinding;
+import bindings.PageDialogBinding;
 import app.ui.PasswordDialogBinding;
 
 import browser.BrowserTabIntentBuilder;
 
-import callbacks.ActionClickHandler;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
+
+import reader.MessageDisplay;
 
 import com.google.android.material.datepicker.d_2;
 import com.pspdfkit.exceptions.InvalidPasswordException;
@@ -30,9 +32,8 @@ import java.util.List;
 
 import logging.Logger;
 
-import pdf.DocumentRequest;
-import pdf.PdfDocument;
-import pdf.PdfDocumentFactory;
+import com.pspdfkit.document.PdfDocument;
+import com.pspdfkit.document.PdfDocumentLoader;
 
 import sdk.SdkCheck;
 
@@ -68,15 +69,15 @@ public final class ReaderClickListener implements View.OnClickListener {
         // kind 0: message action link, 1: password dialog, otherwise: go-to-page dialog
         switch (i) {
             case 0:
-                TextFlagPayload payload = (TextFlagPayload) obj;
+                MessageDisplay payload = (MessageDisplay) obj;
                 // The callback runs before any navigation, so it fires even when the URL then
                 // fails to open.
                 if (payload.clickCallbacks != null) {
                     Logger.debug("Calling callback for click action");
-                    ((ActionClickHandler) payload.clickCallbacks).onActionClicked((MessageAction) obj4);
+                    ((FirebaseInAppMessagingDisplayCallbacks) payload.clickCallbacks).messageClicked((Action) obj4);
                 }
                 Activity activity = (Activity) obj3;
-                Uri parse = Uri.parse(((MessageAction) obj4).url);
+                Uri parse = Uri.parse(((Action) obj4).getActionUrl());
                 boolean isWebLink = false;
                 if (parse != null) {
                     String scheme = parse.getScheme();
@@ -132,7 +133,7 @@ public final class ReaderClickListener implements View.OnClickListener {
                             throw (InvalidPasswordException) null;
                         }
                         DocumentTextLoader documentTextLoader = (DocumentTextLoader) obj3;
-                        Context context = (Context) ((DocumentTextLoader) obj3).dependencies.context;
+                        Context context = (Context) ((DocumentTextLoader) obj3).components.context;
                         Uri fileUri = ((DocumentTextLoader) obj3).fileUri;
                         // The SDK and argument checks run before the document is opened.
                         SdkCheck.verify();
@@ -140,21 +141,21 @@ public final class ReaderClickListener implements View.OnClickListener {
                         fk.a(fileUri, "documentUri");
                         // The typed password goes into the request. A wrong one makes load throw
                         // InvalidPasswordException, so no state below changes.
-                        PdfDocument pdfDocument = PdfDocumentFactory.open(context, new DocumentRequest(fileUri, null, string, null)).load();
+                        PdfDocument pdfDocument = PdfDocumentLoader.openDocument(context, fileUri, string);
                         documentTextLoader.pdfDocument = pdfDocument;
                         ((DocumentTextLoader) obj3).pageCount = ((DocumentTextLoader) obj3).getPdfDocument().getPageCount();
                         // The saved page is keyed by documentKey. It defaults to 1 because pages
                         // are counted from 1, as the go-to-page range also shows.
-                        if (((PlaybackPrefs) ((DocumentTextLoader) obj3).dependencies.settings).isResumeEnabled()) {
-                            ((DocumentTextLoader) obj3).currentPage = ((Context) ((DocumentTextLoader) obj3).dependencies.context).getSharedPreferences("document_last_page_indexes", 0).getInt(((DocumentTextLoader) obj3).documentKey, 1);
+                        if (((PlaybackPrefs) ((DocumentTextLoader) obj3).components.playbackPrefs).isReopenLastPageEnabled()) {
+                            ((DocumentTextLoader) obj3).currentPageNumber = ((Context) ((DocumentTextLoader) obj3).components.context).getSharedPreferences("document_last_page_indexes", 0).getInt(((DocumentTextLoader) obj3).documentKey, 1);
                         }
-                        ((DocumentTextLoader) obj3).loadCurrentPage();
-                        ((DocumentTextLoader) obj3).isLoaded = true;
-                        ((TfReaderActivity) ((DocumentTextLoader) obj3).onDocumentLoadListener).onDocumentLoaded();
-                        ((m_2) obj).dismiss();
+                        ((DocumentTextLoader) obj3).updateCurrentPage();
+                        ((DocumentTextLoader) obj3).loaded = true;
+                        ((DocumentTextLoader) obj3).documentLoadListener.onDocumentLoaded();
+                        ((AlertDialog) obj).dismiss();
                     } catch (InvalidPasswordException unused) {
-                        ((m_2) obj).dismiss();
-                        ((DocumentTextLoader) obj3).onInvalidPassword();
+                        ((AlertDialog) obj).dismiss();
+                        ((DocumentTextLoader) obj3).showPasswordDialog();
                     } catch (Exception unused2) {
                         // other load failures leave the dialog open
                     }
@@ -162,11 +163,11 @@ public final class ReaderClickListener implements View.OnClickListener {
                 break;
             default:
                 // The dialog closes whatever was typed.
-                String string2 = String.valueOf(((PageNumberDialogBinding) obj4).pageNumberField.getText());
+                String string2 = String.valueOf(((PageDialogBinding) obj4).text.getText());
                 if (string2.length() == 0) {
-                    ((m_2) obj3).dismiss();
+                    ((AlertDialog) obj3).dismiss();
                 } else {
-                    ((m_2) obj3).dismiss();
+                    ((AlertDialog) obj3).dismiss();
                     int i3 = Integer.parseInt(string2);
                     // Only pages 1..pageCount navigate. With pageCount 10, entering 0 or 11 just
                     // closes the dialog.
@@ -174,13 +175,13 @@ public final class ReaderClickListener implements View.OnClickListener {
                         TfReaderActivity tfReaderActivity = (TfReaderActivity) obj;
                         DocumentTextLoader documentTextLoader2 = tfReaderActivity.reader;
                         if (i3 <= documentTextLoader2.pageCount) {
-                            documentTextLoader2.currentPage = i3;
-                            documentTextLoader2.loadCurrentPage();
+                            documentTextLoader2.currentPageNumber = i3;
+                            documentTextLoader2.updateCurrentPage();
                             // Navigation state is refreshed after the page loads, and the message
                             // reads the page back from the reader.
                             tfReaderActivity.updateNavigationState();
                             RelativeLayout root = tfReaderActivity.getBinding().root;
-                            d_2.x(root, "Navigated to page " + tfReaderActivity.reader.currentPage + ".");
+                            d_2.x(root, "Navigated to page " + tfReaderActivity.reader.currentPageNumber + ".");
                             break;
                         }
                     }
@@ -193,7 +194,7 @@ public final class ReaderClickListener implements View.OnClickListener {
      * This is the kind 0 constructor. Its argument order differs from the slots: action goes to
      * first, activity to second and payload to third.
      */
-    public ReaderClickListener(TextFlagPayload payload, MessageAction action, Activity activity) {
+    public ReaderClickListener(MessageDisplay payload, Action action, Activity activity) {
         this.kind = 0;
         this.third = payload;
         this.first = action;

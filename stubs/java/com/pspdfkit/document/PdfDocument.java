@@ -37,7 +37,7 @@ public class PdfDocument {
     private final PDDocument document;
     private final BookmarkProvider bookmarkProvider;
 
-    PdfDocument(Context context, Uri uri, PDDocument document) {
+    protected PdfDocument(Context context, Uri uri, PDDocument document) {
         this.context = context;
         this.uri = uri;
         this.document = document;

@@ -6,4 +6,9 @@ public class t_2 implements ep {
     public void a(Runnable task) {
         new Thread(task).start();
     }
+
+    /** A scheduler that runs on this executor; the priority is not used. */
+    public io.reactivex.Scheduler a(int priority) {
+        return io.reactivex.schedulers.Schedulers.from(this::a);
+    }
 }

@@ -9,8 +9,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class e_2 {
     public final TextView t;
     public final AtomicBoolean s = new AtomicBoolean();
+    public d_2 v;
 
     public e_2(TextView t) {
         this.t = t;
+    }
+
+    public android.content.Context getContext() {
+        return t.getContext();
     }
 }

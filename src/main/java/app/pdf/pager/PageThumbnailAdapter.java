@@ -3,11 +3,11 @@ package app.pdf.pager;
 import app.dispatch4.SelectorHandler;
 import app.settings.PdfConfigurationBuilder;
 import app.settings.ViewerConfigState;
-import binding.PageBinding;
-import handles.NoOpHandle;
+import com.pspdfkit.document.PageBinding;
+import io.reactivex.disposables.Disposables;
 import options.RenderConfig;
 import providers.PageItemProvider;
-import tasks.ScheduledHandle;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -39,7 +39,7 @@ import com.pspdfkit.internal.zl;
 import com.pspdfkit.ui.w0_2;
 import com.pspdfkit.utils.Size;
 
-import io.reactivex.H_2;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
@@ -57,7 +57,7 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
     public final ArrayList<PageItemProvider> decorators;
     public final boolean dualPage;
     public final jd document;
-    public final ThumbnailBarListener holderListener;
+    public final ThumbnailBarCallbacks holderListener;
     public final ArrayList itemCache;
     public final Paint listBackgroundPaint;
     public final boolean mEdgeBinding;
@@ -79,6 +79,7 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
     public float shadowWidthScale;
     public final boolean shouldCropIndicator;
     public boolean showAnnotations;
+    public boolean redactionPreviewEnabled;
     public final int strokeWidth;
 
     /**
@@ -86,7 +87,7 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
      * background and indicator paints are kept by reference, so updatePaints recolors the caller's
      * Paint objects as well.
      */
-    public PageThumbnailAdapter(Context context, jd pageState, int pageMargin, Paint backgroundPaint, Paint indicatorPaint, ViewerConfigState viewerConfigState, ThumbnailBarListener thumbnailBarListener, fm colors, Integer initialPage) {
+    public PageThumbnailAdapter(Context context, jd pageState, int pageMargin, Paint backgroundPaint, Paint indicatorPaint, ViewerConfigState viewerConfigState, ThumbnailBarCallbacks thumbnailBarListener, fm colors, Integer initialPage) {
         this.decorators = new ArrayList<>();
         this.showAnnotations = false;
         this.context = context;
@@ -250,11 +251,11 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
         // Positions are 0-based and the shown page number is 1-based, so position 0 reads as page
         // 1.
         imageView.setContentDescription(this.context.getResources().getString(2132083659, Integer.valueOf(position + 1)));
-        ScheduledHandle pageListener;
+        Disposable pageListener;
         // With a zero thumbnail height nothing is rendered, but the holder still receives a
         // handle.
         if (this.pageThumbHeight == 0) {
-            pageListener = NoOpHandle.INSTANCE;
+            pageListener = Disposables.disposed();
         } else {
             Size thumbnailPageSize = this.document.getPageSize(position);
             double aspectRatio = (double) thumbnailPageSize.width / thumbnailPageSize.height;
@@ -291,11 +292,11 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
             // The pipeline holds the view only weakly, so a pending render does not keep it
             // reachable.
             WeakReference reference = new WeakReference<>(imageView);
-            H_2 renderSingle = qi.a(request).l(((t_2) sf.u()).a(5));
-            H_2 framedSingle = renderSingle.k(new ThumbnailFrameMapper(this.listBackgroundPaint, this.pageScrollIndicatorPaint, this.bitmapPaint, isCurrentPage(position), frameBitmap, this.pageStrokeScale, this.shadowWidthScale, this.shadowScale, position, this.document, this.dualPage, this.shouldCropIndicator, this.mEdgeBinding));
+            Single renderSingle = qi.a(request).observeOn(((t_2) sf.u()).a(5));
+            Single framedSingle = renderSingle.map(new ThumbnailFrameMapper(this.listBackgroundPaint, this.pageScrollIndicatorPaint, this.bitmapPaint, isCurrentPage(position), frameBitmap, this.pageStrokeScale, this.shadowWidthScale, this.shadowScale, position, this.document, this.dualPage, this.shouldCropIndicator, this.mEdgeBinding));
             Resources resources = imageView.getResources();
-            pageListener = framedSingle.k(new w0_2(resources, true, uptimeMillis, placeholder)).l(AndroidSchedulers.a())
-                    .n(new J_2(this, reference, position), new SelectorHandler(1));
+            pageListener = framedSingle.map(new w0_2(resources, true, uptimeMillis, placeholder)).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new J_2(this, reference, position), new SelectorHandler(1));
         }
         // Stored so the next bind of this holder passes it to zl.a first.
         thumbnailViewHolder.pageListener = pageListener;

@@ -4,22 +4,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pspdfkit.internal.ee;
 
 /**
  * Holds one thumbnail cell, and a click selects its page on the owning ThumbnailBar.
  */
-public final class PageThumbnailViewHolder extends z0_2 implements View.OnClickListener {
-    public Ya.c_2 pageListener;
-    public final FrameLayout container;
+public final class PageThumbnailViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public io.reactivex.disposables.Disposable pageListener;
+    public final FrameLayout itemContainer;
     public final ImageView thumbnailView;
-    public final ThumbnailBarListener recycler;
+    public final ThumbnailBarCallbacks recycler;
 
-    public PageThumbnailViewHolder(FrameLayout frameLayout, ImageView imageView, ThumbnailBarListener thumbnailBarListener) {
+    public PageThumbnailViewHolder(FrameLayout frameLayout, ImageView imageView, ThumbnailBarCallbacks thumbnailBarListener) {
         super(frameLayout);
-        this.container = frameLayout;
+        this.itemContainer = frameLayout;
         this.thumbnailView = imageView;
         // The listener sits on the image, so only taps on the image reach onClick.
         imageView.setOnClickListener(this);
@@ -45,15 +45,15 @@ public final class PageThumbnailViewHolder extends z0_2 implements View.OnClickL
         if (thumbnailBar.isDoublePageMode && !ee.a(pageIndex, thumbnailBar.isCoverPage, false) && pageIndex > 0) {
             pageIndex--;
         }
-        if (pageIndex != thumbnailBar.currentPage && thumbnailBar.selectedPage != pageIndex) {
-            thumbnailBar.selectedPage = pageIndex;
-            if (thumbnailBar.listener != null) {
-                // The bar updates itself with dispatch off first, and the outside listener is told
+        if (pageIndex != thumbnailBar.currentPage && thumbnailBar.pendingScrollPage != pageIndex) {
+            thumbnailBar.pendingScrollPage = pageIndex;
+            if (thumbnailBar.onPageChangedListener != null) {
+                // The bar updates itself first, then ignores page changes until the picked page arrives; the outside listener is told
                 // afterwards.
-                thumbnailBar.dispatchEnabled = false;
+                thumbnailBar.isScrollPending = false;
                 thumbnailBar.onPageChanged(thumbnailBar.document, pageIndex);
-                thumbnailBar.dispatchEnabled = true;
-                thumbnailBar.listener.onPageChanged(thumbnailBar, pageIndex);
+                thumbnailBar.isScrollPending = true;
+                thumbnailBar.onPageChangedListener.onPageChanged(thumbnailBar, pageIndex);
             }
         }
     }

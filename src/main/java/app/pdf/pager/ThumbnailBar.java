@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch5.TaggedCallback;
 import app.settings.ViewerConfigState;
-import app.settings.ViewerConfigStateImpl;
+import app.settings.PdfConfigurationBuilder;
 
 import functions.Combiner;
 
@@ -32,13 +32,13 @@ import com.pspdfkit.internal.views.annotations.s_2;
 import com.pspdfkit.ui.p_2;
 import com.pspdfkit.ui.q_2;
 import com.pspdfkit.ui.thumbnail.ScrollableThumbnailBarLayoutManager;
-import com.pspdfkit.ui.x0_2;
+import com.pspdfkit.ui.PageChangeListener;
 import com.pspdfkit.utils.Size;
 
 import drawables.AnnotationDrawablesManager;
 
-import document.PageBinding;
-import document.PdfDocument;
+import com.pspdfkit.document.PageBinding;
+import com.pspdfkit.document.PdfDocument;
 
 import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
@@ -50,7 +50,7 @@ import java.util.List;
 /**
  * Horizontal strip of page thumbnails that follows the document's current page and highlights it.
  */
-public final class ThumbnailBar extends k7_2 implements p_2, ThumbnailBarInterface, ThumbnailBarComponent {
+public final class ThumbnailBar extends ViewGroup implements k7_2, p_2, ThumbnailBarInterface, ThumbnailBarComponent {
    public static final int DEFAULT_VALUE = 0;
    public final ScrollableThumbnailBarLayoutManager layoutManager;
    public final RecyclerView recyclerView;
@@ -78,7 +78,7 @@ public final class ThumbnailBar extends k7_2 implements p_2, ThumbnailBarInterfa
    public boolean isCoverPage = false;
    public final HashSet<Integer> pendingPageUpdates = new HashSet();
    public final ArrayList<Runnable> pendingRunnables = new ArrayList();
-   public x0_2 onPageChangedListener;
+   public PageChangeListener onPageChangedListener;
    public Integer restoredPage;
    public Parcelable restoredState;
    public int backgroundColor = 0;
@@ -119,7 +119,7 @@ public final class ThumbnailBar extends k7_2 implements p_2, ThumbnailBarInterfa
       this.selectedBorderWidth = (int)this.selectedBorderPaint.getStrokeWidth();
       this.thumbnailSettings = new fm(this.getContext());
       this.refresh();
-      Flowable.combineLatest(this.adapterProcessor, this.drawableProviders, getCombiner()).subscribe(new TaggedCallback(29));
+      Flowable.combineLatest(this.adapterProcessor, this.drawableProviders, getCombiner()::apply).subscribe(new TaggedCallback(29));
    }
 
    private Combiner getCombiner() {
@@ -306,12 +306,12 @@ public final class ThumbnailBar extends k7_2 implements p_2, ThumbnailBarInterfa
          int newPage = this.currentPage;
          // Both the old and the new selection are redrawn, sometimes together with an adjacent
          // item, so neither highlight goes stale.
-         if (currentAdapter.doublePageMode) {
+         if (currentAdapter.dualPage) {
             int previousPage = currentAdapter.selectedPage;
             currentAdapter.selectedPage = newPage;
             jd adapterDocument = currentAdapter.document;
             int pageCount = adapterDocument.getPageCount();
-            boolean coverPage = currentAdapter.coverPage;
+            boolean coverPage = currentAdapter.shouldCropIndicator;
             if (ee.a(previousPage, coverPage, pageCount)) {
                currentAdapter.notifyItemChanged(previousPage);
             } else if (ee.a(previousPage, coverPage, false)) {
@@ -388,7 +388,7 @@ public final class ThumbnailBar extends k7_2 implements p_2, ThumbnailBarInterfa
       } else {
          boolean docChanged = this.document != document;
          this.document = (jd)document;
-         this.isCoverPage = ((ViewerConfigStateImpl)configuration).coverPageEnabled;
+         this.isCoverPage = ((PdfConfigurationBuilder)configuration).shouldCropIndicator;
          this.isDoublePageMode = j6_2.a(this.getContext(), document, configuration);
          this.configuration = configuration;
          // The selection resets to the first page only when the document itself changes.
@@ -449,8 +449,8 @@ public final class ThumbnailBar extends k7_2 implements p_2, ThumbnailBarInterfa
       this.thumbnailSettings.c = thumbnailWidth;
       PageThumbnailAdapter currentAdapter = this.adapter;
       if (currentAdapter != null) {
-         currentAdapter.settings.c = thumbnailWidth;
-         currentAdapter.onSettingsChanged();
+         currentAdapter.mThumbnailColors.c = thumbnailWidth;
+         currentAdapter.updatePaints();
       }
 
       this.refresh();
@@ -465,8 +465,8 @@ public final class ThumbnailBar extends k7_2 implements p_2, ThumbnailBarInterfa
       this.thumbnailSettings.d = thumbnailHeight;
       PageThumbnailAdapter currentAdapter = this.adapter;
       if (currentAdapter != null) {
-         currentAdapter.settings.d = thumbnailHeight;
-         currentAdapter.onSettingsChanged();
+         currentAdapter.mThumbnailColors.d = thumbnailHeight;
+         currentAdapter.updatePaints();
       }
 
       this.refresh();
@@ -482,8 +482,8 @@ public final class ThumbnailBar extends k7_2 implements p_2, ThumbnailBarInterfa
       this.thumbnailSettings.a = thumbnailBorderColor;
       PageThumbnailAdapter currentAdapter = this.adapter;
       if (currentAdapter != null) {
-         currentAdapter.settings.a = thumbnailBorderColor;
-         currentAdapter.onSettingsChanged();
+         currentAdapter.mThumbnailColors.a = thumbnailBorderColor;
+         currentAdapter.updatePaints();
       }
 
       this.refresh();
@@ -499,8 +499,8 @@ public final class ThumbnailBar extends k7_2 implements p_2, ThumbnailBarInterfa
       this.thumbnailSettings.b = selectedThumbnailBorderColor;
       PageThumbnailAdapter currentAdapter = this.adapter;
       if (currentAdapter != null) {
-         currentAdapter.settings.b = selectedThumbnailBorderColor;
-         currentAdapter.onSettingsChanged();
+         currentAdapter.mThumbnailColors.b = selectedThumbnailBorderColor;
+         currentAdapter.updatePaints();
       }
 
       this.refresh();
@@ -522,12 +522,12 @@ public final class ThumbnailBar extends k7_2 implements p_2, ThumbnailBarInterfa
       return currentAdapter == null ? 0 : currentAdapter.selectedPage;
    }
 
-   public x0_2 getOnPageChangedListener() {
+   public PageChangeListener getOnPageChangedListener() {
       return this.onPageChangedListener;
    }
 
    @Override
-   public void setOnPageChangedListener(x0_2 pageChangedListener) {
+   public void setOnPageChangedListener(PageChangeListener pageChangedListener) {
       this.onPageChangedListener = pageChangedListener;
    }
 

@@ -7,12 +7,12 @@ import com.pspdfkit.internal.ui.inspector.ColorPaletteView;
 import com.pspdfkit.internal.xk;
 import app.binding.DialogHolder;
 import app.binding.DocumentTextLoader;
-import app.bookmarks.Bookmark;
+import bookmarks.BookmarkEntity;
 import app.callback.PositionCallback;
 import app.chat.MessageAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.list.SimpleListAdapter;
-import app.reader.DocumentLoadListener;
+import listener.DocumentLoadListener;
 import app.theme.ThemePageAdapter;
 import app.ui.inspector.InspectorListAdapter;
 import com.mirivik.app.features.tf_reader.TfReaderActivity;
@@ -71,7 +71,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 break;
             case 6:
                     Intrinsics.checkNotNullParameter((MessageAdapter) target, "this$0");
-                    ((PositionCallback) ((MessageAdapter) target).text).onPosition(index);
+                    ((PositionCallback) ((MessageAdapter) target).getSecondary()).onPosition(index);
                     break;
 
             case 7:
@@ -79,7 +79,7 @@ public final class IndexedClickListener implements View.OnClickListener {
 
                 DialogHolder dialogHolder = (DialogHolder) ((SimpleListAdapter) target).listener;
                 // index must be a valid position in entries.
-                Bookmark bookmark = (Bookmark) ((SimpleListAdapter) target).entries.get(index);
+                BookmarkEntity bookmark = (BookmarkEntity) ((SimpleListAdapter) target).entries.get(index);
                 dialogHolder.getClass();
                 Intrinsics.checkNotNullParameter(bookmark, "bookmark");
 
@@ -103,7 +103,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     TfReaderActivity activity = (TfReaderActivity) documentLoadListener;
                     activity.updateNavigationState();
 
-                    com.google.android.material.datepicker.d_2 dialog = (com.google.android.material.datepicker.d_2) activity.viewHelpers.announcer;
+                    com.google.android.material.datepicker.d_2 dialog = (com.google.android.material.datepicker.d_2) activity.components.progressDialog;
                     RelativeLayout root = activity.getBinding().root;
                     DocumentTextLoader reader = activity.reader;
                     if (reader == null) {

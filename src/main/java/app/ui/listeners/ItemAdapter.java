@@ -4,14 +4,16 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collect.FixedList;
-import app.media.TrackOptions;
+import com.google.common.collect.ImmutableList;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+
+import app.ui.listeners.PlayerControlsView.SettingsAdapter;
 
 /**
  * Track list adapter for PlayerControlsView. viewType 1 shows a check per track and drives the
  * subtitle button. viewType 0 writes the chosen track into slot 1 of the settings subtexts.
  */
-public final class ItemAdapter extends EmptyPayload {
+public final class ItemAdapter extends TrackListAdapter {
     public int viewType;
 
     public final PlayerControlsView owner;
@@ -41,7 +43,7 @@ public final class ItemAdapter extends EmptyPayload {
                     TrackItem trackItem = (TrackItem) this.items.get(position - 1);
                     // 4 is View.INVISIBLE, which keeps the check's space so labels stay aligned
                     // across rows.
-                    holder.checkView.setVisibility(trackItem.group.selected[trackItem.trackIndex] ? 0 : 4);
+                    holder.checkView.setVisibility(trackItem.group.isTrackSelected(trackItem.trackIndex) ? 0 : 4);
                 }
                 break;
             default:
@@ -50,24 +52,24 @@ public final class ItemAdapter extends EmptyPayload {
     }
 
     /**
-     * @param options The current {@link TrackOptions}.
+     * @param options The current {@link TrackSelectionParameters}.
      * @return {@code true} if the track group of at least one of the items has an override in {@code options}, {@code false} otherwise.
      */
-    public final boolean hasEnabledItems(TrackOptions options) {
+    public final boolean hasEnabledItems(TrackSelectionParameters options) {
         for (int i = 0; i < this.items.size(); i++) {
-            if (options.overrides.containsKey(((TrackItem) this.items.get(i)).group.mediaGroup)) {
+            if (options.overrides.containsKey(((TrackItem) this.items.get(i)).group.getMediaTrackGroup())) {
                 return true;
             }
         }
         return false;
     }
-    public final void setItems(FixedList tracks) {
+    public final void setItems(ImmutableList tracks) {
         switch(this.viewType){
             case 0:
                 this.items = tracks;
                 // The player must be set; getClass() throws NullPointerException otherwise.
                 owner.player.getClass();
-                TrackOptions options = owner.player.getTrackOptions();
+                TrackSelectionParameters options = owner.player.getTrackSelectionParameters();
                 // Items are replaced before these early returns, so an empty list still replaces
                 // the old rows.
                 if (tracks.isEmpty()) {
@@ -86,9 +88,9 @@ public final class ItemAdapter extends EmptyPayload {
                 // previous text.
                 int i = 0;
                 while (true) {
-                    if (i < tracks.length) {
+                    if (i < tracks.size()) {
                         TrackItem trackItem = (TrackItem) tracks.get(i);
-                        if (trackItem.group.selected[trackItem.trackIndex]) {
+                        if (trackItem.group.isTrackSelected(trackItem.trackIndex)) {
                             owner.settingsAdapter.subtexts[1] = trackItem.label;
                             break;
                         }
@@ -102,9 +104,9 @@ public final class ItemAdapter extends EmptyPayload {
                     boolean z = false;
                     // Checked against the new list before it is stored. The button shows the on
                     // state when any track is selected.
-                    for (int i2 = 0; i2 < tracks.length; i2++) {
+                    for (int i2 = 0; i2 < tracks.size(); i2++) {
                         TrackItem trackItem2 = (TrackItem) tracks.get(i2);
-                        if (trackItem2.group.selected[trackItem2.trackIndex]) {
+                        if (trackItem2.group.isTrackSelected(trackItem2.trackIndex)) {
                             z = true;
                             break;
                         }

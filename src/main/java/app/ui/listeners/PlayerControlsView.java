@@ -25,6 +25,12 @@ public class PlayerControlsView extends FrameLayout {
     public RecyclerView.Adapter playbackSpeedAdapter;
     public RecyclerView.Adapter audioTrackAdapter;
     public int settingsWindowMargin;
+    /** The subtitle button and its on/off looks (set when the view is built). */
+    public android.widget.ImageView subtitleButton;
+    public android.graphics.drawable.Drawable subtitleOnDrawable;
+    public android.graphics.drawable.Drawable subtitleOffDrawable;
+    public String subtitleOnDescription;
+    public String subtitleOffDescription;
 
     public PlayerControlsView(Context context) {
         super(context);
@@ -33,6 +39,13 @@ public class PlayerControlsView extends FrameLayout {
         settingsView.setLayoutManager(new LinearLayoutManager(context));
         settingsView.setAdapter(settingsAdapter);
         settingsWindow = new PopupWindow(settingsView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+    }
+
+    /** Applies the speed to the player, if one is attached. */
+    public static void setPlaybackSpeed(PlayerControlsView view, float speed) {
+        if (view.player != null) {
+            view.player.setPlaybackSpeed(speed);
+        }
     }
 
     /** Shows the given list in the settings window, anchored below the view. */

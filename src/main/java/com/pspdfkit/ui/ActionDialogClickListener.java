@@ -14,14 +14,9 @@ import com.mirivik.app.features.my_player.activity.VideoPlayerActivity;
 import com.mirivik.app.home.tf_home.ui.MyProfileFragment;
 import com.mirivik.app.vuh.app_components.AppCore;
 
-import database.SqlDatabase;
 import app.dispatch.VerificationRequestCallback;
-import persistence.LocalDao;
-import query.StatementPool;
 import app.joinrequests.ApiRequest;
 import settings.AppPreferences;
-import statement.SqlStatement;
-import storage.DatabaseHolder;
 
 import java.io.File;
 
@@ -89,8 +84,8 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 activity.documentText = "";
                 activity.documentType = "";
                 activity.getBinding().nameInput.setText("");
-                activity.getBinding().textInput.setText("");
-                activity.getBinding().typeSpinner.setSelection(0);
+                activity.getBinding().bodyInput.setText("");
+                activity.getBinding().formatSpinner.setSelection(0);
                 com.google.android.material.datepicker.d_2.x(activity.getBinding().root,
                         activity.getResources().getString(2132082908));
                 return;
@@ -98,12 +93,12 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
             case 3: {
                 AudioPlayerActivity activity = (AudioPlayerActivity) receiver;
                 // Local files are deleted by path, shared ones through the content resolver.
-                if (activity.fileUri == null) {
+                if (activity.uri == null) {
                     // The path comes from the controller's current index, so that index must be
                     // within paths.
-                    new File(activity.paths[activity.controller.getCurrentIndex()]).delete();
+                    new File(activity.paths[activity.controller.getCurrentMediaItemIndex()]).delete();
                 } else {
-                    activity.getContentResolver().delete(activity.fileUri, null, null);
+                    activity.getContentResolver().delete(activity.uri, null, null);
                 }
                 dialogInterface.dismiss();
                 com.google.android.material.datepicker.d_2.x(activity.getBinding().root,
@@ -116,11 +111,11 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
             }
             case 4: {
                 VideoPlayerActivity activity = (VideoPlayerActivity) receiver;
-                if (activity.fileUri == null) {
+                if (activity.uri == null) {
                     // Same rule as the audio case: the current index must be within paths.
-                    new File(activity.paths[activity.controller.getCurrentIndex()]).delete();
+                    new File(activity.paths[activity.controller.getCurrentMediaItemIndex()]).delete();
                 } else {
-                    activity.getContentResolver().delete(activity.fileUri, null, null);
+                    activity.getContentResolver().delete(activity.uri, null, null);
                 }
                 dialogInterface.dismiss();
                 com.google.android.material.datepicker.d_2.x(activity.getBinding().root,
@@ -136,27 +131,9 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 // The dialog is dismissed before any sign-out or database work starts.
                 dialogInterface.dismiss();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
-                auth.b();
-                // Clears the locally stored data inside a transaction before leaving.
-                LocalDao dao = ((DatabaseHolder) ((com.google.android.material.datepicker.d_2)
-                        fragment.initializer.session).c).dao;
-                ((SqlDatabase) dao.database).checkThread();
-                // The statement is released in the outer finally, even when the transaction
-                // throws.
-                SqlStatement clearStatement = ((StatementPool) dao.clearStatement).acquire();
-                try {
-                    ((SqlDatabase) dao.database).beginTransaction();
-                    try {
-                        // setTransactionSuccessful is reached only if the delete did not throw.
-                        // endTransaction always runs.
-                        clearStatement.executeUpdateDelete();
-                        ((SqlDatabase) dao.database).setTransactionSuccessful();
-                    } finally {
-                        ((SqlDatabase) dao.database).endTransaction();
-                    }
-                } finally {
-                    ((StatementPool) dao.clearStatement).release(clearStatement);
-                }
+                auth.signOut();
+                // Clears the locally stored user data before leaving.
+                ((com.google.android.material.datepicker.d_2) fragment.initializer.session).c.userDao.deleteAll();
                 // Reached only after the clear has finished. An exception from the delete
                 // propagates and skips finish.
                 fragment.requireActivity().finish();

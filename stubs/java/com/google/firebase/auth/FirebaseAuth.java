@@ -21,6 +21,9 @@ public class FirebaseAuth {
     /** The app this instance serves (none in this stand-in) and the reCAPTCHA Enterprise verifier once made. */
     public Object a;
     public Ha.c_2 k;
+    /** The backend API (e) and the tenant id (j, none by default). */
+    public com.google.android.gms.internal.firebase_auth_api.zzaak e = new com.google.android.gms.internal.firebase_auth_api.zzaak();
+    public String j;
     /** Registered id-token (b) and auth-state (c) listeners. */
     public final List<Object> b = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Object> c = new java.util.concurrent.CopyOnWriteArrayList<>();

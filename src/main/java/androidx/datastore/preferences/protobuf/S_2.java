@@ -11,6 +11,16 @@ public final class S_2 {
         }
     }
 
+    /** Same check as z, for a parcelled value whose class this build no longer has. */
+    public static void p(Object value) {
+        z(value);
+    }
+
+    /** Same check as z, for a playback update. */
+    public static void r(Object value) {
+        z(value);
+    }
+
     /** A builder starting with the three texts joined. */
     public static StringBuilder m(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);

@@ -24,14 +24,6 @@ import com.mirivik.app.tech_freedom.R;
 import com.mirivik.app.vuh.app_components.AppCore;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import components.ComponentRegistry;
-
-import core.MultiHelper;
-
-import deeplink.DeepLinkRequest;
-
-import fallbacks.FallbackUtils;
-
 import holders.ViewQuad;
 
 import java.io.File;
@@ -43,37 +35,23 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 
-import listeners.CompositeListener;
-
 import kotlin.collections.CollectionsKt;
 import merged.PairHolder;
 
-import nav.DeepLinkEntry;
-import nav.DeepLinkMatch;
-import nav.Destination;
-import nav.DestinationGraph;
-import nav.NavigationController;
-
-import navconfig.TopLevelConfig;
-
-import navgraphs.GraphUtils;
-
-import navhost.NavHostLookup;
-
-import navsync.ActionBarSync;
-import navsync.NavigationViewSync;
-
-import openable.OpenableLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+import androidx.customview.widget.Openable;
 
 import kotlin.Pair;
 
 import responses.ResponseHandler;
 
-import settings.ComponentSettings;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import app.joinrequests.ApiRequest;
-
-import util.AndroidUtils;
 
 import views.ViewFinder;
 /**
@@ -87,7 +65,7 @@ public class HomeActivity extends HelperActivity {
   public ViewQuad binding;
 
   // Navigation
-  public TopLevelConfig appBarConfiguration;
+  public AppBarConfiguration appBarConfiguration;
   public String userToken = "";
 
   /**
@@ -120,8 +98,7 @@ public class HomeActivity extends HelperActivity {
       finish();
     }
 
-    final ComponentSettings componentSettings = (ComponentSettings) ComponentRegistry.getInstance().get(ComponentSettings.class);
-    componentSettings.enabled = false;
+    FirebaseInAppMessaging.getInstance().setMessagesSuppressed(false);
 
     // Navigation
     final View rootView = getLayoutInflater().inflate(R.layout.home_activity, null, false);
@@ -177,21 +154,16 @@ public class HomeActivity extends HelperActivity {
 
         // Destinations in this set show the drawer icon instead of an up arrow.
         // onSupportNavigateUp opens the drawer for them instead of navigating.
-        appBarConfiguration = new TopLevelConfig(topLevelDestinationIds, drawer);
+        appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinationIds).setOpenableLayout(drawer).build();
 
-        final NavigationController navController = NavHostLookup.findNavController(this);
-        final TopLevelConfig configuration = appBarConfiguration;
+        final NavController navController = Navigation.findNavController(this, R.id.home_nav_host_fragment);
+        final AppBarConfiguration configuration = appBarConfiguration;
 
         // Two destination listeners are added: this one keeps the action bar in step, and the one
         // below keeps the checked drawer item in step.
-        navController.addOnDestinationChangedListener(new ActionBarSync(this, configuration));
+        NavigationUI.setupActionBarWithNavController(this, navController, configuration);
 
-        navView.setNavigationItemSelectedListener(new CompositeListener(navController, navView, 8));
-
-        // The drawer sync listener holds the navigation view only through a weak reference.
-        final WeakReference<NavigationView> weakReference = new WeakReference<>(navView);
-
-        navController.addOnDestinationChangedListener(new NavigationViewSync(weakReference, navController));
+        NavigationUI.setupWithNavController(navView, navController);
 
         // Do apps start process
         if (d_2.e()) {
@@ -231,206 +203,25 @@ public class HomeActivity extends HelperActivity {
 
   @Override
   public final boolean onSupportNavigateUp() {
-    final NavigationController navController = NavHostLookup.findNavController(this);
-    final TopLevelConfig configuration = appBarConfiguration;
-    final OpenableLayout openableLayout = (OpenableLayout) configuration.openableLayout;
-    final Destination currentDestination = navController.getCurrentDestination();
+    final NavController navController = Navigation.findNavController(this, R.id.home_nav_host_fragment);
+    final AppBarConfiguration configuration = appBarConfiguration;
+    final Openable openableLayout = configuration.getOpenableLayout();
+    final NavDestination currentDestination = navController.getCurrentDestination();
     final boolean success;
 
     // The drawer opens only if the configuration has a layout, a current destination exists and
     // that destination is top level.
     if (openableLayout != null && currentDestination != null && configuration.isTopLevelDestination(currentDestination)) {
       // A top level destination opens the drawer instead of going up.
-      ((DrawerLayout) openableLayout).o();
+      openableLayout.open();
       success = true;
     } else {
-      boolean navigatedUp;
-
-      navigate:
-      {
-        handled:
-        {
-          // With one destination on the back stack nothing can be popped. Up either starts a
-          // parent graph in a new task or rebuilds the deep-link back stack.
-          if (navController.getDestinationCountOnBackStack() == 1) {
-            final Activity activity = navController.activity;
-            Intent launchIntent;
-            final BaseBundle extras;
-
-            if (activity != null && (launchIntent = activity.getIntent()) != null) {
-              extras = launchIntent.getExtras();
-            } else {
-              extras = null;
-            }
-
-            // No deep-link IDs in the launch extras means the activity was not started from a deep
-            // link.
-            if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
-              // Not started from a deep link: go to the first parent that does not start with the current destination.
-              final Destination current = navController.getCurrentDestination();
-              int destinationId = current.id;
-
-              // Walks outward through parent graphs. A parent whose start destination is the child
-              // just left is skipped, since going there would show the same screen. Example:
-              // current 5, parent starts at 5, so the grandparent is compared with the parent's
-              // ID.
-              for (DestinationGraph parent = current.parent; parent != null; parent = parent.parent) {
-                if (parent.startDestinationId != destinationId) {
-                  final Bundle args = new Bundle();
-
-                  // The launch intent and any arguments matched from it are forwarded only when
-                  // the intent carries data.
-                  if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-                    args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
-                    final DestinationGraph graph = navController.graph;
-                    final Intent intent = activity.getIntent();
-                    final DeepLinkMatch match = graph.matchDeepLink(new DeepLinkRequest(intent));
-
-                    if ((match != null ? match.matchingArgs : null) != null) {
-                      args.putAll(match.destination.addInDefaultArgs(match.matchingArgs));
-                    }
-                  }
-
-                  final MultiHelper deepLinkBuilder = new MultiHelper(navController);
-                  final int parentId = parent.id;
-                  ((List) deepLinkBuilder.fifth).clear();
-                  ((List) deepLinkBuilder.fifth).add(new DeepLinkEntry(parentId, null));
-
-                  if ((DestinationGraph) deepLinkBuilder.fourth != null) {
-                    deepLinkBuilder.verifyDestinations();
-                  }
-
-                  deepLinkBuilder.sixth = args;
-                  ((Intent) deepLinkBuilder.third).putExtra("android-support-nav:controller:deepLinkExtras", args);
-                  // Starts the new task stack, then this activity is finished.
-                  deepLinkBuilder.createTaskStackBuilder().b();
-
-                  if (activity != null) {
-                    activity.finish();
-                  }
-                  break handled;
-                }
-                destinationId = parent.id;
-              }
-
-              // No parent qualified, so up is not handled here.
-              navigatedUp = false;
-              break navigate;
-            }
-
-            if (!navController.deepLinkHandled) {
-              navigatedUp = false;
-              break navigate;
-            }
-
-            // Started from a deep link: rebuild the back stack without its last destination.
-            final Intent intent = activity.getIntent();
-            final Bundle launchExtras = intent.getExtras();
-            final int[] deepLinkIds = launchExtras.getIntArray("android-support-nav:controller:deepLinkIds");
-            final int length = deepLinkIds.length;
-            final ArrayList ids = new ArrayList<>(length);
-
-            for (int id : deepLinkIds) {
-              ids.add(Integer.valueOf(id));
-            }
-
-            final ArrayList deepLinkArgs = launchExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-
-            if (ids.isEmpty()) {
-              throw new NoSuchElementException("List is empty.");
-            }
-
-            // Drops the last ID, which stands for the current screen. Example: IDs [1, 4, 7] give
-            // destinationId 7 and leave [1, 4] to rebuild.
-            int destinationId = ((Number) ids.remove(CollectionsKt.getLastIndex(ids))).intValue();
-
-            // Arguments are trimmed in step with the IDs so index i still pairs with ID i.
-            if (deepLinkArgs != null) {
-              if (deepLinkArgs.isEmpty()) {
-                throw new NoSuchElementException("List is empty.");
-              }
-              deepLinkArgs.remove(CollectionsKt.getLastIndex(deepLinkArgs));
-            }
-
-            // A single ID leaves no screen to go up to.
-            if (ids.isEmpty()) {
-              navigatedUp = false;
-              break navigate;
-            }
-
-            final Destination target = NavigationController.findDestination(navController.getGraph(), destinationId);
-
-            // A graph target is compared through its start destination.
-            if (target instanceof DestinationGraph) {
-              destinationId = GraphUtils.findStartDestination((DestinationGraph) target).id;
-            }
-
-            final Destination current = navController.getCurrentDestination();
-
-            // The stack is rebuilt only when the dropped ID is the screen now shown.
-            if (!(current != null && destinationId == current.id)) {
-              navigatedUp = false;
-              break navigate;
-            }
-
-            final MultiHelper deepLinkBuilder = new MultiHelper(navController);
-            final Bundle args = AndroidUtils.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", intent));
-            final Bundle deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras");
-
-            if (deepLinkExtras != null) {
-              args.putAll(deepLinkExtras);
-            }
-
-            deepLinkBuilder.sixth = args;
-            ((Intent) deepLinkBuilder.third).putExtra("android-support-nav:controller:deepLinkExtras", args);
-
-            int index = 0;
-
-            for (Object item : ids) {
-              final int nextIndex = index + 1;
-
-              // Stops the index counter from wrapping past Integer.MAX_VALUE.
-              if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
-                throw null;
-              }
-
-              final int id = ((Number) item).intValue();
-              // Assumes the argument list is at least as long as the ID list when present.
-              final Bundle entryArgs = deepLinkArgs != null ? (Bundle) deepLinkArgs.get(index) : null;
-              ((List) deepLinkBuilder.fifth).add(new DeepLinkEntry(id, entryArgs));
-
-              if ((DestinationGraph) deepLinkBuilder.fourth != null) {
-                deepLinkBuilder.verifyDestinations();
-              }
-
-              index = nextIndex;
-            }
-
-            deepLinkBuilder.createTaskStackBuilder().b();
-            activity.finish();
-          } else {
-            // Normal case: pop the current destination. An empty back queue leaves nothing to pop.
-            if (navController.backQueue.isEmpty()) {
-              navigatedUp = false;
-              break navigate;
-            }
-
-            final Destination current = navController.getCurrentDestination();
-
-            // Counts as handled only if both the pop and the listener dispatch succeed.
-            if (!navController.popBackStackInternal(current.id, true, false) || !navController.dispatchOnDestinationChanged()) {
-              navigatedUp = false;
-              break navigate;
-            }
-          }
-        }
-        navigatedUp = true;
-      }
+      // Pops the current destination, or rebuilds the parent or deep-link back stack.
+      final boolean navigatedUp = navController.navigateUp();
 
       if (!navigatedUp) {
         // Unhandled up is reported to the configuration's fallback listener.
-        FallbackUtils.notifyFallback(configuration.fallbackOnNavigateUpListener);
+        if (configuration.getFallbackOnNavigateUpListener() != null) configuration.getFallbackOnNavigateUpListener().onNavigateUp();
         success = false;
       } else {
         success = true;
@@ -448,10 +239,10 @@ public class HomeActivity extends HelperActivity {
 
       final NavigationView navigationView = (NavigationView) binding.navigationView;
 
-      if (DrawerLayout.m(navigationView)) {
-        ((DrawerLayout) binding.drawer).b();
+      if (((DrawerLayout) binding.drawer).isDrawerOpen(navigationView)) {
+        ((DrawerLayout) binding.drawer).close();
       } else {
-        ((DrawerLayout) binding.drawer).o();
+        ((DrawerLayout) binding.drawer).open();
       }
     }
 

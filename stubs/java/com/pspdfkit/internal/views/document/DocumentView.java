@@ -25,4 +25,13 @@ public class DocumentView {
     public void b(java.util.List items) {
         this.items = items;
     }
+
+    public void m() {
+        exitCurrentlyActiveMode();
+    }
+
+    public void exitCurrentlyActiveMode() {
+        annotationTool = null;
+        annotationToolVariant = null;
+    }
 }

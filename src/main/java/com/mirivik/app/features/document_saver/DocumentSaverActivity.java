@@ -25,6 +25,9 @@ import kotlin.LazyKt;
  */
 public final class DocumentSaverActivity extends HelperActivity implements View.OnClickListener {
     public static final int marker = 0;
+    public String documentName = "";
+    public String documentText = "";
+    public String documentType = "";
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 13));
 
     public final DocumentSaverBinding getBinding() {

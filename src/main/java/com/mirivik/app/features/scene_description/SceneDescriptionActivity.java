@@ -16,6 +16,9 @@ import kotlin.LazyKt;
 public final class SceneDescriptionActivity extends HelperActivity {
     public static final int defaultIndex = 0;
     public static final int marker = 0;
+    public androidx.camera.core.Camera camera;
+    public java.io.File file;
+    public String type;
 
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 25));
 

@@ -1,6 +1,6 @@
 package com.mirivik.app.features.tf_reader
 
-import adapters.BookmarkAdapter
+import app.list.SimpleListAdapter as BookmarkAdapter
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -20,14 +20,14 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
-import androidx.viewbinding.ViewBindings
+import androidx.room.util.query
+import androidx.room.util.getColumnIndexOrThrow
+import views.ViewFinder
 import bindings.PageDialogBinding
 import bookmarks.BookmarkEntity
-import callbacks.DocumentLoadListener
+import listener.DocumentLoadListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.d_2
 import com.google.android.material.textfield.TextInputEditText
@@ -36,21 +36,22 @@ import com.mirivik.app.R
 import com.mirivik.app.features.pdf_reader.activities.PerformOcrActivity
 import com.mirivik.app.vuh.custom_activities.HelperActivity
 import app.language.VoiceDatabaseHolder
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.binding.BindingFactory
 import app.binding.DialogHolder
 import app.binding.DocumentTextLoader
-import document.LongTextPayload
+import app.binding.ReaderGestureListener
 import app.binding.OutlineLoader
-import document.ReaderClickListener
+import app.binding.ReaderClickListener
 import app.binding.ReaderTouchListener
 import app.launcher.FeatureLauncher
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.GoToPageListener
-import users.UserEntry
-import util.CoroutineUtils
+import app.reader.ReaderClickListener as GoToPageListener
+import users.UserEntity
+import app.binding.doExport
+import app.binding.doPerformOcr
 
 /**
  * Reader screen for one document. The reader, featuresHelper and gestureDetector fields are
@@ -58,7 +59,7 @@ import util.CoroutineUtils
  * assumption.
  */
 class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickListener, View.OnTouchListener {
-    val binding by lazy(BindingFactory(this, 1))
+    val binding by lazy { BindingFactory(this, 1).invoke() as app.ui.TfReaderBinding }
     var tempFile: File? = null
 
     lateinit var reader: DocumentTextLoader
@@ -89,9 +90,9 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
         // Only the first stored user decides access: status 1 unlocks the reader, and an empty
         // table leaves the screen locked.
         val userRepository = (components.session as d_2).c as VoiceDatabaseHolder
-        val userList = userRepository.itemDao.getAll()
+        val userList = userRepository.userDao.getAll()
         if (userList.isNotEmpty()) {
-            val user = userList[0] as UserEntry
+            val user = userList[0] as UserEntity
             if (user.status == 1) {
                 isVerified = true
             }
@@ -132,7 +133,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
             }
 
             val context = components.context as Context
-            val listener = LongTextPayload(this)
+            val listener = ReaderGestureListener(this)
             gestureDetector = GestureDetector(context, listener)
             // Each view gets its own touch listener so the gesture detector sees touches that a
             // child would otherwise consume before they reach the root.
@@ -316,13 +317,13 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
 
                 // Binds the dialog views the way a generated view binding does
                 var missingId = R.id.page_dialog_button
-                val button = ViewBindings.findChildViewById<MaterialButton>(layoutInflated, missingId)
+                val button = ViewFinder.findChildViewById<MaterialButton>(missingId, layoutInflated)
                 if (button != null) {
                     missingId = R.id.page_dialog_text
-                    val text = ViewBindings.findChildViewById<TextInputEditText>(layoutInflated, missingId)
+                    val text = ViewFinder.findChildViewById<TextInputEditText>(missingId, layoutInflated)
                     if (text != null) {
                         missingId = R.id.page_dialog_layout
-                        val layout = ViewBindings.findChildViewById<TextInputLayout>(layoutInflated, missingId)
+                        val layout = ViewFinder.findChildViewById<TextInputLayout>(missingId, layoutInflated)
                         if (layout != null) {
                             val root = layoutInflated as LinearLayout
                             val binding = PageDialogBinding(root, button, text, layout, 0)
@@ -375,7 +376,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
                 if (file.exists()) {
                     val initializer = reader.initializer
                     val context = initializer.context as Context
-                    val uri = FileProvider.d(context, file)
+                    val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
                     val activity =
                         initializer.activity as AppCompatActivity
 
@@ -407,6 +408,8 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
      * here.
      */
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Before verification there is no reader: only the base actions (up navigation) apply.
+        if (!::reader.isInitialized) return super.onOptionsItemSelected(item)
         val itemId = item.itemId
         val text = reader.currentPage.text
         val textNormalizer = reader.initializer
@@ -418,7 +421,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
         if (itemId == R.id.add_bookmark) {
             val documentKey = reader.documentKey
             val pageNumber = reader.currentPageNumber
-            val cacheDao = handler.cacheDao
+            val cacheDao = handler.bookmarkDao
             val dao = cacheDao.database as RoomDatabase
 
             val statement = RoomSQLiteQuery.acquire(
@@ -430,14 +433,14 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
             // Room refuses a blocking query inside a suspending transaction, so this check comes
             // before the cursor is opened.
             dao.assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(dao, statement, false, null)
+            val cursor = query(dao, statement, false, null)
 
             val records =
                 try {
-                    val columnIndex = CoroutineUtils.getColumnIndexOrThrow(cursor, "uid")
-                    val columnIndex2 = CoroutineUtils.getColumnIndexOrThrow(cursor, "document_name")
-                    val columnIndex3 = CoroutineUtils.getColumnIndexOrThrow(cursor, "page_title")
-                    val columnIndex4 = CoroutineUtils.getColumnIndexOrThrow(cursor, "page_number")
+                    val columnIndex = getColumnIndexOrThrow(cursor, "uid")
+                    val columnIndex2 = getColumnIndexOrThrow(cursor, "document_name")
+                    val columnIndex3 = getColumnIndexOrThrow(cursor, "page_title")
+                    val columnIndex4 = getColumnIndexOrThrow(cursor, "page_number")
                     ArrayList<BookmarkEntity>(cursor.count).also { list ->
                         while (cursor.moveToNext()) {
                             BookmarkEntity().apply {
@@ -471,7 +474,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
                 dao.beginTransaction()
 
                 try {
-                    (cacheDao.insertAdapter as EntityInsertionAdapter<BookmarkEntity>).insert(bookmarks)
+                    cacheDao.insertAdapter.insert(bookmarks)
                     dao.setTransactionSuccessful()
                 } finally {
                     dao.endTransaction()
@@ -489,7 +492,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val layoutInflated = layoutInflater.inflate(R.layout.bookmark_dialog, null, false)
 
-            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(layoutInflated, R.id.bookmarks_recycler)
+            val recyclerView = ViewFinder.findChildViewById<RecyclerView>(R.id.bookmarks_recycler, layoutInflated)
             if (recyclerView == null) {
                 val missingId = "Missing required view with ID: ${layoutInflated.resources.getResourceName(R.id.bookmarks_recycler)}"
                 throw NullPointerException(missingId)
@@ -500,21 +503,21 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
 
             val dialog: AlertDialog = dialogBuilder.create()
             val documentKey = reader.documentKey
-            val cacheDao = handler.cacheDao
+            val cacheDao = handler.bookmarkDao
             val dao = cacheDao.database as RoomDatabase
 
             val statement = RoomSQLiteQuery.acquire("select * from bookmarks where document_name = ?", 1).apply {
                 if (documentKey == null) bindNull(1) else bindString(1, documentKey)
             }
             dao.assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(dao, statement, false, null)
+            val cursor = query(dao, statement, false, null)
 
             val records =
                 try {
-                    val columnIndex = CoroutineUtils.getColumnIndexOrThrow(cursor, "uid")
-                    val columnIndex2 = CoroutineUtils.getColumnIndexOrThrow(cursor, "document_name")
-                    val columnIndex3 = CoroutineUtils.getColumnIndexOrThrow(cursor, "page_title")
-                    val columnIndex4 = CoroutineUtils.getColumnIndexOrThrow(cursor, "page_number")
+                    val columnIndex = getColumnIndexOrThrow(cursor, "uid")
+                    val columnIndex2 = getColumnIndexOrThrow(cursor, "document_name")
+                    val columnIndex3 = getColumnIndexOrThrow(cursor, "page_title")
+                    val columnIndex4 = getColumnIndexOrThrow(cursor, "page_number")
 
                     ArrayList<BookmarkEntity>(cursor.count).also { list ->
                         while (cursor.moveToNext()) {
@@ -570,7 +573,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
         } else if (itemId == R.id.table_of_contents) {
             // The outline is loaded on the IO dispatcher.
             lifecycleScope.launch(Dispatchers.IO) {
-                OutlineLoader(this@TfReaderActivity)
+                OutlineLoader(this@TfReaderActivity).load()
             }
         } else if (itemId == android.R.id.home) {
             onBackPressed()
@@ -598,7 +601,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
         readerView = menu.findItem(R.id.reader_view)
         tableOfContents = menu.findItem(R.id.table_of_contents)
 
-        if (reader.loaded) {
+        if (::reader.isInitialized && reader.loaded) {
             if (reader.format == "pdf") {
                 tableOfContents.isEnabled = true
             } else {

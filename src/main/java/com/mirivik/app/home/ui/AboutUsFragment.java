@@ -12,11 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.h_2;
+import components.ActivityComponents;
 import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.app.tech_freedom.R;
 
-import core.MultiHelper;
 
 import shared.InfoAdapter;
 
@@ -27,7 +26,7 @@ import views.ViewFinder;
 public class AboutUsFragment extends Fragment {
 
   public AboutBinding binding = null;
-  public h_2 requestManager;
+  public ActivityComponents requestManager;
 
   @Override
   public final View onCreateView(
@@ -36,7 +35,7 @@ public class AboutUsFragment extends Fragment {
     final Bundle savedInstanceState
   ) {
     // Init Request Manager
-    requestManager = new h_2(getContext(), (AppCompatActivity) getActivity(), false);
+    requestManager = new ActivityComponents(getContext(), (AppCompatActivity) getActivity());
 
     final View view = inflater.inflate(R.layout.about_us_fragment, container, false);
     // Holds the ID of the lookup in progress so the throw at the end names the missing view.
@@ -54,14 +53,14 @@ public class AboutUsFragment extends Fragment {
 
         stringBuilder.append("Tech-Freedom version:\n");
 
-        final MultiHelper appHelper = (MultiHelper) requestManager.f;
+        final ActivityComponents appHelper = requestManager;
         // Stays empty if the package lookup fails, so the text still shows, just without a
         // version.
         String versionName = "";
 
         try {
-          versionName = ((AppCompatActivity) appHelper.third).getPackageManager()
-            .getPackageInfo(((AppCompatActivity) appHelper.third).getPackageName(), 0).versionName;
+          versionName = appHelper.activity.getPackageManager()
+            .getPackageInfo(appHelper.activity.getPackageName(), 0).versionName;
         } catch (final Exception ignored) {}
 
         stringBuilder.append(

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.h_2;
+import components.ActivityComponents;
 import com.mirivik.app.tech_freedom.R;
 
 import features.FeatureActions;
@@ -32,7 +32,7 @@ public class HomeFragment extends Fragment {
   public ListBinding binding = null;
 
   public FeatureActions featureAdapter;
-  public h_2 requestManager;
+  public ActivityComponents requestManager;
 
   @Override
   public final View onCreateView(
@@ -51,7 +51,7 @@ public class HomeFragment extends Fragment {
 
     binding = new ListBinding((ConstraintLayout) view, featuresView, 2);
 
-    requestManager = new h_2(getContext(), (AppCompatActivity) getActivity());
+    requestManager = new ActivityComponents(getContext(), (AppCompatActivity) getActivity());
 
     // Init Item Adapter
     featureAdapter = new FeatureActions(requestManager);
@@ -70,7 +70,7 @@ public class HomeFragment extends Fragment {
 
     binding.list.setAdapter(adapter);
     // The layout manager uses the request manager's context.
-    binding.list.setLayoutManager(new LinearLayoutManager((Context) requestManager.a));
+    binding.list.setLayoutManager(new LinearLayoutManager((Context) requestManager.context));
 
     return binding.root;
   }

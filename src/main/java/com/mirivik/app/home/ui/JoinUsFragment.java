@@ -15,7 +15,7 @@ import analytics.Analytics;
 
 import callbacks.ResponseCallback;
 
-import com.bumptech.glide.h_2;
+import components.ActivityComponents;
 import com.google.android.material.button.MaterialButton;
 import com.mirivik.app.tech_freedom.R;
 import com.mirivik.app.vuh.app_components.AppCore;
@@ -40,7 +40,7 @@ public class JoinUsFragment extends Fragment implements View.OnClickListener {
 
   public static final int DEFAULT_ZERO = 0;
   public MultiHelper binding = null;
-  public h_2 requestManager;
+  public ActivityComponents requestManager;
 
   /**
    * An empty string means nothing is chosen. The spinner listeners fill these in.
@@ -66,13 +66,13 @@ public class JoinUsFragment extends Fragment implements View.OnClickListener {
       // A request is sent only when both values are chosen. Otherwise the missing-info dialog is
       // shown and nothing is queued.
       if (selectedGroup.isEmpty() || selectedPlatform.isEmpty()) {
-        ((MultiHelper) requestManager.f).showMissingRequestingFormInfoDialog();
+        requestManager.progressDialog.h();
       } else {
         // Show a progress dialog to tell the user that we are working on something
-        ((MultiHelper) requestManager.f).showProgressDialog("Applying", "Applying your request ...");
+        requestManager.progressDialog.w("Applying", "Applying your request ...");
 
         // Start the HTTP request to set the request
-        Objects.requireNonNull((Analytics) requestManager.d);
+        Objects.requireNonNull((Analytics) requestManager.analytics);
         final ResponseCallback responseListener = new ResponseCallback(this, 20);
         final ErrorCallback errorListener = new ErrorCallback(this, 15);
 
@@ -99,7 +99,7 @@ public class JoinUsFragment extends Fragment implements View.OnClickListener {
   ) {
 
     // Init Request Manager
-    requestManager = new h_2(getContext(), (AppCompatActivity) getActivity(), true);
+    requestManager = new ActivityComponents(getContext(), (AppCompatActivity) getActivity());
 
     final View view = inflater.inflate(R.layout.join_us_fragment, container, false);
     // Holds the ID of the lookup in progress so the throw at the end names the missing view.

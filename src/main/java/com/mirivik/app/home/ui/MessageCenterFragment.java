@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.d_2;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.h_2;
+import components.ActivityComponents;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.app.tech_freedom.R;
@@ -22,9 +22,9 @@ import com.mirivik.app.vuh.database_helpers.TfDatabase;
 
 import adapters.MessageAdapter;
 
-import cursors.ColumnUtils;
+import androidx.room.util.CursorUtil;
 
-import database.DbUtil;
+import androidx.room.util.DBUtil;
 
 import holders.MessageCenterBinding;
 
@@ -33,9 +33,8 @@ import java.util.ArrayList;
 import messages.MessageItem;
 import messages.MessageStore;
 
-import services.ServiceContainer;
 
-import sqlite.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import views.ViewFinder;
 
@@ -46,7 +45,7 @@ import views.ViewFinder;
 public class MessageCenterFragment extends Fragment {
 
     public MessageCenterBinding binding = null;
-    public h_2 presenter;
+    public ActivityComponents presenter;
     public ArrayList<MessageItem> messages;
 
     @Nullable @Override
@@ -66,20 +65,20 @@ public class MessageCenterFragment extends Fragment {
                     // Reached only when all three lookups returned a view. Any null falls through
                     // to the throw below.
                     binding = new MessageCenterBinding((LinearLayout) view, clearButton, messageList, noMessagesText, 19, 0);
-                    presenter = new h_2(getContext(), (AppCompatActivity) getActivity());
+                    presenter = new ActivityComponents(getContext(), (AppCompatActivity) getActivity());
 
-                    MessageStore messageStore = ((ServiceContainer) ((MessageCenterBinding) presenter.j).root).messageStore;
-                    SqlStatement statement = SqlStatement.acquire(0, "select * from messages");
+                    MessageStore messageStore = new MessageStore(presenter.context);
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from messages", 0);
                     ((TfDatabase) messageStore.database).assertNotSuspendingTransaction();
-                    Cursor cursor = DbUtil.query((TfDatabase) messageStore.database, statement);
+                    Cursor cursor = DBUtil.query((TfDatabase) messageStore.database, statement, false, null);
                     ArrayList<MessageItem> list;
                     try {
                         // These lookups throw if a column is absent, before any row is read. The
                         // finally block still closes the cursor and releases the statement.
-                        int uidIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "uid");
-                        int titleIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "message_title");
-                        int bodyIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "message_body");
-                        int urlIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "message_url");
+                        int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message_title");
+                        int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message_body");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message_url");
                         // Presized to the row count. An empty table gives an empty list, never
                         // null.
                         list = new ArrayList<>(cursor.getCount());

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.h_2;
+import components.ActivityComponents;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.admin.admin_controls.AdminActivity;
@@ -23,7 +23,6 @@ import com.mirivik.admin.verification_manager.activities.VerificationManagerActi
 import com.mirivik.app.tech_freedom.R;
 import com.mirivik.app.vuh.app_components.AppCore;
 
-import dialogs.DialogManager;
 
 import errors.ProfileErrorCallback;
 
@@ -48,7 +47,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
      * Non-null only between onCreateView and onDestroyView.
      */
     public ProfileBinding binding = null;
-    public h_2 controller;
+    public ActivityComponents controller;
 
     /**
      * These start as empty strings and 0, so readers see defaults rather than null until they are
@@ -63,9 +62,9 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
     @Nullable @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        controller = new h_2(getContext(), (AppCompatActivity) getActivity(), true);
+        controller = new ActivityComponents(getContext(), (AppCompatActivity) getActivity());
 
-        View view = inflater.inflate(R.layout.my_profile_fragment, container, false);
+        View view = inflater.inflate(R.layout.my_profile_fragment_legacyhome, container, false);
         // missingId follows the lookup order, so the exception below reports the first required
         // view that is absent.
         int missingId = R.id.my_profile_btn_admin;
@@ -112,7 +111,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
                                                 ((MaterialButton) binding.myProfileBtnLogout).setOnClickListener(new ButtonClickListener(this, 4));
                                                 ((MaterialButton) binding.myProfileBtnVerificationRequests).setOnClickListener(new ButtonClickListener(this, 5));
 
-                                                ((DialogManager) controller.f).showProgressDialog("Loading", "Loading your Sample Studio Profile ...");
+                                                controller.progressDialog.w("Loading", "Loading your Sample Studio Profile ...");
                                                 // The profile result arrives through these two
                                                 // callbacks, not as a return value. This method
                                                 // returns the view before either callback can run.
@@ -157,8 +156,8 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
         // Logout is not immediate. It goes through a confirm dialog, and each of its two buttons
         // gets its own LogoutListener.
         if (viewId == ((MaterialButton) binding.myProfileBtnLogout).getId()) {
-            DialogManager dialogManager = (DialogManager) controller.f;
-            dialogManager.showConfirmDialog(getResources().getString(R.string.btn_logout), "Are you sure you want to logout from Tech-Freedom?",
+            com.google.android.material.datepicker.d_2 dialogManager = controller.progressDialog;
+            dialogManager.l(getResources().getString(R.string.btn_logout), "Are you sure you want to logout from Tech-Freedom?",
                     getResources().getString(R.string.btn_cancel), getResources().getString(R.string.btn_logout), new LogoutListener(this, 0), new LogoutListener(this, 1));
 
         } else if (viewId == ((MaterialButton) binding.myProfileBtnJoinUsRequestsForFemale).getId()) {
@@ -177,7 +176,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
             startActivity(new Intent(getContext(), SuperAdminActivity.class));
         } else if (viewId == ((MaterialButton) binding.myProfileBtnVerificationRequests).getId()) {
             // The context for this intent comes from the controller instead of getContext().
-            startActivity(new Intent((Context) controller.a, VerificationManagerActivity.class));
+            startActivity(new Intent((Context) controller.context, VerificationManagerActivity.class));
         }
     }
 }

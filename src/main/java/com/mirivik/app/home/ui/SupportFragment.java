@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.h_2;
+import components.ActivityComponents;
 import com.pspdfkit.ui.b2_2;
 import com.mirivik.app.tech_freedom.R;
 
@@ -31,7 +31,7 @@ import views.ViewFinder;
 public class SupportFragment extends Fragment {
 
     public SupportBinding binding;
-    public h_2 presenter;
+    public ActivityComponents presenter;
 
     @Nullable @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -45,14 +45,14 @@ public class SupportFragment extends Fragment {
             throw new NullPointerException(message);
         }
         binding = new SupportBinding((ConstraintLayout) view, methodList, 4);
-        presenter = new h_2(getContext(), (AppCompatActivity) getActivity());
+        presenter = new ActivityComponents(getContext(), (AppCompatActivity) getActivity());
 
         String options[] = getResources().getStringArray(R.array.support_options);
         MethodAdapter adapter = new MethodAdapter(options, new b2_2(this, 14), 1);
         binding.supportRvMethods.setAdapter(adapter);
         // A RecyclerView lays out nothing without a layout manager. LinearLayoutManager defaults
         // to a vertical list.
-        binding.supportRvMethods.setLayoutManager(new LinearLayoutManager((Context) presenter.a));
+        binding.supportRvMethods.setLayoutManager(new LinearLayoutManager((Context) presenter.context));
 
         return binding.root;
     }

@@ -16,4 +16,11 @@ public class ThumbnailGridRecyclerView extends RecyclerView {
             getAdapter().notifyDataSetChanged();
         }
     }
+
+    /** Refreshes the grid held in the pair's first element. */
+    public static void u(android.util.Pair pair) {
+        if (pair.first instanceof ThumbnailGridRecyclerView) {
+            ((ThumbnailGridRecyclerView) pair.first).f();
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package app.collections;
+
+/** Holds the answer of an availability check. */
+public final class AvailabilityResult {
+    public boolean available;
+}

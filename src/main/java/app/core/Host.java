@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The owner a callback is created for.
+ */
+public interface Host {
+}

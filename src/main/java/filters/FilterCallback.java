@@ -1,0 +1,5 @@
+package filters;
+
+/** A filter called back for each object. */
+public interface FilterCallback extends ObjectFilter {
+}

@@ -1,0 +1,5 @@
+package filters;
+
+/** A filter offered to others. */
+public interface FilterSource extends ObjectFilter {
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for the absent Media3 common internals (media items, formats, timelines) used by app.dispatch2.SwitchAdapter.
+package media;
+
+public class ClipBuilder {
+    public long startPositionMs;
+    public long endPositionMs = Long.MIN_VALUE;
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the absent Media3 common internals (media items, formats, timelines) used by app.dispatch2.SwitchAdapter.
+package media;
+
+public interface PlayerListener {
+    void onChange(int reason);
+
+    void onUpdate();
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for an absent library internal (output) used by app.dispatch2.SwitchAdapter.
+package output;
+
+public class OutputTarget {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the gRPC internals this code copies (grpc-core is not on the class path here).
+package rpc;
+
+public interface DefaultPortProvider {
+    int getDefaultPort();
+}

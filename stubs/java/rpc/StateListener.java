@@ -1,0 +1,6 @@
+// Plain stand-in for the absent gRPC subchannel state listener.
+package rpc;
+
+public interface StateListener {
+    void onStateChanged(LinkStatus status);
+}

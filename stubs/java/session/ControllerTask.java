@@ -1,0 +1,6 @@
+// Plain stand-in for the absent Media3 session engine internals (controller and session stub plumbing).
+package session;
+
+public interface ControllerTask {
+    void register(SessionContext context);
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the absent Media3 session engine internals (controller and session stub plumbing).
+package session;
+
+public final class SessionCodes {
+    public static int code;
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the absent Media3 session engine internals (controller and session stub plumbing).
+package session;
+
+public class SessionOwner {
+}

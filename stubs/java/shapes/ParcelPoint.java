@@ -1,0 +1,5 @@
+// Plain stand-in for the absent PDF SDK: a parcelled point.
+package shapes;
+
+public class ParcelPoint {
+}
