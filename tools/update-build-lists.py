@@ -43,7 +43,7 @@ while True:
     kerr = set()
     if ck:
         r = subprocess.run(['java', '-Xmx3g', '-cp', ':'.join(kotlinc), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                            '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', cp,
+                            '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xskip-metadata-version-check', '-cp', cp,
                             '-Xjava-source-roots=' + ','.join(os.path.join(stage, r) for r in roots), '-d', kout] + ck,
                            capture_output=True, text=True)
         kerr = {m.group(1) for m in re.finditer(r'^((?:src|stubs)/\S+?\.kt):\d+:\d+: error', r.stderr, re.M)}

@@ -12,4 +12,9 @@ public final class f_2 {
     public static Executor A() {
         return MAIN::post;
     }
+
+    /** Runs each task at once on the calling thread. */
+    public static Executor r() {
+        return Runnable::run;
+    }
 }

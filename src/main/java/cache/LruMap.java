@@ -18,8 +18,8 @@ public final class LruMap extends LinkedHashMap {
 
     @Override
     public final boolean removeEldestEntry(Map.Entry entry) {
-        // Checked after every insertion; config.size is read each time, so a changed limit applies
+        // Checked after every insertion; config.intValue is read each time, so a changed limit applies
         // on the next put.
-        return this.size() > config.size;
+        return this.size() > config.intValue;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.mirivik.app.features.image_generator.ImageGeneratorActivity;
 
@@ -37,9 +37,9 @@ public final class ImageGeneratorResponseHandler extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ImageGeneratorActivity activity = this.activity;
-        T_2 adapter = activity.adapter;
+        Adapter adapter = activity.adapter;
         adapter.notifyDataSetChanged();
-        RecyclerView responsesList = activity.getBinding().responsesList;
+        RecyclerView responsesList = activity.getBinding().recyclerView;
         ArrayList responses = activity.responses;
         // The index responses.size() - 1 is the newest entry.
         responsesList.smoothScrollToPosition(responses.size() - 1);
@@ -52,7 +52,7 @@ public final class ImageGeneratorResponseHandler extends SuspendLambda implement
             activity.getBinding().sendButton.setEnabled(true);
         }
         ((com.google.android.material.datepicker.d_2) activity.components.progressDialog).y();
-        RelativeLayout rootLayout = activity.getBinding().rootLayout;
+        RelativeLayout rootLayout = activity.getBinding().root;
         String message = activity.getString(2132083069);
         com.google.android.material.datepicker.d_2.x(rootLayout, message);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import com.mirivik.app.features.tf_reader.TfReaderActivity;
 import com.mirivik.app.home.podcasts.PodcastPlayerActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
-import document.PageReader;
+import app.binding.DocumentTextLoader;
 
 import java.util.List;
 
@@ -183,24 +183,24 @@ public final class DialogSelectionListener implements OptionSelectedListener {
          TfReaderActivity activity = (TfReaderActivity) target;
          List pages = (List) payload;
          // The chosen list position is stored before the page list is read.
-         activity.pageCount = which;
+         activity.setPageCount(which);
          // The dialog closes before the page is loaded, so it is gone even if the reader lookup
          // below throws.
          dialog.dismiss();
          // pages holds Numbers; the page number is the stored value plus one, so an entry of 4
          // opens page 5.
          index = ((Number) pages.get(which)).intValue() + 1;
-         PageReader reader = activity.reader;
+         DocumentTextLoader reader = activity.reader;
          if (reader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reader");
             throw null;
          }
          reader.currentPageNumber = index;
-         reader.displayPage();
+         reader.updateCurrentPage();
          activity.updateNavigationState();
-         com.google.android.material.datepicker.d_2 notifier = (com.google.android.material.datepicker.d_2) activity.host.progressDialog;
-         RelativeLayout root = activity.getBinding().rootLayout;
-         PageReader current = activity.reader;
+         com.google.android.material.datepicker.d_2 notifier = (com.google.android.material.datepicker.d_2) activity.components.progressDialog;
+         RelativeLayout root = activity.getBinding().root;
+         DocumentTextLoader current = activity.reader;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reader");
             throw null;

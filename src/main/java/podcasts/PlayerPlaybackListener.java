@@ -6,9 +6,9 @@ import com.pspdfkit.internal.views.annotations.s_2;
 import com.mirivik.app.R;
 import com.mirivik.app.home.podcasts.PodcastPlayerActivity;
 
-import playback.PlaybackController;
+import androidx.media3.session.MediaController;
 
-import player.PlayerListener;
+import androidx.media3.common.Player;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the play button in step with playback, and on state 3 reads the duration and restores the
  * saved position.
  */
-public final class PlayerPlaybackListener implements PlayerListener {
+public final class PlayerPlaybackListener implements Player.Listener {
     public final PodcastPlayerActivity activity;
     /**
      * 0 until the first state 3 pass gets past the handler and runnable checks, then 1.
@@ -27,7 +27,7 @@ public final class PlayerPlaybackListener implements PlayerListener {
         this.activity = podcastPlayerActivity;
     }
 
-    @Override // player.PlayerListener
+    @Override // androidx.media3.common.Player.Listener
     public final void onIsPlayingChanged(boolean isPlaying) {
         PodcastPlayerActivity podcastPlayerActivity = this.activity;
         // The isPlaying flag, content description and icon are always changed together.
@@ -42,12 +42,12 @@ public final class PlayerPlaybackListener implements PlayerListener {
         podcastPlayerActivity.getBinding().playButton.setIcon(podcastPlayerActivity.getDrawable(R.drawable.btn_play_background));
     }
 
-    @Override // player.PlayerListener
+    @Override // androidx.media3.common.Player.Listener
     public final void onPlaybackStateChanged(int state) {
         // Only state 3 is handled; every other state is ignored.
         if (state == 3) {
             PodcastPlayerActivity podcastPlayerActivity = this.activity;
-            PlaybackController controller = podcastPlayerActivity.controller;
+            MediaController controller = podcastPlayerActivity.controller;
             if (controller == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
@@ -65,7 +65,7 @@ public final class PlayerPlaybackListener implements PlayerListener {
                     handler.post(runnable);
                     // Restore the saved position only the first time.
                     if (this.restored == 0) {
-                        PlaybackController savedController = podcastPlayerActivity.controller;
+                        MediaController savedController = podcastPlayerActivity.controller;
                         if (savedController != null) {
                             // The position is keyed by episodeTitle in the "podcasts_time"
                             // preferences and defaults to 0.

@@ -13,6 +13,16 @@ public class InspectorControllerImpl extends FrameLayout implements InspectorCon
     public String title;
     /** The frame holding the shown views (this view itself). */
     public final android.view.ViewGroup container = this;
+    /** Decorations applied to the property views (see DecoratedLayout). */
+    private final java.util.ArrayList<ItemDecoration> itemDecorations = new java.util.ArrayList<>();
+
+    public java.util.List<ItemDecoration> getItemDecorations() {
+        return itemDecorations;
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+        itemDecorations.add(decoration);
+    }
 
     public InspectorControllerImpl(Context context) {
         super(context);

@@ -619,9 +619,9 @@ public final class CallbackAdapter
             // not posted for this frame.
             com.google.android.material.datepicker.d_2 messenger =
                     (com.google.android.material.datepicker.d_2)selraRexActivity.components.progressDialog;
-            L9.g_2 binding = selraRexActivity.getBinding();
+            app.ui.LinearPreviewBinding binding = selraRexActivity.getBinding();
             String message = "Error: " + exception.getMessage();
-            com.google.android.material.datepicker.d_2.x(binding.a, message);
+            com.google.android.material.datepicker.d_2.x(binding.rootLayout, message);
         }
     }
 

@@ -86,6 +86,23 @@ public final class DocumentTextLoader {
         return components;
     }
 
+    /** The screen's components the loaders read the document through. */
+    public final ActivityComponents getDocumentContext() {
+        return components;
+    }
+
+    public final void loadText(String str) {
+        loadText(this, str);
+    }
+
+    /** The loaded text fills the current page; a document without text reads "No text found.". */
+    public final void onTextLoaded() {
+        if (this.pageCount == 0) {
+            loadText(this, "No text found.");
+        }
+        updateCurrentPage();
+    }
+
     // Splits the normalized text into lines and groups them into chunks of about 1000 characters.
     public static final void loadText(DocumentTextLoader documentTextLoader, String str) {
         CharSequence charSequenceC;

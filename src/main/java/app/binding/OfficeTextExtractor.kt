@@ -104,7 +104,7 @@ class OfficeTextExtractor(private val reader: DocumentTextLoader) {
             try {
                 documentText = ""
                 val inputStream = context.activity.contentResolver.openInputStream(fileUri)
-                val ppt = XMLSlideShow(inputStream)
+                val ppt = XMLSlideShow(inputStream as InputStream?)
                 for (slide in ppt.slides) {
                     for (shape in slide.shapes) {
                         if (shape is XSLFTextShape) {

@@ -1,6 +1,6 @@
 package app.binding
 
-import M7.i_2
+import com.pspdfkit.annotations.actions.GoToAction
 import com.mirivik.app.features.tf_reader.TfReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,13 +13,13 @@ class OutlineLoader(
         val outlineElements = ArrayList<String>()
         val outlineElementsPageNumbers = ArrayList<Int>()
 
-        // Only outline entries whose action is an i_2 are collected. Both lists grow together, so
+        // Only outline entries whose action is a GoToAction are collected. Both lists grow together, so
         // index i of the titles matches index i of the page numbers.
         for (outline in activity.reader.pdfDocument.outline) {
             when (val outlineAction = outline.action) {
-                is i_2 -> {
+                is GoToAction -> {
                     outlineElements.add(outline.title)
-                    outlineElementsPageNumbers.add(outlineAction.b)
+                    outlineElementsPageNumbers.add(outlineAction.pageIndex)
                 }
                 else -> {
                     // other action.

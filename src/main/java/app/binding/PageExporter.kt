@@ -35,6 +35,7 @@ class PageExporter(private val reader: DocumentTextLoader) {
                     "page_" + reader.currentPageNumber + ".png"
         // reader.file points at the new path even if writing it fails below.
         reader.file = File(path)
+        reader.file.parentFile?.mkdirs()
 
         try {
             val fOut: OutputStream = FileOutputStream(reader.file)

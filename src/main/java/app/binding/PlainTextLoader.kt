@@ -12,7 +12,7 @@ class PlainTextLoader(private val reader: DocumentTextLoader) {
 
     suspend fun load() {
         withContext(Dispatchers.Main) {
-            NamedPayload(reader)
+            ShowLoadingTask(reader)
         }
 
         val context = reader.documentContext
@@ -25,9 +25,7 @@ class PlainTextLoader(private val reader: DocumentTextLoader) {
             // Each section's markup is parsed on its own, and its root text is joined with a
             // newline after it.
             for (y in fileX.contents.sections) {
-                documentText += asDocument(
-                    context.initializer.markupParser.parse(ByteArrayInputStream(y.resource.bytes()))
-                ).root().text() + "\n"
+                documentText += y.resource.text() + "\n"
             }
             // Example: "  a\n \n\nb " becomes "a\nb" after the trim, the blanking of
             // whitespace-only lines and the merging of newline runs.
@@ -41,7 +39,7 @@ class PlainTextLoader(private val reader: DocumentTextLoader) {
         reader.loadText(documentText)
         reader.onTextLoaded()
 
-        withContext(Dispatchers.Main) { ShowLoadingTask(reader) }
+        withContext(Dispatchers.Main) { NotifyLoadedFlagTask(reader) }
     }
 
     private fun plainTextExtractor(documentText: String): String {

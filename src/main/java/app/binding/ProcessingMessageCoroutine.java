@@ -47,7 +47,7 @@ public final class ProcessingMessageCoroutine extends SuspendLambda implements F
         // suspension point, so it completes in one step.
         ResultKt.throwOnFailure(obj);
         int i = TfReaderActivity.INITIAL_VALUE;
-        ((com.google.android.material.datepicker.d_2) this.activity.host.progressDialog).w("Processing", "Processing your document...");
+        ((com.google.android.material.datepicker.d_2) this.activity.components.progressDialog).w("Processing", "Processing your document...");
         return Unit.INSTANCE;
     }
 }

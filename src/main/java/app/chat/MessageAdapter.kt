@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.assistant.AssistantChatHost
 import app.imagechat.ImageActionListener
 import app.imagechat.ImageMessageHolder
-import app.imagechat.model.ChatMessage
+import chat.ChatMessage
 import app.launcher.FeatureLauncher
 import app.splittext.SplitTextHolder
 import app.ui.listeners.IndexedClickListener
@@ -144,7 +144,7 @@ internal class MessageAdapter private constructor(
                         holder.button.layoutParams as ViewGroup.MarginLayoutParams
                     // The image is shown only when both bitmap and source are present; if either
                     // is missing, the text is shown as an error instead.
-                    if (data.bitmap == null || data.source == null) {
+                    if (data.image == null || data.extra == null) {
                         val params =
                             holder.text.layoutParams as ViewGroup.MarginLayoutParams
                         holder.text.text = "Error: $text"
@@ -157,7 +157,7 @@ internal class MessageAdapter private constructor(
                         holder.image.visibility = View.GONE
                         holder.button.visibility = View.GONE
                     } else {
-                        val bitmap = data.bitmap
+                        val bitmap = data.image
                         holder.image.setImageBitmap(bitmap)
                         holder.image.contentDescription = "TF: $text"
                         holder.image.foregroundGravity = Gravity.LEFT

@@ -1,7 +1,7 @@
 package app.credential;
 
 import appcore.VerificationError;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class CodedAuthException extends VerificationError {
     public final String errorCode;

@@ -39,11 +39,12 @@ import shared.ApprovalDialogBinding;
  * case needs. Row clicks (onItemSelected): 0 = a verification request in the list (first: the
  * list, second: VerificationManagerActivity), 1 = an action of one request (first: the action
  * labels, second: VerificationViewRequestActivity), 9 = an about-us entry (first: the entries,
- * second: AboutUsFragment). Replies (onResponse): 1 = the reply sent to a
+ * second: AboutUsFragment), 2 / 4 = a chat row of DocumentAiActivity / SceneInfoAskMoreActivity (first: the
+ * screen, second: the action labels). Replies (onResponse): 1 = the reply sent to a
  * support ticket (first: SupportRepliesActivity, second: the message), 2 = a translation (first:
  * TextTranslatorActivity, second: the text sent; the reply's translated_text opens the result).
  */
-public final class CaseDispatcher implements ItemSelectedListener, Response.Listener<String> {
+public final class CaseDispatcher implements ItemSelectedListener, Response.Listener<String>, app.assistant.AssistantChatHost {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -103,6 +104,23 @@ public final class CaseDispatcher implements ItemSelectedListener, Response.List
                 } else if (entry.contains("@")) {
                     fragment.startActivity(new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:" + entry)));
                 }
+                return;
+            }
+            case 2:
+            case 4: {
+                // A chat row of the document AI (2) or scene "ask more" (4) screen: first is the
+                // screen, second the action labels (copy, share, translate, save as document).
+                com.mirivik.app.vuh.custom_activities.HelperActivity activity = (com.mirivik.app.vuh.custom_activities.HelperActivity) first;
+                java.util.List<?> rows = kind == 2 ? ((com.mirivik.app.features.document_reader.DocumentAiActivity) first).responses
+                        : ((com.mirivik.app.features.scene_description.SceneInfoAskMoreActivity) first).responses;
+                String text = ((app.voicemodel.VoiceRecord) rows.get(position)).locale;
+                app.launcher.FeatureLauncher launcher = new app.launcher.FeatureLauncher(activity.components, activity);
+                new AlertDialog.Builder(activity).setItems((String[]) second, (dialog, which) -> {
+                    if (which == 0) activity.components.progressDialog.k(text);
+                    else if (which == 1) activity.components.progressDialog.u(text);
+                    else if (which == 2) launcher.openTranslator(text);
+                    else launcher.openDocumentSaver(String.valueOf(activity.getTitle()), text);
+                }).show();
                 return;
             }
             default:

@@ -8,8 +8,8 @@ import android.view.Surface;
 import app.dispatch2.SurfaceSpec;
 import app.dispatch2.SurfaceSpecSource;
 
-import camera.SurfaceRequestInfo;
-import camera.SurfaceRequestListener;
+import androidx.camera.core.Preview.SurfaceProvider;
+import androidx.camera.core.SurfaceRequest;
 
 import listeners.ItemActionListener;
 
@@ -21,7 +21,7 @@ import surfacecleanup.SurfaceReleaser;
  * Only onSurfaceRequest does any work. getSurfaceConfigs returns no configs, and state changes are
  * ignored.
  */
-public final class PreviewSurfaceProvider implements ItemActionListener, SurfaceRequestListener, SurfaceSpecSource, StateListener {
+public final class PreviewSurfaceProvider implements ItemActionListener, SurfaceProvider, SurfaceSpecSource, StateListener {
     @Override
     public SurfaceSpec[] getSurfaceConfigs() {
         return new SurfaceSpec[0];
@@ -33,9 +33,9 @@ public final class PreviewSurfaceProvider implements ItemActionListener, Surface
     }
 
     @Override
-    public void onSurfaceRequest(SurfaceRequestInfo request) {
+    public void onSurfaceRequested(SurfaceRequest request) {
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-        surfaceTexture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight());
+        surfaceTexture.setDefaultBufferSize(request.getResolution().getWidth(), request.getResolution().getHeight());
         // The texture is detached from any GL context right after creation. The surface and the
         // texture are both handed to the releaser.
         surfaceTexture.detachFromGLContext();

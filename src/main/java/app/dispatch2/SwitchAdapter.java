@@ -1199,7 +1199,7 @@ public final class SwitchAdapter implements
 
 	@Override
 	public Object get() {
-		return LittleEndianCP950Reader.c(this.kind);
+		return new org.apache.logging.log4j.message.SimpleMessage("couldn't create char for: f9" + Integer.toString(this.kind & 0xff, 16));
 	}
 
 	/**

@@ -14,4 +14,8 @@ public class e0_2 extends Fragment {
 	public e0_2(Object document) {
 		this.document = document;
 	}
+
+	/** Runs a document action; without the PDF engine there is no page view for it to act on. */
+	public void executeAction(actions.DocumentAction action) {
+	}
 }

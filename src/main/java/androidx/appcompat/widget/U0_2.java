@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import com.mirivik.app.features.scene_description.SceneInfoAskMoreActivity;
 
 /**
- * Text watcher of several screens' input fields, chosen by kind. 4: the scene "ask more"
- * question; the send button is on only while there is text and no question is on its way.
+ * Text watcher of several screens' input fields, chosen by kind. 2: the document AI question,
+ * 4: the scene "ask more" question; in both the send button is on only while there is text and no question is on its way.
  */
 public final class U0_2 implements TextWatcher {
     public final Object target;
@@ -25,6 +25,12 @@ public final class U0_2 implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (kind) {
+            case 2: {
+                com.mirivik.app.features.document_reader.DocumentAiActivity activity =
+                        (com.mirivik.app.features.document_reader.DocumentAiActivity) target;
+                activity.getBinding().sendButton.setEnabled(!activity.requestPending && s.toString().trim().length() > 0);
+                return;
+            }
             case 4: {
                 SceneInfoAskMoreActivity activity = (SceneInfoAskMoreActivity) target;
                 activity.getBinding().sendButton.setEnabled(!activity.isSending && s.toString().trim().length() > 0);

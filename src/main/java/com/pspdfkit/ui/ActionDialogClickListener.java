@@ -111,11 +111,11 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
             }
             case 4: {
                 VideoPlayerActivity activity = (VideoPlayerActivity) receiver;
-                if (activity.uri == null) {
+                if (activity.fileUri == null) {
                     // Same rule as the audio case: the current index must be within paths.
                     new File(activity.paths[activity.controller.getCurrentMediaItemIndex()]).delete();
                 } else {
-                    activity.getContentResolver().delete(activity.uri, null, null);
+                    activity.getContentResolver().delete(activity.fileUri, null, null);
                 }
                 dialogInterface.dismiss();
                 com.google.android.material.datepicker.d_2.x(activity.getBinding().root,

@@ -49,6 +49,21 @@ public final class ImageGeneratorActivity extends HelperActivity {
         return (ImageGeneratorBinding) binding.getValue();
     }
 
+    /** Send button: the typed prompt joins the list as the user's entry and the field is cleared. */
+    public final void onClick(View view) {
+        String prompt = String.valueOf(getBinding().promptInput.getText()).trim();
+        if (isSending || prompt.isEmpty()) {
+            return;
+        }
+        ChatMessage message = new ChatMessage();
+        message.role = "user";
+        message.text = prompt;
+        message.prompt = prompt;
+        responses.add(message);
+        adapter.notifyItemInserted(responses.size() - 1);
+        getBinding().promptInput.setText("");
+    }
+
     /** Shows each entry of responses as one text row: "You: " before a prompt, the reply text otherwise. */
     private final class ResponsesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override

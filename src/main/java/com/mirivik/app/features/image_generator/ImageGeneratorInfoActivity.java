@@ -25,6 +25,34 @@ public final class ImageGeneratorInfoActivity extends HelperActivity {
         super.onCreate(savedInstanceState);
         setTitle("Generated Image");
         setContentView(getBinding().root);
+        getBinding().firstButton.setOnClickListener(new imagegenerator.InfoClickListener(this, 0));
+        getBinding().secondButton.setOnClickListener(new imagegenerator.InfoClickListener(this, 1));
+        getBinding().thirdButton.setOnClickListener(new imagegenerator.InfoClickListener(this, 2));
+        getBinding().fourthButton.setOnClickListener(new imagegenerator.InfoClickListener(this, 3));
+    }
+
+    /** First button saves the shown image to Pictures, second shares it, third opens it in a viewer, fourth closes. */
+    public final void onClick(android.view.View view) {
+        if (view == getBinding().fourthButton) {
+            finish();
+            return;
+        }
+        android.graphics.drawable.Drawable drawable = getBinding().imageView.getDrawable();
+        if (!(drawable instanceof android.graphics.drawable.BitmapDrawable)) {
+            com.google.android.material.datepicker.d_2.x(getBinding().root, "No image to use.");
+            return;
+        }
+        String uri = android.provider.MediaStore.Images.Media.insertImage(getContentResolver(),
+                ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap(), "Generated image", null);
+        if (uri == null || view == getBinding().firstButton) {
+            com.google.android.material.datepicker.d_2.x(getBinding().root, uri == null ? "Could not save the image." : "Image saved.");
+        } else if (view == getBinding().secondButton) {
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/*")
+                    .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.parse(uri));
+            startActivity(android.content.Intent.createChooser(send, "Share image"));
+        } else {
+            startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)));
+        }
     }
 
     public final ImageGeneratorInfoBinding getBinding() {

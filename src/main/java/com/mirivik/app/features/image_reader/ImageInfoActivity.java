@@ -16,6 +16,9 @@ import kotlin.LazyKt;
 public final class ImageInfoActivity extends HelperActivity {
     public static final int DEFAULT_INT = 0;
     public static final int marker = 0;
+    /** The description shown, and the text actions bound to it. */
+    public String text;
+    public app.launcher.FeatureLauncher helper;
 
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 16));
 
@@ -24,6 +27,12 @@ public final class ImageInfoActivity extends HelperActivity {
         super.onCreate(savedInstanceState);
         setTitle("Image Info");
         setContentView(getBinding().rootLayout);
+        helper = new app.launcher.FeatureLauncher(components, this);
+    }
+
+    /** Action button: copies the description to the clipboard. */
+    public final void onClick(android.view.View view) {
+        components.progressDialog.k(String.valueOf(getBinding().textView.getText()));
     }
 
     public final LinearButtonTextBinding getBinding() {

@@ -27,6 +27,28 @@ public final class ImageReaderActivity extends HelperActivity {
         super.onCreate(savedInstanceState);
         setTitle("Image Reader");
         setContentView(getBinding().rootLayout);
+        getBinding().firstButton.setOnClickListener(new handlers.ImageReaderClickListener(this, 0));
+        getBinding().secondButton.setOnClickListener(new handlers.ImageReaderClickListener(this, 1));
+    }
+
+    public boolean torchOn;
+
+    /** First button: torch on/off while the camera is bound; second button: leave the reader. */
+    public final void onClick(android.view.View view) {
+        if (view == getBinding().secondButton) {
+            finish();
+        } else if (camera != null) {
+            torchOn = !torchOn;
+            camera.getCameraControl().enableTorch(torchOn);
+        }
+    }
+
+    /** Binds the back camera's preview to this screen's PreviewView for the screen's lifetime. */
+    public final void startCamera(androidx.camera.lifecycle.ProcessCameraProvider provider) {
+        androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
+        preview.setSurfaceProvider(getBinding().previewView.getSurfaceProvider());
+        provider.unbindAll();
+        camera = provider.bindToLifecycle(this, androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, preview);
     }
 
     public final RelativePreviewBinding getBinding() {

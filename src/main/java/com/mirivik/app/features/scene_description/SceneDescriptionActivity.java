@@ -29,6 +29,14 @@ public final class SceneDescriptionActivity extends HelperActivity {
         setContentView(getBinding().rootLayout);
     }
 
+    /** Binds the back camera's preview to this screen's PreviewView for the screen's lifetime. */
+    public final void startCamera(androidx.camera.lifecycle.ProcessCameraProvider provider) {
+        androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
+        preview.setSurfaceProvider(getBinding().previewView.getSurfaceProvider());
+        provider.unbindAll();
+        camera = provider.bindToLifecycle(this, androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, preview);
+    }
+
     public final RelativePreviewPanel getBinding() {
         return (RelativePreviewPanel) binding.getValue();
     }

@@ -17,7 +17,7 @@ import databinding.SupportManagerBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import adapters.TitlesAdapter;
+import adapters.TitleListAdapter;
 
 public final class SupportManagerActivity extends HelperActivity{
     public static final int DEFAULT_ID = 0;
@@ -34,7 +34,7 @@ public final class SupportManagerActivity extends HelperActivity{
         // Row order on screen follows the order of this string array.
         String[] titles =getResources().getStringArray(2130903074);
         CallbackAdapter callback = new CallbackAdapter(this,10);
-        TitlesAdapter adapter = new TitlesAdapter(titles, callback,0);
+        TitleListAdapter adapter = new TitleListAdapter(titles, callback,0);
         ((SupportManagerBinding) binding.getValue()).recyclerView.setAdapter(adapter);
         RecyclerView view = ((SupportManagerBinding) binding.getValue()).recyclerView;
         Context context = (Context) components.context;

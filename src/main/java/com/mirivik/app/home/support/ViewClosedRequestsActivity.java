@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.BindingFactory;
 
@@ -71,7 +71,7 @@ public final class ViewClosedRequestsActivity extends HelperActivity implements 
 
 
             // The intent is built from the activity held in components, not from this instance.
-            Intent intent = new Intent((p_2) components.activity, NewRequestActivity.class);
+            Intent intent = new Intent((AppCompatActivity) components.activity, NewRequestActivity.class);
             ViewClosedRequestsActivity.this.startActivity(intent);
 
         }

@@ -26,8 +26,8 @@ class YearbookFragment : Fragment() {
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: IndexedRecyclerBinding
-    private lateinit var initializer: ActivityComponents
+    lateinit var binding: IndexedRecyclerBinding
+    lateinit var initializer: ActivityComponents
 
     override fun onCreateView(
         inflater: LayoutInflater,

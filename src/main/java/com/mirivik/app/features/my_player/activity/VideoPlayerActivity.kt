@@ -50,12 +50,12 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
     private lateinit var trackParameters: AudioAttributes
     private lateinit var playbackSpeedProvider: PlaybackParameters
 
-    private lateinit var fileUri : Uri
+    lateinit var fileUri : Uri
 
-    private val binding by lazy { app.binding2.ViewBindingFactory(this, 24).invoke() as VideoPlayerBinding }
+    val binding by lazy { app.binding2.ViewBindingFactory(this, 24).invoke() as VideoPlayerBinding }
 
     private var startIndex = 0
-    private lateinit var paths: Array<String>
+    lateinit var paths: Array<String>
     private lateinit var titles: Array<String>
     private var fullscreen = true
     private var playing = false

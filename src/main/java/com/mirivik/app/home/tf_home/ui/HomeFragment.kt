@@ -15,11 +15,8 @@ import app.home.actions.HomeMenuActions
 import app.language.ItemStore
 import app.launcher.FeatureLauncher
 import inspector.InspectorAdapter
-import database.FeatureItem
-import dbcore.TransactionDatabase
-import dbshared.SharedStatement
-import comparators.ComparatorHolder
-import common.LanguageSetting
+import features.FeatureItem
+import sorting.ItemComparator
 import com.google.android.material.datepicker.d_2
 import com.mirivik.app.R
 import java.util.Collections
@@ -69,12 +66,12 @@ class HomeFragment : Fragment() {
         )
 
         features = ArrayList()
-        val languages = ((initializer.session as d_2).c as ItemStore).languageDao.getAll()
+        val languages = ((initializer.session as d_2).c as ItemStore).voicifyModeDao.getAll()
 
         val featuresList = when {
-            // The Urdu list is used only when the first stored setting has id 1; no settings, or
+            // The Urdu list is used only when the first stored voicify mode row has uid 1; no rows, or
             // any other id, fall back to the default list.
-            languages.size != 0 && (languages[0] as LanguageSetting).languageId == 1 -> resources.getStringArray(R.array.tf_home_urdu)
+            languages.size != 0 && languages[0].uid == 1 -> resources.getStringArray(R.array.tf_home_urdu)
             else -> resources.getStringArray(R.array.tf_home)
         }
 
@@ -88,45 +85,29 @@ class HomeFragment : Fragment() {
                 features.clear()
 
                 // Remove every stored feature before storing them again
-                val featureDao = repository.featureDao
-                (featureDao.database as TransactionDatabase).assertNotMainThread()
-                // The statement is released in the outer finally, even if beginTransaction throws.
-                val statement = (featureDao.deleteStatement as SharedStatement).acquire()
-                try {
-                    (featureDao.database as TransactionDatabase).beginTransaction()
-                    try {
-                        // setTransactionSuccessful is reached only when the delete did not throw;
-                        // otherwise endTransaction ends without it.
-                        statement.executeUpdateDelete()
-                        (featureDao.database as TransactionDatabase).setTransactionSuccessful()
-                    } finally {
-                        (featureDao.database as TransactionDatabase).endTransaction()
-                    }
-                } finally {
-                    (featureDao.deleteStatement as SharedStatement).release(statement)
-                }
+                repository.featureDao.deleteAll()
 
-                // Seeded ids equal the array index, 0 to size minus 1, and each title is persisted
+                // Seeded positions equal the array index, 0 to size minus 1, and each title is persisted
                 // as it is added.
                 for (i in featuresList.indices) {
                     val featureItem = FeatureItem()
-                    featureItem.id = i
-                    featureItem.title = featuresList[i]
-                    repository.insertEntry(i, featureItem.title)
+                    featureItem.position = i
+                    featureItem.name = featuresList[i]
+                    repository.insertEntry(i, featureItem.name)
                     features.add(featureItem)
                 }
             } else {
                 // Rows read back from storage are sorted before display, while freshly seeded rows
                 // are already in index order.
-                Collections.sort(features, ComparatorHolder(18))
+                Collections.sort(features, ItemComparator(18))
             }
         } else {
             // An empty store is seeded from the resource list with the same id-equals-index rule.
             for (i in featuresList.indices) {
                 val featureItem = FeatureItem()
-                featureItem.id = i
-                featureItem.title = featuresList[i]
-                repository.insertEntry(i, featureItem.title)
+                featureItem.position = i
+                featureItem.name = featuresList[i]
+                repository.insertEntry(i, featureItem.name)
                 features.add(featureItem)
             }
         }

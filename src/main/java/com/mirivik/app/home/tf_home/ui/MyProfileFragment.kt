@@ -23,7 +23,7 @@ import com.mirivik.admin.verification_manager.activities.VerificationManagerActi
 import com.mirivik.app.home.support.SupportManagerActivity
 import com.mirivik.app.vuh.app_components.AppCore
 import components.ActivityComponents
-import dialogs.DialogCallback
+import app.binding2.DialogDismissListener
 import views.ViewFinder
 /**
  * Fragment that builds its view by hand, wires the role buttons to their screens and requests the
@@ -31,11 +31,11 @@ import views.ViewFinder
  */
 class MyProfileFragment : Fragment(), View.OnClickListener
 {
-    // These start empty and this class never assigns them.
-    var profileText1: String = ""
-    var profileText2: String = ""
-    var profileText3: String = ""
-    var profileText4: String = ""
+    // Filled from the profile reply by MyProfileCallback.
+    @JvmField var userName: String = ""
+    @JvmField var userEmailAddress: String = ""
+    @JvmField var userPhoneNumber: String = ""
+    @JvmField var userGender: String = ""
     
     lateinit var initializer: ActivityComponents
     lateinit var binding: EpisodeViews
@@ -136,7 +136,7 @@ class MyProfileFragment : Fragment(), View.OnClickListener
             // Branches compare against the binding's current ids. The first match wins, and an id
             // with no branch does nothing.
             binding.logout.id ->
-                (initializer.progressDialog as d_2).l(resources.getString(2132082775), "Are you sure you want to logout from Tech-Freedom?", resources.getString(2132082762), resources.getString(2132082775), DialogCallback(6), a_2(this, 5))
+                (initializer.progressDialog as d_2).l(resources.getString(2132082775), "Are you sure you want to logout from Tech-Freedom?", resources.getString(2132082762), resources.getString(2132082775), DialogDismissListener(), a_2(this, 5))
             
             binding.joinMale.id ->
             {
