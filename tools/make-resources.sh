@@ -63,3 +63,7 @@ mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
   -I "$framework" -J "$gen" -F target/resources.ap_ --extra-packages "$packages"
+# Libraries built against API 31+ read ColorStateListItem_android_lStar, which this framework-res lacks:
+# it reads the libraries' own lStar attribute instead.
+find "$gen" -name R.java -exec sed -i -E \
+  's/^(\s*)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +

@@ -1,8 +1,7 @@
 package app.camera;
 
+import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
-
-import app.pdf.TypedWrapper;
 
 /**
  * onCaptureResult receives each capture result forwarded by ResultForwarder.
@@ -12,7 +11,7 @@ public interface ZoomControl {
 
     float getMaxZoom();
 
-    void setZoomValue(TypedWrapper value);
+    void setZoomValue(CaptureRequest.Builder value);
 
     void resetZoom();
 

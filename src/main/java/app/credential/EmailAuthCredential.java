@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class EmailAuthCredential extends AuthCredential {
     public static final Parcelable.Creator<EmailAuthCredential> CREATOR = new ParcelCreator(10);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class FacebookAuthCredential extends AuthCredential {
     public static final Parcelable.Creator<FacebookAuthCredential> CREATOR = new ParcelCreator(11);

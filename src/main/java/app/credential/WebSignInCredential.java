@@ -8,8 +8,7 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import com.google.android.gms.internal.firebase_auth_api.zzags;
 import com.google.android.gms.internal.firebase_auth_api.zzah;
 
-import N5.c_2;
-import p2.Q_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class WebSignInCredential extends OAuthCredentialBase {
     public static final Parcelable.Creator<WebSignInCredential> CREATOR = new ParcelCreator(9);
@@ -34,7 +33,7 @@ public final class WebSignInCredential extends OAuthCredentialBase {
     public static WebSignInCredential fromWebSignInCredential(zzags credential) {
         // Only the web credential is set here; token, providerId, accessToken, signInMethod,
         // tenantId and languageCode all start null.
-        Q_2.o(credential, "Must specify a non-null webSignInCredential");
+        Preconditions.checkNotNull(credential, "Must specify a non-null webSignInCredential");
         return new WebSignInCredential(null, null, null, credential, null, null, null);
     }
 
@@ -44,7 +43,7 @@ public final class WebSignInCredential extends OAuthCredentialBase {
     }
 
     @Override
-    public final c_2 copy() {
+    public final AuthCredential copy() {
         String tenantId = this.tenantId;
         String languageCode = this.languageCode;
         // The copy holds all seven fields, and its webCredential is the same object as this one's.

@@ -51,7 +51,6 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import app.camera.ZoomControl;
 
-import app.pdf.TypedWrapper;
 
 import java.io.EOFException;
 import java.io.File;
@@ -207,10 +206,10 @@ public final class StateHolder implements androidx.appcompat.view.ActionMode.Cal
     }
 
     @Override
-    public final void setZoomValue(final TypedWrapper sessionConfigBuilder) {
+    public final void setZoomValue(final CaptureRequest.Builder sessionConfigBuilder) {
         // With no stored crop region, the request's crop region is left untouched.
         if (this.secondary != null) {
-            sessionConfigBuilder.setRequestParameter(CaptureRequest.SCALER_CROP_REGION, (Rect) this.secondary);
+            sessionConfigBuilder.set(CaptureRequest.SCALER_CROP_REGION, (Rect) this.secondary);
         }
     }
 

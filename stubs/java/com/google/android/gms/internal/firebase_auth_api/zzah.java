@@ -6,4 +6,9 @@ public final class zzah {
     public static boolean zzc(String value) {
         return value == null || value.isEmpty();
     }
+
+    /** The string, or null where it is empty. */
+    public static String zzb(String value) {
+        return zzc(value) ? null : value;
+    }
 }
