@@ -67,6 +67,10 @@ public final class D0_2 implements AdapterView.OnItemSelectedListener {
                 // The platform the join-us request is for.
                 ((com.mirivik.app.home.tf_home.ui.JoinUsFragment) target).selectedPlatform = String.valueOf(parent.getItemAtPosition(position));
                 return;
+            case 14:
+                // The new support request's category; row 0 is the prompt.
+                ((com.mirivik.app.home.support.NewRequestActivity) target).category = position > 0 ? String.valueOf(parent.getItemAtPosition(position)) : "";
+                return;
             default:
                 throw new IllegalStateException("No selection handler for kind " + kind);
         }
