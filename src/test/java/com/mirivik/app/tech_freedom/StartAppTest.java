@@ -1,9 +1,11 @@
 package com.mirivik.app.tech_freedom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -19,6 +21,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.language.ItemStore;
+
+import com.mirivik.app.home.tf_home.TfHomeActivity;
+import com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerificationActivity;
+import com.mirivik.app.tech_freedom.certificate_verification.CertificateVerificationActivity;
+import com.mirivik.app.tech_freedom.login_with_email.LoginWithEmail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +90,46 @@ public class StartAppTest {
         for (String choice : expected) {
             assertTrue(login + " lacks " + choice, login.contains(choice));
         }
+
+        // The e-mail choice opens the e-mail sign-in; Google's opens its sign-in for a result.
+        choices.getChildAt(1).performClick();
+        assertEquals(LoginWithEmail.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!dialog.isShowing());
+        activity.findViewById(R.id.login_mb).performClick();
+        RecyclerView again = ShadowDialog.getLatestDialog().findViewById(R.id.dialogRecycler);
+        again.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        again.layout(0, 0, 1080, again.getMeasuredHeight());
+        again.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult google = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(app.getResources().getInteger(R.integer.request_code_pick_file), google.requestCode);
+    }
+
+    @Test
+    public void theStoredUserStatusPicksTheNextScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ItemStore store = new ItemStore(app);
+        store.insertItem(0, "Ann", "ann@example.org", "+15555550100");
+        int[] statuses = {0, 1, 2, 4};
+        Class<?>[] next = {CertificateVerificationActivity.class, TfHomeActivity.class,
+                CertificateVerificationActivity.class, WhatsAppVerificationActivity.class};
+        for (int i = 0; i < statuses.length; i++) {
+            store.updateIndex(statuses[i]);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals("status " + statuses[i], next[i].getName(), started.getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        }
+        // WhatsApp verification learns that it was opened from the app.
+        store.updateIndex(4);
+        MainActivity whatsApp = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("from_app", shadowOf(whatsApp).getNextStartedActivity().getAction());
+        // Any other status keeps the welcome screen open.
+        store.updateIndex(3);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     /**
