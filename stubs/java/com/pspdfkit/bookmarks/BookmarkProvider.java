@@ -23,7 +23,9 @@ public class BookmarkProvider {
         this.document = document;
         COSBase stored = document.getDocumentCatalog().getCOSObject().getDictionaryObject(KEY);
         if (stored instanceof COSArray) {
-            for (COSBase entry : (COSArray) stored) {
+            for (int i = 0; i < ((COSArray) stored).size(); i++) {
+                // A saved document may hold the entries as indirect objects: getObject resolves them.
+                COSBase entry = ((COSArray) stored).getObject(i);
                 if (entry instanceof COSDictionary) {
                     COSDictionary dictionary = (COSDictionary) entry;
                     bookmarks.add(new Bookmark(dictionary.getString(COSName.NAME), dictionary.getInt(COSName.PAGE, 0)));

@@ -366,12 +366,12 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
                 }
             }
 
-            // If a copy named by the document key exists under Sample-Docs/tmp on external
+            // If a copy named by the document key exists under Tech-Freedom/tmp on external
             // storage, it opens in a fresh reader with CLEAR_TOP. Otherwise the original URI goes
             // to the OCR screen.
             binding.openButton.id -> {
                 val file =
-                    File("${Environment.getExternalStorageDirectory()}/Sample-Docs/tmp/${reader.documentKey}")
+                    File("${Environment.getExternalStorageDirectory()}/Tech-Freedom/tmp/${reader.documentKey}")
 
                 if (file.exists()) {
                     val initializer = reader.initializer
