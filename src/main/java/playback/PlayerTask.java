@@ -52,6 +52,8 @@ public final class PlayerTask implements Runnable {
             // get() waits for the future. Any exception from here to the end of the try is shown
             // as "Error: " plus its message instead of propagating.
             activity.controller = future.get();
+            // The event router is added before the items, so it hears the title of the first one.
+            activity.controller.addListener(new PlayerEventRouter(activity, 0));
             String[] paths = activity.paths;
             if (paths == null) {
                Intrinsics.throwUninitializedPropertyAccessException("paths");
@@ -96,8 +98,8 @@ public final class PlayerTask implements Runnable {
                throw null;
             }
             // The controller is configured in a fixed order before the view is attached and
-            // playWhenReady is set: attributes, speed parameters, the saved start position, the event
-            // router, then prepare().
+            // playWhenReady is set: attributes, speed parameters, the saved start position, then
+            // prepare().
             controller.setAudioAttributes(audioAttributes, true);
             controller = activity.controller;
             if (controller == null) {
@@ -116,12 +118,6 @@ public final class PlayerTask implements Runnable {
                throw null;
             }
             controller.seekTo(activity.currentPosition, 0L);
-            controller = activity.controller;
-            if (controller == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("controller");
-               throw null;
-            }
-            controller.addListener(new PlayerEventRouter(activity, 0));
             controller = activity.controller;
             if (controller == null) {
                Intrinsics.throwUninitializedPropertyAccessException("controller");

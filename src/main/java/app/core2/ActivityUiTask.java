@@ -125,12 +125,13 @@ public final class ActivityUiTask implements Runnable {
                 // setup before any player call is made.
                 try {
                     audioPlayer.controller = audioPlayer.controllerFuture.get();
+                    // The listener is added before the item, so it hears the item's title change.
+                    audioPlayer.controller.addListener(new PlayerEventRouter(audioPlayer, 0));
                     // With a null URI, the item carries no local configuration.
                     MediaItem mediaItem = new MediaItem.Builder().setUri(audioUri)
                             .setMediaMetadata(new MediaMetadata.Builder().setTitle(mediaName).build()).build();
-                    // The item, audio attributes and playback parameters are set, and the listener
-                    // is added, before prepare(). This means prepare() loads the new item with
-                    // those settings.
+                    // The item, audio attributes and playback parameters are set before prepare().
+                    // This means prepare() loads the new item with those settings.
                     audioPlayer.controller.setMediaItem(mediaItem);
 
                     audioPlayer.controller.setAudioAttributes(audioPlayer.audioAttributes, true);
@@ -138,8 +139,6 @@ public final class ActivityUiTask implements Runnable {
                     audioPlayer.controller.setPlaybackParameters(audioPlayer.speedParameters);
 
                     audioPlayer.controller.seekTo(audioPlayer.currentPosition, 0L);
-
-                    audioPlayer.controller.addListener(new PlayerEventRouter(audioPlayer, 0));
 
                     audioPlayer.controller.prepare();
 

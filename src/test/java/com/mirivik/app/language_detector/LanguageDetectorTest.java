@@ -3,8 +3,15 @@ package com.mirivik.app.language_detector;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** Language detection as the speech engine asks for it: a whole text, then its first character. */
+/**
+ * Language detection as the speech engine asks for it: a whole text, then its first character.
+ * Run in Robolectric's class loader, as the engine's tests are: a JVM loads a native library into
+ * one class loader only.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class LanguageDetectorTest {
 
     @Test

@@ -1,0 +1,157 @@
+package com.mirivik.app.features.my_player.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mirivik.app.R;
+import com.mirivik.app.features.my_player.services.MyPlaybackService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+
+/** The audio player plays a list of files through MyPlaybackService's session. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioPlayerActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MyPlaybackService service;
+    private String[] paths;
+
+    @Before
+    public void serviceAndFiles() throws Exception {
+        // FileProvider keeps each authority's roots for the process; each test here has its own storage root.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // The host's part of bindService: the service is created and its binder handed to the controller.
+        service = Robolectric.buildService(MyPlaybackService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyPlaybackService.class),
+                service.onBind(new Intent()));
+        ShadowEnvironment.addExternalDir("sdcard");
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        music.mkdirs();
+        paths = new String[3];
+        for (int i = 0; i < 3; i++) {
+            File file = new File(music, (char) ('a' + i) + ".mp3");
+            assertTrue(file.createNewFile());
+            paths[i] = file.getAbsolutePath();
+        }
+    }
+
+    private AudioPlayerActivity open(int position) {
+        Intent intent = new Intent(app, AudioPlayerActivity.class).putExtra("current_position", position)
+                .putExtra("titles", new String[]{"a.mp3", "b.mp3", "c.mp3"}).putExtra("paths", paths);
+        AudioPlayerActivity player = Robolectric.buildActivity(AudioPlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return player;
+    }
+
+    @Test
+    public void thePlaylistStartsAtTheTappedFileAndTheButtonsMoveThroughIt() {
+        AudioPlayerActivity player = open(1);
+        Player session = service.mediaSession.getPlayer();
+        assertEquals(3, session.getMediaItemCount());
+        assertEquals(1, session.getCurrentMediaItemIndex());
+        assertTrue(session.getPlayWhenReady());
+        assertTrue(player.getBinding().previousButton.isEnabled());
+        assertEquals("b.mp3", player.getBinding().titleText.getText().toString());
+
+        player.getBinding().nextButton.performClick();
+        assertEquals(2, session.getCurrentMediaItemIndex());
+        assertFalse(player.getBinding().nextButton.isEnabled());
+        player.getBinding().previousButton.performClick();
+        assertEquals(1, session.getCurrentMediaItemIndex());
+
+        player.getBinding().repeatButton.performClick();
+        assertEquals(Player.REPEAT_MODE_ONE, session.getRepeatMode());
+        assertEquals(player.getString(R.string.desc_repeat_off), player.getBinding().repeatButton.getContentDescription());
+        player.getBinding().repeatButton.performClick();
+        assertEquals(Player.REPEAT_MODE_OFF, session.getRepeatMode());
+        player.getBinding().shuffleButton.performClick();
+        assertTrue(session.getShuffleModeEnabled());
+
+        player.getBinding().fastForwardButton.performClick();
+        assertEquals(10_000, session.getCurrentPosition());
+        player.getBinding().playPauseButton.performClick();
+        assertFalse(session.getPlayWhenReady());
+    }
+
+    @Test
+    public void theSpeedDialogSetsThePlaybackSpeed() {
+        AudioPlayerActivity player = open(0);
+        player.getBinding().speedButton.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView speeds = dialog.findViewById(R.id.player_choice_list);
+        speeds.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        speeds.layout(0, 0, 1080, speeds.getMeasuredHeight());
+        speeds.getChildAt(6).performClick(); // "2x"
+        assertEquals(2f, ((ExoPlayer) service.player).getExoPlayer().getPlaybackParameters().speed, 0f);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void shareSendsTheCurrentFileAndDeleteRemovesIt() {
+        AudioPlayerActivity player = open(1);
+        shadowOf(player).clickMenuItem(R.id.audioShareItem);
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue(stream.toString(), stream.getPath().endsWith("/Music/b.mp3"));
+
+        shadowOf(player).clickMenuItem(R.id.audioDeleteItem);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(paths[1]).exists());
+        assertTrue(new File(paths[0]).exists());
+        assertArrayEquals(new String[]{"a.mp3", "c.mp3"}, player.titles);
+        assertEquals(2, service.mediaSession.getPlayer().getMediaItemCount());
+    }
+
+    @Test
+    public void aFileOpenedFromAnotherAppPlaysAlone() throws Exception {
+        File song = new File(Environment.getExternalStorageDirectory(), "Download/song.mp3");
+        song.getParentFile().mkdirs();
+        assertTrue(song.createNewFile());
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(song));
+        AudioPlayerActivity player = Robolectric.buildActivity(AudioPlayerActivity.class, view).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Player session = service.mediaSession.getPlayer();
+        assertEquals(1, session.getMediaItemCount());
+        assertEquals("song.mp3", player.getBinding().titleText.getText().toString());
+
+        // Delete removes the opened file, and with it the only item: the screen closes.
+        shadowOf(player).clickMenuItem(R.id.audioDeleteItem);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(song.exists());
+        assertTrue(player.isFinishing());
+    }
+}
