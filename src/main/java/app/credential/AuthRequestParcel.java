@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable token response. The numbered fields written below make up its parcel layout.
  */
-public final class AuthRequestParcel extends SafeParcelBase {
+public final class AuthRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthRequestParcel> CREATOR = new ParcelCreator(7);
     public final String accessToken;
     public final boolean isNewUser;
