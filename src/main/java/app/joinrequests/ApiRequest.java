@@ -32,6 +32,7 @@ import java.util.Map;
  */
 public class ApiRequest extends StringRequest {
     private static ItemStore users;
+    private static AppCore usersApp;
 
     public final Object host;
     public final int kind;
@@ -51,9 +52,9 @@ public class ApiRequest extends StringRequest {
         this.values = values;
     }
 
-    /** The signed-in user's row store, opened once for all requests. */
+    /** The signed-in user's row store, opened once for all requests of the running application. */
     protected static synchronized ItemStore users() {
-        if (users == null) users = new ItemStore(AppCore.getInstance());
+        if (users == null || usersApp != AppCore.getInstance()) users = new ItemStore(usersApp = AppCore.getInstance());
         return users;
     }
 

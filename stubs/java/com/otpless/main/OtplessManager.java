@@ -1,6 +1,5 @@
 // Stand-in for the OTPless Android SDK (io.github.otpless-tech:otpless-android-sdk), which no registry
-// here serves. Its WhatsApp login runs as a web page on OTPless's servers; with no server to reach,
-// every login attempt ends in a failure result.
+// here serves. Its WhatsApp login page is a plain dialog in the app (see OtplessView).
 package com.otpless.main;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +13,6 @@ public class OtplessManager {
     }
 
     public OtplessView getOtplessView(FragmentActivity activity) {
-        return new OtplessView();
+        return new OtplessView(activity);
     }
 }

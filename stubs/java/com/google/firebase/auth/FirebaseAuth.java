@@ -1,7 +1,8 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), which no registry here serves.
 // It works in memory for this process only: an e-mail/password account made with
-// createUserWithEmailAndPassword can then sign in; anything that needs Google's servers (a Google
-// credential) fails with an exception through the returned Task.
+// createUserWithEmailAndPassword can then sign in, and a Google credential signs in the user whose
+// e-mail address its ID token (a JWT from Google's sign-in) names. Google's signature on the token
+// can't be checked here; a token without an e-mail address is refused.
 package com.google.firebase.auth;
 
 import android.util.Patterns;
@@ -17,6 +18,7 @@ import java.util.Map;
 public class FirebaseAuth {
     private static FirebaseAuth instance;
     private final Map<String, String> passwords = new HashMap<>();
+    private final java.util.Set<String> googleUsers = new java.util.HashSet<>();
     private FirebaseUser currentUser;
     /** The app this instance serves (none in this stand-in) and the reCAPTCHA Enterprise verifier once made. */
     public Object a;
@@ -36,7 +38,9 @@ public class FirebaseAuth {
     public synchronized Task<SignInMethodQueryResult> fetchSignInMethodsForEmail(String email) {
         FirebaseAuthException invalid = checkEmail(email);
         if (invalid != null) return Tasks.forException(invalid);
-        List<String> methods = passwords.containsKey(email) ? Collections.singletonList("password") : Collections.emptyList();
+        List<String> methods = new java.util.ArrayList<>();
+        if (passwords.containsKey(email)) methods.add("password");
+        if (googleUsers.contains(email)) methods.add(GoogleAuthProvider.PROVIDER_ID);
         return Tasks.forResult(() -> methods);
     }
 
@@ -64,16 +68,28 @@ public class FirebaseAuth {
 
     /**
      * A phone credential signs in when its code is the one PhoneAuthProvider logged for its
-     * verification id. Checking a Google credential needs Google's servers, so that always fails.
+     * verification id. A Google credential signs in the e-mail address its ID token names.
      */
-    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+    public synchronized Task<AuthResult> signInWithCredential(AuthCredential credential) {
         if (credential instanceof PhoneAuthCredential) {
             if (PhoneAuthProvider.matches((PhoneAuthCredential) credential)) return signedIn(null);
             return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_VERIFICATION_CODE",
                     "The SMS verification code used to create the phone auth credential is invalid."));
         }
-        return Tasks.forException(new FirebaseAuthException("ERROR_NETWORK_REQUEST_FAILED",
-                "Signing in with a " + credential.getProvider() + " credential needs Firebase's servers, which this build cannot reach."));
+        String email = null;
+        try {
+            String[] parts = ((GoogleAuthProvider.Credential) credential).idToken.split("\\.");
+            String claims = new String(android.util.Base64.decode(parts[1], android.util.Base64.URL_SAFE), java.nio.charset.StandardCharsets.UTF_8);
+            email = new org.json.JSONObject(claims).optString("email", null);
+        } catch (Exception ignored) {
+            // not a JWT: refused below
+        }
+        if (checkEmail(email) != null) {
+            return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_CREDENTIAL",
+                    "The supplied auth credential is incorrect, malformed or has expired."));
+        }
+        googleUsers.add(email);
+        return signedIn(email);
     }
 
     public synchronized void signOut() {

@@ -81,9 +81,9 @@ public class WhatsAppVerificationActivity extends HelperActivity
             else
             {
                 userName = getSharedPreferences("user_data", MODE_PRIVATE)
-                        .getString("user_name", "Male");
+                        .getString("user_name", "");
                 userEmail = getSharedPreferences("user_data", MODE_PRIVATE)
-                        .getString("user_email_address", "Male");
+                        .getString("user_email_address", "");
             }
             startWebFlow();
         }
@@ -124,6 +124,15 @@ public class WhatsAppVerificationActivity extends HelperActivity
         else
         {
             final String token = result.getData().optString("token");
+            // With no name or e-mail from the launch, the user's own come from the login's identities.
+            final org.json.JSONArray identities = result.getData().optJSONArray("identities");
+            for(int i = 0; identities != null && i < identities.length(); i++)
+            {
+                final org.json.JSONObject identity = identities.optJSONObject(i);
+                if(android.text.TextUtils.isEmpty(activity.userName)) activity.userName = identity.optString("name");
+                if(android.text.TextUtils.isEmpty(activity.userEmail) && "EMAIL".equals(identity.optString("identityType")))
+                    activity.userEmail = identity.optString("identityValue");
+            }
             ((d_2) activity.components.progressDialog)
                     .w("Verifying", "Verifying your account ...");
             final HashMap<String, String> params = new HashMap<>();
