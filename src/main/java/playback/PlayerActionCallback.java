@@ -9,8 +9,8 @@ import androidx.media3.session.MediaController;
 import listeners.ActionListener;
 
 /**
- * Runs a player action on the audio activity. Kind 0 skips to the previous item, kind 1 toggles
- * play and pause, and any other value skips to the next item.
+ * Runs a player action on the audio activity. Kind 0 rewinds and any other value but 1 fast-forwards,
+ * as the screen's own buttons do; kind 1 toggles play and pause.
  */
 public final class PlayerActionCallback implements ActionListener {
 
@@ -36,7 +36,7 @@ public final class PlayerActionCallback implements ActionListener {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
          }
-         controller.seekToPrevious();
+         target.onClick(target.getBinding().rewindButton);
          // Button states are refreshed after the controller call so they reflect its new state.
          target.updateButtonStates();
          return;
@@ -53,7 +53,7 @@ public final class PlayerActionCallback implements ActionListener {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
          }
-         controller.seekToNext();
+         target.onClick(target.getBinding().fastForwardButton);
          target.updateButtonStates();
          return;
       }

@@ -59,6 +59,11 @@ public final class D0_2 implements AdapterView.OnItemSelectedListener {
                 if (position == 0) return;
                 activity.language = String.valueOf(parent.getItemAtPosition(position));
                 activity.text = new java.util.Locale(activity.language).getDisplayLanguage();
+                // The engine and voice of the language chosen before are not carried over.
+                activity.locale = "";
+                activity.voiceName = "";
+                activity.pitchProgress = 0;
+                activity.rateProgress = 0;
                 if (activity.tts != null) activity.tts.shutdown();
                 activity.tts = new android.speech.tts.TextToSpeech(activity.getApplicationContext(), new app.speech.TtsInitListener2(activity, 1));
                 return;

@@ -59,6 +59,43 @@ public class VoicifyTtsActivityTest {
         throw new AssertionError(item + " not offered");
     }
 
+    /** Another text-to-speech engine is installed, with the given voices. */
+    private void engineWithVoices(Voice... voices) {
+        ResolveInfo engine = new ResolveInfo();
+        engine.serviceInfo = new ServiceInfo();
+        engine.serviceInfo.packageName = "org.example.tts";
+        engine.serviceInfo.name = "org.example.tts.Engine";
+        engine.serviceInfo.nonLocalizedLabel = "Example TTS";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), engine);
+        for (Voice voice : voices) ShadowTextToSpeech.addVoice(voice);
+    }
+
+    /** Picks a language, then the engine and a voice as the screen lists them. */
+    private static void pick(VoicifyTtsActivity screen, String language, String voice) {
+        choose(screen.getBinding().languageSpinner, language);
+        engineReady();
+        choose(screen.getBinding().engineSpinner, "Example TTS");
+        engineReady();
+        choose(screen.getBinding().voiceSpinner, voice);
+    }
+
+    @Test
+    public void eachLanguageKeepsItsOwnVoice() {
+        engineWithVoices(new Voice("fr-fr-x-local", Locale.FRANCE, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null),
+                new Voice("de-de-x-local", Locale.GERMANY, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null));
+        VoicifyTtsActivity screen = open();
+        pick(screen, "fr", "fr-fr-x-local");
+        screen.getBinding().saveButton.performClick();
+        pick(screen, "de", "de-de-x-local");
+        screen.getBinding().saveButton.performClick();
+        // Back to French with no voice picked: German's voice is not saved under it.
+        choose(screen.getBinding().languageSpinner, "fr");
+        screen.getBinding().saveButton.performClick();
+        LanguageStore store = new LanguageStore(app, 1);
+        assertEquals("fr-fr-x-local", store.findLanguage("fr").voiceName);
+        assertEquals("de-de-x-local", store.findLanguage("de").voiceName);
+    }
+
     @Test
     public void theLanguageModeIsStoredAndTheOtherBoxCleared() {
         VoicifyTtsActivity screen = open();
@@ -76,15 +113,9 @@ public class VoicifyTtsActivityTest {
 
     @Test
     public void aVoiceIsChosenTriedAndSavedForALanguage() {
-        // Another text-to-speech engine is installed, with an offline and an online French voice.
-        ResolveInfo engine = new ResolveInfo();
-        engine.serviceInfo = new ServiceInfo();
-        engine.serviceInfo.packageName = "org.example.tts";
-        engine.serviceInfo.name = "org.example.tts.Engine";
-        engine.serviceInfo.nonLocalizedLabel = "Example TTS";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), engine);
-        ShadowTextToSpeech.addVoice(new Voice("fr-fr-x-local", Locale.FRANCE, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null));
-        ShadowTextToSpeech.addVoice(new Voice("fr-fr-x-network", Locale.FRANCE, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, null));
+        // An offline and an online French voice.
+        engineWithVoices(new Voice("fr-fr-x-local", Locale.FRANCE, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, false, null),
+                new Voice("fr-fr-x-network", Locale.FRANCE, Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, null));
 
         VoicifyTtsActivity screen = open();
         screen.getBinding().saveButton.performClick(); // nothing chosen yet

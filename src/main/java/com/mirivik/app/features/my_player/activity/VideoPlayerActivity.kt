@@ -15,7 +15,6 @@ import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.common.AudioAttributes
 import androidx.core.content.FileProvider
-import androidx.core.net.toUri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
@@ -123,7 +122,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
                 // entries as titles. The media id is that index as a string.
                 val items = titles.mapIndexed { i, title ->
                     MediaItem.Builder()
-                        .setUri(paths[i].toUri())
+                        .setUri(Uri.fromFile(File(paths[i])))
                         .setMediaId(i.toString())
                         .setMediaMetadata(
                             MediaMetadata.Builder()

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.media3.common.Player;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
-/** The audio player plays a list of files through MyPlaybackService's session. */
+/** The audio and video players play files through MyPlaybackService's session. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -98,6 +99,31 @@ public class AudioPlayerActivityTest {
         assertEquals(10_000, session.getCurrentPosition());
         player.getBinding().playPauseButton.performClick();
         assertFalse(session.getPlayWhenReady());
+    }
+
+    @Test
+    public void theRewindActionKeepsTheTrackAndMovesBack() {
+        AudioPlayerActivity player = open(1);
+        Player session = service.mediaSession.getPlayer();
+        session.seekTo(25_000);
+        View view = player.getBinding().playerView;
+        for (AccessibilityNodeInfo.AccessibilityAction action : view.createAccessibilityNodeInfo().getActionList()) {
+            if ("Rewind".equals(String.valueOf(action.getLabel()))) view.performAccessibilityAction(action.getId(), null);
+        }
+        assertEquals(1, session.getCurrentMediaItemIndex());
+        assertEquals(15_000, session.getCurrentPosition());
+    }
+
+    @Test
+    public void aVideoWhoseNameHoldsAHashPlaysItself() throws Exception {
+        File clip = new File(Environment.getExternalStorageDirectory(), "Movies/clip #1.mp4");
+        clip.getParentFile().mkdirs();
+        assertTrue(clip.createNewFile());
+        Intent intent = new Intent(app, VideoPlayerActivity.class).putExtra("titles", new String[]{clip.getName()})
+                .putExtra("paths", new String[]{clip.getAbsolutePath()});
+        Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(clip.getAbsolutePath(), service.mediaSession.getPlayer().getCurrentMediaItem().localConfiguration.uri.getPath());
     }
 
     @Test
