@@ -13,16 +13,21 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.ItemStore;
@@ -52,6 +57,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -164,7 +170,10 @@ public class AccountJobsTest {
         File certificate = new File(app.getCacheDir(), "certificate.pdf");
         Files.write(certificate.toPath(), "%PDF-1.4 certificate".getBytes());
         screen.findViewById(R.id.certificate_select).performClick();
-        Uri picked = FileProvider.getUriForFile(app, app.getPackageName() + ".provider", certificate);
+        // The picker's document provider hands the file over (FileProvider keeps the roots of the first test).
+        Picker.picked = certificate;
+        Robolectric.setupContentProvider(Picker.class, "picker");
+        Uri picked = Uri.parse("content://picker/document/7");
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(picked));
@@ -208,6 +217,25 @@ public class AccountJobsTest {
         // A user with no role sees none of the staff buttons.
         assertEquals(View.GONE, profile.binding.admin.getVisibility());
         assertEquals(View.GONE, profile.binding.verification.getVisibility());
+    }
+
+    /** The document provider of the host's file picker: it serves the one picked file. */
+    public static class Picker extends ContentProvider {
+        static File picked;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{picked.getName()});
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picked, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
     /** The phone check that DataActivity (or a test standing for it) hands on: the code, then register_profile. */
