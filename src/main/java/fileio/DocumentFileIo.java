@@ -3,13 +3,18 @@ package fileio;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
-import android.graphics.Paint;
-import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.OpenableColumns;
 import android.text.TextUtils;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -66,38 +71,56 @@ public final class DocumentFileIo {
         }
     }
 
-    /** Writes the text as a PDF of A4 pages, wrapping lines to the page width. */
+    /**
+     * Writes the text as a PDF of A4 pages, wrapping lines to the page width. The font is PDFBox's
+     * standard Helvetica, which encodes WinAnsi only: other characters are written as "?" (spaces
+     * such as tabs as " ").
+     */
     public final void writePdf(File file, String text) throws IOException {
-        final int width = 595, height = 842, margin = 40;
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(12);
-        float lineHeight = paint.getFontSpacing();
+        final int width = 595, height = 842, margin = 40, size = 12;
+        final float lineHeight = size * 1.2f;
+        PDType1Font font = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
         List<String> lines = new ArrayList<>();
         for (String paragraph : text.split("\n", -1)) {
-            String rest = paragraph;
+            StringBuilder kept = new StringBuilder();
+            for (char c : paragraph.toCharArray()) {
+                try {
+                    font.encode(String.valueOf(c));
+                    kept.append(c);
+                } catch (IllegalArgumentException e) {
+                    kept.append(Character.isWhitespace(c) ? ' ' : '?');
+                }
+            }
+            String rest = kept.toString();
             do {
-                int count = rest.isEmpty() ? 0 : paint.breakText(rest, true, width - 2 * margin, null);
+                int count = 0;
+                float used = 0;
+                while (count < rest.length() && (used += font.getStringWidth(rest.substring(count, count + 1)) * size / 1000) <= width - 2 * margin) count++;
                 int space = rest.lastIndexOf(' ', count);
                 if (count < rest.length() && space > 0) count = space + 1;
                 lines.add(rest.substring(0, count));
                 rest = rest.substring(count);
             } while (!rest.isEmpty());
         }
-        PdfDocument document = new PdfDocument();
         int perPage = (int) ((height - 2 * margin) / lineHeight);
-        for (int start = 0, number = 1; start < lines.size() || number == 1; start += perPage, number++) {
-            PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(width, height, number).create());
-            float y = margin - paint.ascent();
-            for (int i = start; i < Math.min(start + perPage, lines.size()); i++, y += lineHeight) {
-                page.getCanvas().drawText(lines.get(i), margin, y, paint);
+        try (PDDocument document = new PDDocument()) {
+            for (int start = 0; start < lines.size(); start += perPage) {
+                PDPage page = new PDPage(new PDRectangle(width, height));
+                document.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                    content.beginText();
+                    content.setFont(font, size);
+                    content.setLeading(lineHeight);
+                    content.newLineAtOffset(margin, height - margin - size);
+                    for (String line : lines.subList(start, Math.min(start + perPage, lines.size()))) {
+                        content.showText(line);
+                        content.newLine();
+                    }
+                    content.endText();
+                }
             }
-            document.finishPage(page);
-        }
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            document.writeTo(out);
-        } finally {
-            document.close();
+            file.getParentFile().mkdirs();
+            document.save(file);
         }
     }
 

@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Before;
@@ -86,6 +89,18 @@ public class DocumentConverterActivityTest {
             workbook.write(out);
         }
         assertEquals("Total\n3.0\n", read(convert(xlsx, 1)));
+    }
+
+    @Test
+    public void wordBecomesPdf() throws Exception {
+        File docx = new File(folder, "memo.docx");
+        try (XWPFDocument document = new XWPFDocument(); FileOutputStream out = new FileOutputStream(docx)) {
+            document.createParagraph().createRun().setText("Meeting at noon");
+            document.write(out);
+        }
+        try (PDDocument pdf = Loader.loadPDF(convert(docx, 2))) {
+            assertEquals("Meeting at noon", new PDFTextStripper().getText(pdf).trim());
+        }
     }
 
     @Test
