@@ -33,7 +33,8 @@ public class FeatureLauncher {
             "com.mirivik.app.features.my_player.activity.PlayerActivity",
             "com.mirivik.app.features.voice_recorder.VoiceRecorderActivity",
             "com.mirivik.app.features.voicify_tts.VoicifyTtsActivity",
-            "com.mirivik.app.features.tf_reader.TfReaderActivity",
+            // TF Reader: the reader takes its document from the Document Reader's picker (or a VIEW intent)
+            "com.mirivik.app.features.document_reader.DocumentReaderActivity",
             "com.mirivik.app.features.instant_reader.InstantReaderActivity",
             "com.mirivik.app.features.document_converter.DocumentConverterActivity",
             "com.mirivik.app.features.document_reader.DocumentReaderActivity",

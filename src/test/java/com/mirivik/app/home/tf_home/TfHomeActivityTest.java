@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.ItemStore;
 
+import com.mirivik.app.features.document_reader.DocumentReaderActivity;
 import com.mirivik.app.features.notepad.activities.NotepadActivity;
 import com.mirivik.app.features.password_saver.PasswordSaverActivity;
 
@@ -45,6 +46,13 @@ public class TfHomeActivityTest {
         assertEquals(NotepadActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         features.getChildAt(1).performClick();
         assertEquals(PasswordSaverActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // "TF Reader" leads to the Document Reader, whose picker opens the reader with a document.
+        features.scrollToPosition(8);
+        shadowOf(Looper.getMainLooper()).idle();
+        View reader = features.findViewHolderForAdapterPosition(8).itemView;
+        assertEquals("TF Reader", find(reader, TextView.class).getText().toString());
+        reader.performClick();
+        assertEquals(DocumentReaderActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
