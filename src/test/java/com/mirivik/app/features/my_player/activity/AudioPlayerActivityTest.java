@@ -33,6 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.time.Duration;
 
 /** The audio player plays a list of files through MyPlaybackService's session. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,12 @@ public class AudioPlayerActivityTest {
         AudioPlayerActivity player = Robolectric.buildActivity(AudioPlayerActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return player;
+    }
+
+    /** A tenth of a second of the looper's time, with real time for the player's threads. */
+    private static void step() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(20);
     }
 
     @Test
@@ -115,9 +125,21 @@ public class AudioPlayerActivityTest {
     }
 
     @Test
-    public void shareSendsTheCurrentFileAndDeleteRemovesIt() {
+    public void theTrackPlaysOnUntilShareSendsItAndDeleteRemovesIt() throws Exception {
+        // b.mp3 holds ten seconds of silence as 8 kHz 16-bit mono PCM in a WAV file.
+        int bytes = 8000 * 2 * 10;
+        ByteBuffer wav = ByteBuffer.allocate(44 + bytes).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + bytes).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(bytes);
+        Files.write(new File(paths[1]).toPath(), wav.array());
         AudioPlayerActivity player = open(1);
+        Player session = service.mediaSession.getPlayer();
+        for (int i = 0; i < 100 && !session.isPlaying(); i++) step();
+        for (int i = 0; i < 30; i++) step();
+        assertTrue(session.isPlaying()); // three seconds of the looper's time after it started
+
         shadowOf(player).clickMenuItem(R.id.audioShareItem);
+        assertFalse(session.isPlaying());
         Intent chooser = shadowOf(player).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
