@@ -323,6 +323,31 @@ public class AppServer {
         return new Bytes(type.isFile() ? Files.readString(type.toPath()) : "application/octet-stream", Files.readAllBytes(file.toPath()));
     }
 
+    // ---- tools of this machine ----
+
+    /** Runs a program of this machine with the input on its standard input; gives its standard output. */
+    static byte[] run(byte[] input, String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        try (OutputStream in = process.getOutputStream()) {
+            in.write(input);
+        } catch (IOException ignored) {
+            // the program reads no input
+        }
+        byte[] out = process.getInputStream().readAllBytes();
+        if (process.waitFor() != 0) throw new IOException(String.join(" ", command) + " failed");
+        return out;
+    }
+
+    /** The text that Tesseract (Debian's tesseract-ocr) reads in a picture (PNG, JPEG, ...). */
+    static String ocr(byte[] picture) throws IOException, InterruptedException {
+        return new String(run(picture, "tesseract", "stdin", "stdout", "-l", "eng"), StandardCharsets.UTF_8).trim();
+    }
+
+    /** The text spoken by espeak-ng, as WAV audio. */
+    static byte[] speak(String text, String voice) throws IOException, InterruptedException {
+        return run(text.getBytes(StandardCharsets.UTF_8), "espeak-ng", "-v", voice, "--stdin", "--stdout");
+    }
+
     // ---- replies ----
 
     static Map<String, Object> map(Object... pairs) {
