@@ -165,6 +165,8 @@ public class AppServer {
         }
         new File(dataDir, "files").mkdirs();
         routesAccount();
+        HomeRoutes.register(this);
+        AdminRoutes.register(this);
     }
 
     public static void main(String[] args) throws Exception {

@@ -83,7 +83,8 @@ public final class RepliesResponseHandler implements Response.Listener<String> {
                             email = support.getString("user_email_address");
                             Intrinsics.checkNotNullExpressionValue(email, "getString(...)");
                             Reply reply = new Reply(body, designation, name, email);
-                            // This appends to the existing list, and nothing here clears it first.
+                            // The list is filled anew on each load (onResume reloads it).
+                            arrayList.clear();
                             arrayList.add(reply);
                             // An empty "replies" array leaves only the ticket entry.
                             int replyCount = extras.length();

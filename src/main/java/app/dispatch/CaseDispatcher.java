@@ -42,7 +42,8 @@ import shared.ApprovalDialogBinding;
  * second: AboutUsFragment), 2 / 4 = a chat row of DocumentAiActivity / SceneInfoAskMoreActivity (first: the
  * screen, second: the action labels). Replies (onResponse): 1 = the reply sent to a
  * support ticket (first: SupportRepliesActivity, second: the message), 2 = a translation (first:
- * TextTranslatorActivity, second: the text sent; the reply's translated_text opens the result).
+ * TextTranslatorActivity, second: the text sent; the reply's translated_text opens the result),
+ * 3 = a comment sent from the podcast player (first: the comment dialog, second: PodcastPlayerActivity).
  */
 public final class CaseDispatcher implements ItemSelectedListener, Response.Listener<String>, app.assistant.AssistantChatHost {
     public final Object first;
@@ -109,7 +110,7 @@ public final class CaseDispatcher implements ItemSelectedListener, Response.List
             case 2:
             case 4: {
                 // A chat row of the document AI (2) or scene "ask more" (4) screen: first is the
-                // screen, second the action labels (copy, share, translate, save as document).
+                // screen, second the action labels (copy, save as note, translate, share).
                 com.mirivik.app.vuh.custom_activities.HelperActivity activity = (com.mirivik.app.vuh.custom_activities.HelperActivity) first;
                 java.util.List<?> rows = kind == 2 ? ((com.mirivik.app.features.document_reader.DocumentAiActivity) first).responses
                         : ((com.mirivik.app.features.scene_description.SceneInfoAskMoreActivity) first).responses;
@@ -117,9 +118,9 @@ public final class CaseDispatcher implements ItemSelectedListener, Response.List
                 app.launcher.FeatureLauncher launcher = new app.launcher.FeatureLauncher(activity.components, activity);
                 new AlertDialog.Builder(activity).setItems((String[]) second, (dialog, which) -> {
                     if (which == 0) activity.components.progressDialog.k(text);
-                    else if (which == 1) activity.components.progressDialog.u(text);
+                    else if (which == 1) launcher.openDocumentSaver(String.valueOf(activity.getTitle()), text);
                     else if (which == 2) launcher.openTranslator(text);
-                    else launcher.openDocumentSaver(String.valueOf(activity.getTitle()), text);
+                    else activity.components.progressDialog.u(text);
                 }).show();
                 return;
             }
@@ -167,6 +168,25 @@ public final class CaseDispatcher implements ItemSelectedListener, Response.List
                     intent.putExtra("original_text", (String) second);
                     intent.putExtra("translated_text", json.getString("translated_text"));
                     activity.startActivity(intent);
+                } catch (Exception e) {
+                    dialogs.i();
+                }
+                return;
+            }
+            case 3: {
+                // The comment sent from the podcast player (first: the comment dialog).
+                com.mirivik.app.home.podcasts.PodcastPlayerActivity activity = (com.mirivik.app.home.podcasts.PodcastPlayerActivity) second;
+                d_2 dialogs = (d_2) activity.components.progressDialog;
+                dialogs.q();
+                try {
+                    JSONObject json = new JSONObject(response);
+                    String msg = json.getString("msg");
+                    if (json.getBoolean("error")) {
+                        dialogs.g(msg);
+                        return;
+                    }
+                    ((DialogInterface) first).dismiss();
+                    d_2.x(activity.getBinding().rootLayout, msg);
                 } catch (Exception e) {
                     dialogs.i();
                 }

@@ -33,6 +33,11 @@ public final class D0_2 implements AdapterView.OnItemSelectedListener {
                 activity.seriesSlug = position > 0 ? activity.seriesSlugs[position - 1] : null;
                 return;
             }
+            case 7:
+                // The year of the new yearbook point (target is the years list's handler); row 0 is the prompt.
+                ((com.mirivik.admin.yearbook_admin.AddYearPointActivity) ((app.response.ResponseHandler) target).target).year =
+                        position > 0 ? String.valueOf(parent.getItemAtPosition(position)) : "";
+                return;
             case 8:
                 // The converter's output format; row 0 is the prompt.
                 ((com.mirivik.app.features.document_converter.DocumentConverterActivity) target).targetExtension =

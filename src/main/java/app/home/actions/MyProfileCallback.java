@@ -53,6 +53,7 @@ public final class MyProfileCallback implements Response.Listener<String>, Respo
                 // into the catch, after the name, email, phone and gender texts have already been
                 // set.
                 int userRole = Integer.parseInt(profileInfo.getString("user_role"));
+                roles.RoleUtils.saveRole(fragment.requireContext(), userRole);
                 // Roles 1 to 7 combine like flags: 1 shows the writer panel, 2 the reader panel
                 // and 4 the finance button. So 3 = 1+2, 5 = 4+1, 6 = 4+2 and 7 shows all three.
                 // Role 8 shows only the requests button. Role 999 shows every panel and button

@@ -41,8 +41,8 @@ public class AssignRoleActivity extends HelperActivity implements View.OnClickLi
         setContentView(binding.getRootLayout());
 
         roles = "super_admin".equals(getIntent().getStringExtra("request"))
-                ? new String[]{"Role:", "admin", "user"}
-                : new String[]{"Role:", "support", "verifier", "podcaster", "user"};
+                ? new String[]{"Role:", "999", "1000", "0"}
+                : new String[]{"Role:", "1", "2", "3", "4", "5", "6", "7", "8", "0"};
         binding.roleSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, roles));
         binding.roleSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -14,7 +14,7 @@ import bindings.EpisodeViews
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.d_2
 import com.google.android.material.textview.MaterialTextView
-import com.pspdfkit.ui.a_2
+import com.pspdfkit.ui.ActionDialogClickListener
 import com.mirivik.admin.admin_controls.AdminActivity
 import com.mirivik.admin.join_us.JoinUsRequests
 import com.mirivik.admin.podcasts.PodcastManagerActivity
@@ -136,7 +136,7 @@ class MyProfileFragment : Fragment(), View.OnClickListener
             // Branches compare against the binding's current ids. The first match wins, and an id
             // with no branch does nothing.
             binding.logout.id ->
-                (initializer.progressDialog as d_2).l(resources.getString(2132082775), "Are you sure you want to logout from Tech-Freedom?", resources.getString(2132082762), resources.getString(2132082775), DialogDismissListener(), a_2(this, 5))
+                (initializer.progressDialog as d_2).l(resources.getString(2132082775), "Are you sure you want to logout from Tech-Freedom?", resources.getString(2132082762), resources.getString(2132082775), DialogDismissListener(), ActionDialogClickListener(this, 5))
             
             binding.joinMale.id ->
             {
