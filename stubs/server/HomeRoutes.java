@@ -47,7 +47,7 @@ final class HomeRoutes {
             for (Map<String, Object> reply : s.table("ticket_replies")) {
                 if (ticket.get("id").equals(reply.get("ticket_id"))) replies.add(AppServer.pick(reply, "message", "reply_by_name", "reply_by_email"));
             }
-            return AppServer.ok("The ticket is " + ticket.get("status") + ", with " + replies.size() + " replies.",
+            return AppServer.ok("The ticket is " + ticket.get("status") + "; replies: " + replies.size() + ".",
                     "ticket", AppServer.pick(ticket, "subject", "status", "body", "user_name", "user_email_address"), "replies", replies);
         });
         s.route("set_reply.php", true, r -> {

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -19,10 +20,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.media3.session.MediaSessionService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.ItemStore;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mirivik.admin.podcasts.AddEpisodeActivity;
+import com.mirivik.admin.podcasts.AddSeriesActivity;
+import com.mirivik.admin.podcasts.PodcastManagerActivity;
+import com.mirivik.app.home.podcasts.PodcastPlaybackService;
+import com.mirivik.app.home.podcasts.PodcastPlayerActivity;
 import com.mirivik.app.home.tf_home.TfHomeActivity;
 import com.mirivik.app.home.tf_home.ui.MyProfileFragment;
 import com.mirivik.app.tech_freedom.MainActivity;
@@ -30,6 +39,7 @@ import com.mirivik.app.tech_freedom.R;
 import com.mirivik.app.tech_freedom.account.VarifyActivity;
 import com.mirivik.app.tech_freedom.certificate_verification.CertificateVerificationActivity;
 
+import org.json.JSONArray;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,7 +48,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.Properties;
 
 /**
@@ -94,6 +106,7 @@ public final class HomeRuns {
      * past the verification gate (status 1) as a user the server verified.
      */
     public static void register(String email, String name, String gender) {
+        drain();
         new ItemStore(RuntimeEnvironment.getApplication()).userDao.deleteAll();
         Intent verify = new Intent(RuntimeEnvironment.getApplication(), VarifyActivity.class).putExtra("user_name", name)
                 .putExtra("user_email_address", email).putExtra("user_phone_number", "+1555" + (System.nanoTime() % 10_000_000))
@@ -111,6 +124,7 @@ public final class HomeRuns {
 
     /** Signs a registered user in on this device with Google's sign-in (MainActivity's Login), past the gate. */
     public static void signIn(String email, String name) {
+        drain();
         ItemStore users = new ItemStore(RuntimeEnvironment.getApplication());
         users.userDao.deleteAll();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -132,6 +146,15 @@ public final class HomeRuns {
         await("home", () -> true);
         while (shadowOf(home.get()).getNextStartedActivity() != null) ;
         return home;
+    }
+
+    /**
+     * Forgets the screens started so far (the started-activity queue is the application's); a user
+     * who signs in next starts on a device of their own (no settings of the one before).
+     */
+    private static void drain() {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
 
     /** My profile, from home's menu, once the server's profile is shown. */
@@ -233,6 +256,92 @@ public final class HomeRuns {
             }
         }
         return null;
+    }
+
+    // ---- podcasts ----
+
+    /** The title of an episode of the app's series (tf-cast); the podcast manager publishes one if none is stored. */
+    public static String anEpisode() {
+        JSONArray episodes = ServerRuns.table("podcast_episodes");
+        for (int i = 0; i < episodes.length(); i++) {
+            if ("tf-cast".equals(episodes.optJSONObject(i).optString("series_slug"))) return episodes.optJSONObject(i).optString("title");
+        }
+        superAdmin();
+        TfHomeActivity home = home().get();
+        MyProfileFragment profile = profile(home);
+        tfCast(home, profile);
+        return addEpisode(home, profile, "Screen readers " + System.nanoTime());
+    }
+
+    /** The app's series, added through Podcast manager > Add series unless the stand-in has it. */
+    public static void tfCast(TfHomeActivity home, MyProfileFragment profile) {
+        if (row("podcast_series", "slug", "tf-cast") == null) addSeries(home, profile, "TF Cast", "tf-cast");
+    }
+
+    public static void addSeries(TfHomeActivity home, MyProfileFragment profile, String name, String slug) {
+        profile.binding.podcast.performClick();
+        PodcastManagerActivity manager = open(home, PodcastManagerActivity.class);
+        tap(manager.getWindow().getDecorView(), "Add series");
+        AddSeriesActivity form = open(manager, AddSeriesActivity.class);
+        form.b.nameInput.setText(name);
+        form.b.descriptionInput.setText("Talks about " + name + ".");
+        form.b.slugInput.setText(slug);
+        form.b.createButton.performClick();
+        await("the series", () -> shows(form, "The series " + name + " is created."));
+    }
+
+    /** Publishes an episode of tf-cast with a second of audio, through Podcast manager > Add episode. */
+    public static String addEpisode(TfHomeActivity home, MyProfileFragment profile, String title) {
+        profile.binding.podcast.performClick();
+        PodcastManagerActivity manager = open(home, PodcastManagerActivity.class);
+        tap(manager.getWindow().getDecorView(), "Add episode");
+        AddEpisodeActivity form = open(manager, AddEpisodeActivity.class);
+        await("the series list", () -> form.seriesNames != null);
+        form.binding.seriesSpinner.setSelection(java.util.Arrays.asList(form.seriesNames).indexOf("TF Cast"));
+        await("the series chosen", () -> "tf-cast".equals(form.seriesSlug));
+        form.binding.nameInput.setText(title);
+        form.binding.descriptionInput.setText("How " + title + " work.");
+        form.binding.pickButton.performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        File audio = new File(app.getCacheDir(), "episode.wav");
+        try {
+            Files.write(audio.toPath(), wav(1));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(app, app.getPackageName() + ".provider", audio)));
+        form.binding.uploadButton.performClick();
+        await("the episode", () -> shows(form, "The episode " + title + " is published."));
+        return title;
+    }
+
+    /** A WAV file of silence (8 kHz, 16-bit mono) that lasts the given seconds. */
+    public static byte[] wav(int seconds) {
+        int data = 16_000 * seconds;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16_000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(data);
+        return wav.array();
+    }
+
+    /** Lets the podcast player reach its playback service, as the system binds it. */
+    public static PodcastPlaybackService playbackService() {
+        Application app = RuntimeEnvironment.getApplication();
+        PodcastPlaybackService service = Robolectric.buildService(PodcastPlaybackService.class).create().get();
+        Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(new ComponentName(app, PodcastPlaybackService.class));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+        return service;
+    }
+
+    /** The podcast player of the episode, opened from home's Podcasts tab. */
+    public static PodcastPlayerActivity player(TfHomeActivity home, String title) {
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_podcasts);
+        await("the podcasts", () -> true);
+        tap(home.getWindow().getDecorView(), title);
+        PodcastPlayerActivity player = open(home, PodcastPlayerActivity.class);
+        await("the episode", () -> title.equals(player.episodeTitle));
+        return player;
     }
 
     /** True once some shown text (window, dialogs, snackbars) contains the part. */
