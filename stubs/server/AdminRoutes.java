@@ -96,13 +96,17 @@ final class AdminRoutes {
             staff(s, r, "user_email_address", "a podcast manager", PODCASTS);
             Object series = s.require("podcast_series", "slug", r.field("series_slug"), "series").get("slug");
             String title = r.field("episode_name"), description = r.field("episode_description");
-            String stream = s.keep(r, r.file("episode_audio"));
+            AppServer.Upload audio = r.file("episode_audio");
+            double seconds = mp3Seconds(audio.data());
+            if (seconds <= 0) throw new AppServer.Refused("The episode's audio must be an MP3 file.");
             String slug = title.toLowerCase().replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
             while (s.find("podcast_episodes", "slug", slug) != null) slug += "-" + s.table("podcast_episodes").size();
             Map<String, Object> episode = s.insert("podcast_episodes", "title", title, "description", description, "series_slug", series,
-                    "slug", slug, "stream", stream, "views", 0);
+                    "slug", slug, "audio", s.keep(r, audio), "seconds", seconds, "views", 0);
             episode.put("publish_date", episode.get("date"));
             episode.put("publish_time", episode.get("time"));
+            // The player streams HLS: a playlist whose one segment is the uploaded MP3 (HomeRoutes).
+            episode.put("stream", "https://" + r.host + "/v3/podcasts/episodes/" + episode.get("id") + "/stream.m3u8");
             s.save("podcast_episodes");
             return AppServer.ok("The episode " + title + " is published.");
         });
@@ -169,6 +173,24 @@ final class AdminRoutes {
         s.insert("logs", "type", "verification", "message", r.field("approver_name") + " (" + admin.get("user_email_address") + ") "
                 + what + " the request of " + user.get("user_name") + " (" + user.get("user_email_address") + ").");
         return user;
+    }
+
+    /** The length of an MPEG audio layer III file, from its frame headers; 0 when it is not one. */
+    static double mp3Seconds(byte[] d) {
+        int i = d.length > 10 && d[0] == 'I' && d[1] == 'D' && d[2] == '3'
+                ? 10 + ((d[6] & 0x7f) << 21 | (d[7] & 0x7f) << 14 | (d[8] & 0x7f) << 7 | (d[9] & 0x7f)) : 0;
+        double seconds = 0;
+        while (i + 4 <= d.length) {
+            int h = (d[i] & 0xff) << 24 | (d[i + 1] & 0xff) << 16 | (d[i + 2] & 0xff) << 8 | (d[i + 3] & 0xff);
+            int version = h >> 19 & 3, layer = h >> 17 & 3, bitrate = h >> 12 & 15, rate = h >> 10 & 3;
+            if ((h & 0xffe00000) != 0xffe00000 || version == 1 || layer != 1 || bitrate == 0 || bitrate == 15 || rate == 3) break;
+            int kbps = (version == 3 ? new int[]{0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320}
+                    : new int[]{0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160})[bitrate];
+            int hz = new int[]{44100, 48000, 32000}[rate] >> (version == 3 ? 0 : version == 2 ? 1 : 2), samples = version == 3 ? 1152 : 576;
+            seconds += (double) samples / hz;
+            i += samples / 8 * kbps * 1000 / hz + (h >> 9 & 1);
+        }
+        return seconds;
     }
 
     private static Set<String> joinStaff(Object gender) {

@@ -260,7 +260,11 @@ public class AppServer {
 
     /** Writes a table to its file, so that each change can be seen from outside. */
     void save(String name) throws IOException {
-        Files.writeString(new File(dataDir, name + ".json").toPath(), json(table(name)));
+        // Written aside, then moved in place: a reader never sees a half-written table.
+        File part = new File(dataDir, name + ".json.part");
+        Files.writeString(part.toPath(), json(table(name)));
+        Files.move(part.toPath(), new File(dataDir, name + ".json").toPath(), java.nio.file.StandardCopyOption.ATOMIC_MOVE,
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 
     /** The first row of a table whose field holds the value, or null. */

@@ -86,6 +86,14 @@ final class HomeRoutes {
                     "likesCount", likes(s, episode), "views", episode.get("views"),
                     "commentsCount", comments(s, episode).size(), "stream", episode.get("stream"));
         });
+        // An episode's stream: an HLS playlist of one segment, the uploaded audio.
+        s.route("stream.m3u8", false, r -> {
+            Map<String, Object> episode = s.require("podcast_episodes", "id", segment(r, 2), "episode");
+            double seconds = (double) episode.get("seconds");
+            return new AppServer.Bytes("application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + (int) Math.ceil(seconds)
+                    + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:" + String.format(java.util.Locale.ROOT, "%.3f", seconds) + ",\n"
+                    + episode.get("audio") + "\n#EXT-X-ENDLIST\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         s.route("reaction.php", true, r -> {
             Map<String, Object> user = s.user(r, "user_email_address");
             Map<String, Object> episode = s.require("podcast_episodes", "id", r.field("episode_id"), "episode");

@@ -4,7 +4,6 @@ import static com.mirivik.app.ServerRuns.await;
 import static com.mirivik.app.ServerRuns.row;
 import static com.mirivik.app.ServerRuns.shownTexts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -71,6 +70,14 @@ public final class HomeRuns {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        // FileProvider keeps the folders of the first test of the process; each test has new ones.
+        try {
+            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return app;
     }
 
@@ -106,6 +113,12 @@ public final class HomeRuns {
      * past the verification gate (status 1) as a user the server verified.
      */
     public static void register(String email, String name, String gender) {
+        newUser(email, name, gender);
+        new ItemStore(RuntimeEnvironment.getApplication()).updateIndex(1);
+    }
+
+    /** Registers a new user, who then waits on the certificate screen (status 0). */
+    public static void newUser(String email, String name, String gender) {
         drain();
         new ItemStore(RuntimeEnvironment.getApplication()).userDao.deleteAll();
         Intent verify = new Intent(RuntimeEnvironment.getApplication(), VarifyActivity.class).putExtra("user_name", name)
@@ -117,13 +130,15 @@ public final class HomeRuns {
         String sms = ShadowLog.getLogsForTag("FirebaseAuth").get(0).msg;
         ((EditText) screen.findViewById(R.id.varify_code)).setText(sms.substring(sms.length() - 6));
         screen.findViewById(R.id.varify_button).performClick();
+        await("the registration of " + email, () -> row("users", "user_email_address", email) != null);
         next(screen, CertificateVerificationActivity.class);
-        assertNotNull(row("users", "user_email_address", email));
-        new ItemStore(RuntimeEnvironment.getApplication()).updateIndex(1);
     }
 
-    /** Signs a registered user in on this device with Google's sign-in (MainActivity's Login), past the gate. */
-    public static void signIn(String email, String name) {
+    /**
+     * Signs a registered user in on this device with Google's sign-in (MainActivity's Login); gives the
+     * screen that the server's status opens, and takes the user past the gate.
+     */
+    public static Intent signIn(String email, String name) {
         drain();
         ItemStore users = new ItemStore(RuntimeEnvironment.getApplication());
         users.userDao.deleteAll();
@@ -138,6 +153,7 @@ public final class HomeRuns {
         await("the sign-in of " + email, () -> shadowOf(main).peekNextStartedActivity() != null && users.hasItems());
         assertEquals(email, users.getCurrentItem().email);
         users.updateIndex(1);
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Home, as the launcher opens it for a signed-in user (the all-files-access screen it asks for is left). */
@@ -290,7 +306,7 @@ public final class HomeRuns {
         await("the series", () -> shows(form, "The series " + name + " is created."));
     }
 
-    /** Publishes an episode of tf-cast with a second of audio, through Podcast manager > Add episode. */
+    /** Publishes an episode of tf-cast with three seconds of audio, through Podcast manager > Add episode. */
     public static String addEpisode(TfHomeActivity home, MyProfileFragment profile, String title) {
         profile.binding.podcast.performClick();
         PodcastManagerActivity manager = open(home, PodcastManagerActivity.class);
@@ -303,9 +319,9 @@ public final class HomeRuns {
         form.binding.descriptionInput.setText("How " + title + " work.");
         form.binding.pickButton.performClick();
         Application app = RuntimeEnvironment.getApplication();
-        File audio = new File(app.getCacheDir(), "episode.wav");
+        File audio = new File(app.getCacheDir(), "episode.mp3");
         try {
-            Files.write(audio.toPath(), wav(1));
+            Files.write(audio.toPath(), mp3(3));
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -316,13 +332,17 @@ public final class HomeRuns {
         return title;
     }
 
-    /** A WAV file of silence (8 kHz, 16-bit mono) that lasts the given seconds. */
-    public static byte[] wav(int seconds) {
-        int data = 16_000 * seconds;
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(16_000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(data);
-        return wav.array();
+    /** An MP3 file of silence (MPEG-1 layer III, 128 kbit/s, 48 kHz, mono) that lasts the given seconds. */
+    public static byte[] mp3(int seconds) {
+        int frames = seconds * 48_000 / 1152, size = 384;
+        byte[] mp3 = new byte[frames * size];
+        for (int i = 0; i < frames; i++) {
+            mp3[i * size] = (byte) 0xff;
+            mp3[i * size + 1] = (byte) 0xfb;
+            mp3[i * size + 2] = (byte) 0x94;
+            mp3[i * size + 3] = (byte) 0xc0;
+        }
+        return mp3;
     }
 
     /** Lets the podcast player reach its playback service, as the system binds it. */
