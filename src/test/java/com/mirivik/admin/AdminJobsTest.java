@@ -4,6 +4,7 @@ import static com.mirivik.app.HomeRuns.addEpisode;
 import static com.mirivik.app.HomeRuns.addSeries;
 import static com.mirivik.app.HomeRuns.device;
 import static com.mirivik.app.HomeRuns.email;
+import static com.mirivik.app.HomeRuns.forgetFileRoots;
 import static com.mirivik.app.HomeRuns.home;
 import static com.mirivik.app.HomeRuns.newUser;
 import static com.mirivik.app.HomeRuns.next;
@@ -63,6 +64,7 @@ import com.mirivik.app.home.yearbook.YearbookInfoActivity;
 import com.mirivik.app.tech_freedom.R;
 import com.mirivik.app.tech_freedom.certificate_verification.CertificateVerificationActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +93,11 @@ public class AdminJobsTest {
     @Before
     public void online() {
         app = device();
+    }
+
+    @After
+    public void forgetFiles() {
+        forgetFileRoots();
     }
 
     @Test

@@ -70,7 +70,15 @@ public final class HomeRuns {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
-        // FileProvider keeps the folders of the first test of the process; each test has new ones.
+        forgetFileRoots();
+        return app;
+    }
+
+    /**
+     * FileProvider keeps the folders it read first for the whole process, but each test has new ones:
+     * a test that shares files forgets them before and after it.
+     */
+    public static void forgetFileRoots() {
         try {
             java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
@@ -78,7 +86,6 @@ public final class HomeRuns {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return app;
     }
 
     /** A new e-mail address for this run. */

@@ -3,6 +3,7 @@ package com.mirivik.app.home;
 import static com.mirivik.app.HomeRuns.anEpisode;
 import static com.mirivik.app.HomeRuns.device;
 import static com.mirivik.app.HomeRuns.email;
+import static com.mirivik.app.HomeRuns.forgetFileRoots;
 import static com.mirivik.app.HomeRuns.home;
 import static com.mirivik.app.HomeRuns.next;
 import static com.mirivik.app.HomeRuns.open;
@@ -54,6 +55,7 @@ import com.mirivik.app.home.tf_home.ui.SupportFragment;
 import com.mirivik.app.tech_freedom.MainActivity;
 import com.mirivik.app.tech_freedom.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,11 @@ public class HomeJobsTest {
     @Before
     public void online() {
         app = device();
+    }
+
+    @After
+    public void forgetFiles() {
+        forgetFileRoots();
     }
 
     @Test

@@ -48,6 +48,10 @@ public class AppBackupTest {
 
     @Before
     public void useOneExternalStorage() throws Exception {
+        // Roots that another test's FileProvider read are forgotten: this test's storage is read anew.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         if (sdcard == null) sdcard = Files.createTempDirectory("sdcard").toFile();
         ShadowEnvironment.setExternalStorageDirectory(sdcard.toPath());
         File backups = new File(sdcard, "Tech-Freedom/App Backups");
