@@ -165,6 +165,7 @@ public class AppServer {
         }
         new File(dataDir, "files").mkdirs();
         routesAccount();
+        ToolsRoutes.register(this);
     }
 
     public static void main(String[] args) throws Exception {

@@ -38,6 +38,12 @@ public class FeatureLauncher {
             "com.mirivik.app.features.instant_reader.InstantReaderActivity",
             "com.mirivik.app.features.document_converter.DocumentConverterActivity",
             "com.mirivik.app.features.document_reader.DocumentReaderActivity",
+            "com.mirivik.app.features.cash_reader.SelraRexActivity",
+            "com.mirivik.app.features.image_reader.ImageReaderActivity",
+            "com.mirivik.app.features.document_saver.DocumentSaverActivity",
+            "com.mirivik.app.features.image_generator.ImageGeneratorActivity",
+            "com.mirivik.app.features.assistant.AssistantActivity",
+            "com.mirivik.app.features.scene_description.SceneDescriptionActivity",
     };
 
     public final ActivityComponents components;
