@@ -7,7 +7,7 @@ public final class GeneratedImageItem {
     public String role = "";
     public String text = "";
     public String prompt = "";
-    /** The generated image, Base64-encoded as the server sends it. */
+    /** The generated image's data; the server sends the image as its reply's raw bytes (ImageGenerationJob). */
     public String imageData;
     public Uri imageUri;
 }

@@ -2,12 +2,17 @@ package imagegenerator;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Environment;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import chat.ChatMessage;
 
 import com.mirivik.app.features.image_generator.ImageGeneratorActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,8 +25,9 @@ import okhttp3.ResponseBody;
 
 /**
  * Reads the image generator's answer off the main thread: the body of a successful response is the generated
- * image. The decoded image (or, when the answer is not an image, the error text) is appended to the screen's
- * responses on the main thread, and ImageGeneratorResponseHandler then refreshes the list and the input.
+ * image (its raw bytes), which is saved under Tech-Freedom/Generated Images. The decoded image with its saved
+ * file's content URI (or, when the answer is not an image, the error text) is appended to the screen's responses
+ * on the main thread, and ImageGeneratorResponseHandler then refreshes the list and the input.
  */
 public final class ImageGenerationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Response response;
@@ -39,10 +45,18 @@ public final class ImageGenerationJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Bitmap image = null;
+        String source = null;
         try (ResponseBody body = response.body()) {
             if (response.isSuccessful() && body != null) {
                 byte[] bytes = body.bytes();
                 image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                if (image != null) {
+                    // The image is kept as sent, so that the row's actions can open and share it.
+                    File file = new File(Environment.getExternalStorageDirectory(), "Tech-Freedom/Generated Images/" + System.currentTimeMillis() + ".png");
+                    file.getParentFile().mkdirs();
+                    Files.write(file.toPath(), bytes);
+                    source = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file).toString();
+                }
             }
         } catch (Exception e) {
             image = null;
@@ -51,6 +65,7 @@ public final class ImageGenerationJob extends SuspendLambda implements Function2
         message.role = "system";
         message.prompt = prompt;
         message.image = image;
+        message.extra = source;
         message.text = image != null ? prompt : activity.getString(2132082910);
         ((AppCompatActivity) activity.components.activity).runOnUiThread(() -> {
             activity.responses.add(message);

@@ -54,7 +54,9 @@ public final class ImageGeneratorResponseHandler extends SuspendLambda implement
         ((com.google.android.material.datepicker.d_2) activity.components.progressDialog).y();
         RelativeLayout rootLayout = activity.getBinding().root;
         String message = activity.getString(2132083069);
-        com.google.android.material.datepicker.d_2.x(rootLayout, message);
+        // The failure text shows only when the newest entry holds no image.
+        if (((chat.ChatMessage) responses.get(responses.size() - 1)).image == null)
+            com.google.android.material.datepicker.d_2.x(rootLayout, message);
         return Unit.INSTANCE;
     }
 

@@ -38,8 +38,6 @@ import app.dispatch.ReadResponseCoroutine;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import generator.GeneratedImageItem;
-
 import java.io.BufferedReader;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -280,7 +278,7 @@ public final class CallbackRunnable implements Runnable {
                 String prompt = (String) argument;
                 // This case only reports a failed generation. It always shows the error message
                 // and appends a "system" item holding the error text and the user's prompt, with
-                // no image data or URI. Nothing here is inside a try, so a missing responses or
+                // no image or source. Nothing here is inside a try, so a missing responses or
                 // adapter throws out of run().
                 Intrinsics.checkNotNullParameter(imageGeneratorActivity, "this$0");
                 ((d_2) imageGeneratorActivity.components.progressDialog).y();
@@ -294,15 +292,15 @@ public final class CallbackRunnable implements Runnable {
                 String generatorError = imageGeneratorActivity.getString(2132082910);
                 generatorFeedback.getClass();
                 d_2.x(generatorRoot, generatorError);
-                GeneratedImageItem temp = new GeneratedImageItem();
+                ChatMessage temp = new ChatMessage();
                 temp.role = "system";
                 String errorText = imageGeneratorActivity.getString(2132082910);
                 Intrinsics.checkNotNullParameter(errorText, "<set-?>");
                 temp.text = errorText;
                 Intrinsics.checkNotNullParameter(prompt, "<set-?>");
                 temp.prompt = prompt;
-                temp.imageData = null;
-                temp.imageUri = null;
+                temp.image = null;
+                temp.extra = null;
                 ArrayList generatorResponses = imageGeneratorActivity.responses;
                 if (generatorResponses != null) {
                     // The item is appended, unlike cases 10 and 16, which overwrite the last

@@ -40,7 +40,8 @@ import shared.ApprovalDialogBinding;
  * list, second: VerificationManagerActivity), 1 = an action of one request (first: the action
  * labels, second: VerificationViewRequestActivity), 9 = an about-us entry (first: the entries,
  * second: AboutUsFragment), 2 / 4 = a chat row of DocumentAiActivity / SceneInfoAskMoreActivity (first: the
- * screen, second: the action labels). Replies (onResponse): 1 = the reply sent to a
+ * screen, second: the action labels), 3 = a row of AssistantActivity (first: the screen, second: the action
+ * labels). Replies (onResponse): 1 = the reply sent to a
  * support ticket (first: SupportRepliesActivity, second: the message), 2 = a translation (first:
  * TextTranslatorActivity, second: the text sent; the reply's translated_text opens the result).
  */
@@ -107,11 +108,13 @@ public final class CaseDispatcher implements ItemSelectedListener, Response.List
                 return;
             }
             case 2:
+            case 3:
             case 4: {
-                // A chat row of the document AI (2) or scene "ask more" (4) screen: first is the
-                // screen, second the action labels (copy, share, translate, save as document).
+                // A chat row of the document AI (2), assistant (3) or scene "ask more" (4) screen: first
+                // is the screen, second the action labels (copy, share, translate, save as document).
                 com.mirivik.app.vuh.custom_activities.HelperActivity activity = (com.mirivik.app.vuh.custom_activities.HelperActivity) first;
                 java.util.List<?> rows = kind == 2 ? ((com.mirivik.app.features.document_reader.DocumentAiActivity) first).responses
+                        : kind == 3 ? ((com.mirivik.app.features.assistant.AssistantActivity) first).messages
                         : ((com.mirivik.app.features.scene_description.SceneInfoAskMoreActivity) first).responses;
                 String text = ((app.voicemodel.VoiceRecord) rows.get(position)).locale;
                 app.launcher.FeatureLauncher launcher = new app.launcher.FeatureLauncher(activity.components, activity);

@@ -390,9 +390,9 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                         }
                         ((NotepadEditNoteActivity) ((HelperActivity) this.target)).binding.categorySpinner.setAdapter(
                                 new DisabledFirstItemAdapter(this, ((NotepadEditNoteActivity) ((HelperActivity) this.target)).getApplicationContext(), strArr, 3));
-                        // q() and the count message run only when at least one category came back.
-                        // With an empty array the spinner holds just the placeholder and neither
-                        // is called.
+                        // The count message shows only when at least one category came back.
+                        // With an empty array the spinner holds just the placeholder.
+                        ((d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                         if (jSONArray.length() == 1) {
                             ((d_2) ((NotepadEditNoteActivity) ((HelperActivity) this.target)).components.progressDialog).q();
                             d_2 progressDialog4 =

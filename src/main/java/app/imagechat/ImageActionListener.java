@@ -11,7 +11,8 @@ import imagegenerator.ImageGeneratorActivityHolder;
 import java.util.List;
 
 /**
- * Taps on an image chat row: kind 0 (the image) opens the image's source, kind 1 (the button) shares it.
+ * Taps on an image chat row: kind 0 (the image) opens the image's source (extra, the saved PNG's content URI), kind 1
+ * (the button) shares it.
  */
 public final class ImageActionListener implements View.OnClickListener {
     public final MessageAdapter adapter;
@@ -30,9 +31,11 @@ public final class ImageActionListener implements View.OnClickListener {
         android.app.Activity activity = ((ImageGeneratorActivityHolder) adapter.getSecondary()).activity;
         Intent intent;
         if (kind == 0) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(message.extra));
+            intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(message.extra), "image/png")
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
-            intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message.extra);
+            intent = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.parse(message.extra))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent = Intent.createChooser(intent, message.text);
         }
         activity.startActivity(intent);

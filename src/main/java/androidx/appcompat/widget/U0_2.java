@@ -7,7 +7,7 @@ import com.mirivik.app.features.scene_description.SceneInfoAskMoreActivity;
 
 /**
  * Text watcher of several screens' input fields, chosen by kind. 2: the document AI question,
- * 4: the scene "ask more" question; in both the send button is on only while there is text and no question is on its way.
+ * 3: the image generator's prompt, 4: the scene "ask more" question; in both the send button is on only while there is text and no question is on its way.
  */
 public final class U0_2 implements TextWatcher {
     public final Object target;
@@ -29,6 +29,12 @@ public final class U0_2 implements TextWatcher {
                 com.mirivik.app.features.document_reader.DocumentAiActivity activity =
                         (com.mirivik.app.features.document_reader.DocumentAiActivity) target;
                 activity.getBinding().sendButton.setEnabled(!activity.requestPending && s.toString().trim().length() > 0);
+                return;
+            }
+            case 3: {
+                com.mirivik.app.features.image_generator.ImageGeneratorActivity activity =
+                        (com.mirivik.app.features.image_generator.ImageGeneratorActivity) target;
+                activity.getBinding().sendButton.setEnabled(!activity.isSending && s.toString().trim().length() > 0);
                 return;
             }
             case 4: {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.chat.MessageAdapter;
+import app.dispatch.CaseDispatcher;
+import app.launcher.FeatureLauncher;
 import app.pdf.pager.CallbackDispatcher;
 import app.ui.listeners.ClickListener;
 import app.voicemodel.VoiceRecord;
@@ -27,7 +27,8 @@ import okhttp3.Request;
 /**
  * Assistant chat: each question is posted to the assistant service; the reply (JSON "text") is written into the
  * placeholder row by TaskRunnable kind 10 through CallbackDispatcher kind 4. Rows are VoiceRecords: languageName is
- * the role ("user" or "system"), locale the text.
+ * the role ("user" or "system"), locale the text; MessageAdapter shows them, and a tapped row offers copy, share and
+ * translate (CaseDispatcher kind 3).
  */
 public final class AssistantActivity extends HelperActivity implements View.OnClickListener {
     /** The assistant service (the app's service host; path assumed like DocAI.php). */
@@ -54,27 +55,8 @@ public final class AssistantActivity extends HelperActivity implements View.OnCl
             }
         });
         binding.sendButton.setOnClickListener(new ClickListener(this, 22));
-        adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                TextView text = new TextView(parent.getContext());
-                text.setPadding(24, 16, 24, 16);
-                text.setTextIsSelectable(true);
-                return new RecyclerView.ViewHolder(text) { };
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                VoiceRecord message = messages.get(position);
-                ((TextView) holder.itemView).setText(("user".equals(message.languageName) ? "You: " : "Assistant: ") + message.locale);
-            }
-
-            @Override
-            public int getItemCount() {
-                return messages.size();
-            }
-        };
+        String[] actions = {getString(2132083190), getString(2132083194), getString(2132083200)};
+        adapter = new MessageAdapter(messages, new CaseDispatcher(this, actions, 3), new FeatureLauncher(components, this));
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
         binding.messageList.setAdapter(adapter);
     }
