@@ -31,6 +31,7 @@ import app.language.ItemStore;
 import chat.ChatMessage;
 
 import com.mirivik.app.R;
+import com.mirivik.app.ServerRuns;
 import com.mirivik.app.features.assistant.AssistantActivity;
 import com.mirivik.app.features.image_generator.ImageGeneratorActivity;
 import com.mirivik.app.features.notepad.activities.NotepadActivity;
@@ -47,6 +48,7 @@ import com.mirivik.app.home.tf_home.TfHomeActivity;
 import com.mirivik.app.tech_freedom.account.VarifyActivity;
 import com.mirivik.app.tech_freedom.certificate_verification.CertificateVerificationActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +74,7 @@ import java.net.URI;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** The tools that work through the server stand-in, each run from the home list by a verified user. */
 @RunWith(RobolectricTestRunner.class)
@@ -234,7 +237,7 @@ public class ToolsJobsTest {
     }
 
     @Test
-    public void imageGeneratorShowsTheImageWhichOpensAndShares() throws IOException {
+    public void imageGeneratorShowsTheImageWhichOpensAndSharesAndAFailureAsAnErrorRow() throws IOException {
         verifiedUser("Ines", false);
         ImageGeneratorActivity generator = Robolectric.buildActivity(ImageGeneratorActivity.class, fromHome("Image Generator")).setup().get();
         assertFalse(generator.getBinding().sendButton.isEnabled());
@@ -333,9 +336,10 @@ public class ToolsJobsTest {
     }
 
     private static int countRows(String table, String email) {
+        JSONArray rows = ServerRuns.table(table);
         int count = 0;
-        for (int i = 0; i < com.mirivik.app.ServerRuns.table(table).length(); i++) {
-            if (email.equals(com.mirivik.app.ServerRuns.table(table).optJSONObject(i).optString("user_email_address"))) count++;
+        for (int i = 0; i < rows.length(); i++) {
+            if (email.equals(rows.optJSONObject(i).optString("user_email_address"))) count++;
         }
         return count;
     }
@@ -349,7 +353,7 @@ public class ToolsJobsTest {
 
     /** The first text of each row of the list. */
     private static List<String> texts(RecyclerView list) {
-        return rows(list).stream().map(row -> find(row, TextView.class).getText().toString()).collect(java.util.stream.Collectors.toList());
+        return rows(list).stream().map(row -> find(row, TextView.class).getText().toString()).collect(Collectors.toList());
     }
 
     private static void layout(View view) {
