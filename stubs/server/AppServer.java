@@ -167,6 +167,7 @@ public class AppServer {
         routesAccount();
         HomeRoutes.register(this);
         AdminRoutes.register(this);
+        ToolsRoutes.register(this);
     }
 
     public static void main(String[] args) throws Exception {
