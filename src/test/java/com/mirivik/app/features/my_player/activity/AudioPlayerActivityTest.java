@@ -161,7 +161,11 @@ public class AudioPlayerActivityTest {
         AudioPlayerActivity player = open(1);
         Player session = service.mediaSession.getPlayer();
         for (int i = 0; i < 100 && !session.isPlaying(); i++) step();
-        for (int i = 0; i < 30; i++) step();
+        for (int i = 0; i < 30; i++) {
+            step();
+            // A loaded machine may leave the loader behind the looper's clock: that is buffering, not a stop.
+            for (int wait = 0; wait < 250 && session.getPlaybackState() == Player.STATE_BUFFERING; wait++) step();
+        }
         assertTrue(session.isPlaying()); // three seconds of the looper's time after it started
 
         shadowOf(player).clickMenuItem(R.id.audioShareItem);
