@@ -165,6 +165,7 @@ public class AppServer {
         }
         new File(dataDir, "files").mkdirs();
         routesAccount();
+        CameraRoutes.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -327,7 +328,10 @@ public class AppServer {
 
     /** Runs a program of this machine with the input on its standard input; gives its standard output. */
     static byte[] run(byte[] input, String... command) throws IOException, InterruptedException {
-        Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        ProcessBuilder builder = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD);
+        // Tesseract's OpenMP threads wait on each other on a busy machine (seconds for a small picture); one is enough.
+        builder.environment().put("OMP_THREAD_LIMIT", "1");
+        Process process = builder.start();
         try (OutputStream in = process.getOutputStream()) {
             in.write(input);
         } catch (IOException ignored) {
