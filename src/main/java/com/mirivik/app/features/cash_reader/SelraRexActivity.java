@@ -21,8 +21,8 @@ public final class SelraRexActivity extends HelperActivity {
     public static final int marker = 0;
 
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 9));
-    /** Note classifier, its output labels in score order, and the label seen last. */
-    public S4.c_2 model = new S4.c_2(this, 0);
+    /** Note classifier (set when the camera starts), its output labels in score order, and the label seen last. */
+    public S4.c_2 model;
     public String[] soundKeys = {"background", "10", "20", "50", "100", "200", "500", "1000"};
     public String mode = "background";
     public com.pspdfkit.internal.views.annotations.s_2 runnable;
@@ -43,14 +43,20 @@ public final class SelraRexActivity extends HelperActivity {
         super.onCreate(savedInstanceState);
         setTitle("Cash Reader");
         setContentView(getBinding().rootLayout);
+        app.selrarex.SelraRexStartCoroutineKt.startSelraRexCoroutine(this);
     }
 
-    /** Binds the back camera's preview to this screen's PreviewView for the screen's lifetime. */
+    /**
+     * Binds the back camera's preview to this screen's PreviewView, and its frames to the note
+     * analyzer (app.backup.CallbackAdapter), for the screen's lifetime.
+     */
     public final void startCamera(androidx.camera.lifecycle.ProcessCameraProvider provider) {
         androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
         preview.setSurfaceProvider(getBinding().previewView.getSurfaceProvider());
+        androidx.camera.core.ImageAnalysis analysis = new androidx.camera.core.ImageAnalysis.Builder().build();
+        analysis.setAnalyzer(androidx.core.content.ContextCompat.getMainExecutor(this), new app.backup.CallbackAdapter(this, 0)::b);
         provider.unbindAll();
-        provider.bindToLifecycle(this, androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, preview);
+        provider.bindToLifecycle(this, androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis);
     }
 
     public final LinearPreviewBinding getBinding() {
