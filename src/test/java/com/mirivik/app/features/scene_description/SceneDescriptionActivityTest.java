@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import app.launcher.FeatureLauncher;
+
 import com.mirivik.app.CameraRuns;
 import com.mirivik.app.ServerRuns;
 
@@ -28,8 +30,9 @@ public class SceneDescriptionActivityTest {
     @Test
     public void theSceneIsDescribedAndAQuestionAnswered() throws Exception {
         CameraRuns.lens(Color.WHITE, "PLATFORM");
-        // No home row or push link opens this screen yet: it starts as its list entry would start it.
-        ActivityController<SceneDescriptionActivity> controller = Robolectric.buildActivity(SceneDescriptionActivity.class).setup();
+        // The home list's "Scene Description" row opens the screen.
+        ActivityController<SceneDescriptionActivity> controller = Robolectric.buildActivity(SceneDescriptionActivity.class,
+                new FeatureLauncher(null, null).b("Scene Description", RuntimeEnvironment.getApplication())).setup();
         SceneDescriptionActivity scene = controller.get();
         assertEquals(Manifest.permission.CAMERA, shadowOf(scene).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(scene).clearNextStartedActivities();
