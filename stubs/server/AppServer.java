@@ -165,6 +165,7 @@ public class AppServer {
         }
         new File(dataDir, "files").mkdirs();
         routesAccount();
+        DocumentRoutes.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -340,7 +341,8 @@ public class AppServer {
 
     /** The text that Tesseract (Debian's tesseract-ocr) reads in a picture (PNG, JPEG, ...). */
     static String ocr(byte[] picture) throws IOException, InterruptedException {
-        return new String(run(picture, "tesseract", "stdin", "stdout", "-l", "eng"), StandardCharsets.UTF_8).trim();
+        // One OpenMP thread: on a busy machine Tesseract's threads make a page take seconds, not a fraction of one.
+        return new String(run(picture, "env", "OMP_THREAD_LIMIT=1", "tesseract", "stdin", "stdout", "-l", "eng"), StandardCharsets.UTF_8).trim();
     }
 
     /** The text spoken by espeak-ng, as WAV audio. */

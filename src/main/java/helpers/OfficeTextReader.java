@@ -1,5 +1,7 @@
 package helpers;
 
+import org.apache.poi.hwpf.HWPFDocument;
+import org.apache.poi.hwpf.extractor.WordExtractor;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.Row;
@@ -13,7 +15,7 @@ import java.io.InputStream;
 import java.util.Iterator;
 
 /**
- * Text of Word (.docx) and Excel (.xlsx) files for the document converter, read with Apache POI
+ * Text of Word (.docx, and .doc with POI's HWPF) and Excel (.xlsx) files for the document converter, read with Apache POI
  * the way app.misc.StateHolder's extractDocxText / extractXlsxText do (that merged class does not
  * build): trimmed, whitespace-only lines emptied and newline runs merged; one cell per line.
  * Any failure gives "No text found.".
@@ -23,6 +25,16 @@ public final class OfficeTextReader {
         try (InputStream input = new FileInputStream(path);
              XWPFDocument document = new XWPFDocument(input);
              XWPFWordExtractor extractor = new XWPFWordExtractor(document)) {
+            return clean(extractor.getText());
+        } catch (Exception e) {
+            return "No text found.";
+        }
+    }
+
+    public String extractDocText(String path) {
+        try (InputStream input = new FileInputStream(path);
+             HWPFDocument document = new HWPFDocument(input);
+             WordExtractor extractor = new WordExtractor(document)) {
             return clean(extractor.getText());
         } catch (Exception e) {
             return "No text found.";

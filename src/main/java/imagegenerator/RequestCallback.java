@@ -74,7 +74,7 @@ public final class RequestCallback implements Callback {
                 ResponseBody body = response.body();
                 // string() reads the whole body and closes it, so it can be called only once.
                 String string = body.string();
-                ((PerformOcrActivity) payload).lastError = string;
+                ((PerformOcrActivity) payload).ocrResponse = string;
                 ((File) target).delete();
                 ((PerformOcrActivity) payload).runOnUiThread(new TaskRunnable(this, response, 13, 0));
                 return;

@@ -1,11 +1,10 @@
 package app.binding
 
 import android.app.AlertDialog
+import app.pdf.pager.CallbackDispatcher
 import com.google.android.material.datepicker.d_2
 import com.mirivik.app.features.pdf_reader.activities.PerformOcrActivity
 import com.mirivik.app.features.tf_reader.TfReaderActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** Main-thread steps of the document loaders: progress shown while a document or page is worked on, then the result. */
 
@@ -24,20 +23,12 @@ fun ProcessPageTask(reader: DocumentTextLoader) {
     reader.components.progressDialog.w("OCR", "Recognizing the text of page ${reader.currentPageNumber} ...")
 }
 
-/** Sends the exported page image to the OCR service; its text replaces the current page's text. */
-suspend fun UploadOcrTask(reader: DocumentTextLoader) {
-    val text = try {
-        withContext(Dispatchers.IO) { PerformOcrActivity.recognize(reader.file) }
-    } catch (e: Exception) {
-        null
-    }
-    reader.components.progressDialog.q()
-    if (text.isNullOrBlank()) {
-        d_2.x(reader.rootView, "Unable to recognize the text of the page.")
-    } else {
-        reader.currentPage.text = text
-        reader.documentLoadListener?.onOcrCompleted()
-    }
+/**
+ * Sends the exported page image to the OCR service. CallbackDispatcher kind 9 hands the answer to
+ * TaskRunnable 14 (its text replaces the current page's text) and a failure to EmptyPayload 11.
+ */
+fun UploadOcrTask(reader: DocumentTextLoader) {
+    PerformOcrActivity.ocrCall(reader.file).enqueue(CallbackDispatcher(reader, 9))
 }
 
 /** The table of contents: a tap opens the entry's page (indexes are 0-based). */

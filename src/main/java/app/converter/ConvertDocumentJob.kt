@@ -15,8 +15,10 @@ import kotlinx.coroutines.withContext
 
 /** Converts a document between extensions and writes the result to external storage. */
 public suspend fun DocumentConverterActivity.convertDocumentJob() {
-            // Only these pairs convert. Any other pair writes nothing but still reaches the
-            // completion action at the end.
+            // Only these pairs convert. The completion action at the end tells success only when
+            // the output file was written (a pair not listed here writes nothing).
+            val output = File("${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents/${helper.baseName(fileName)}.$targetExtension")
+            val before = output.lastModified()
             if (documentExtension == "pdf" && targetExtension == "txt") {
                 val converter = helper
                 val fileDir = filePath
@@ -61,26 +63,26 @@ public suspend fun DocumentConverterActivity.convertDocumentJob() {
                     converter.components.fileIo.writePdf(file_path, text)
                 } catch (_: Exception) {
                 }
-            } else if (documentExtension == "docx" && targetExtension == "txt") {
+            } else if ((documentExtension == "docx" || documentExtension == "doc") && targetExtension == "txt") {
                 val converter = helper
                 val fileDir = filePath
                 val filename = fileName
                 val name: String = converter.baseName(filename)
                 // There is no try here. An extraction failure propagates out of the job and skips
                 // the completion action.
-                val extractedText = converter.textExtractor.extractDocxText(fileDir)
+                val extractedText = if (documentExtension == "doc") converter.textExtractor.extractDocText(fileDir) else converter.textExtractor.extractDocxText(fileDir)
                 // Save file to external storage
                 val externalPath = "${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents"
                 val file_path = File("$externalPath/$name.txt")
                 converter.components.fileIo.writeText(file_path, extractedText)
-            } else if (documentExtension == "docx" && targetExtension == "pdf") {
+            } else if ((documentExtension == "docx" || documentExtension == "doc") && targetExtension == "pdf") {
                 val converter = helper
                 val fileDir = filePath
                 val filename = fileName
                 converter.filePath = fileDir
                 converter.fileName = filename
                 val name: String = converter.baseName(filename)
-                val extractedText = converter.textExtractor.extractDocxText(fileDir)
+                val extractedText = if (documentExtension == "doc") converter.textExtractor.extractDocText(fileDir) else converter.textExtractor.extractDocxText(fileDir)
                 // Save file to external storage
                 val externalPath = "${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents"
                 val file_path = File("$externalPath/$name.pdf")
@@ -119,6 +121,9 @@ public suspend fun DocumentConverterActivity.convertDocumentJob() {
                 converter.components.fileIo.writePdf(file_path, extractedText)
             }
             // Runs after every branch that returns normally, including swallowed failures, and is
-            // switched to the main thread.
-            withContext(Dispatchers.Main) { convertDocumentAction() }
+            // switched to the main thread; a file not written keeps the form and shows the failure.
+            withContext(Dispatchers.Main) {
+                if (output.lastModified() != before) convertDocumentAction()
+                else helper.components.progressDialog.apply { q(); i() }
+            }
 }

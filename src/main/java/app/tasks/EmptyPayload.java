@@ -3,10 +3,13 @@ package app.tasks;
 import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.tech_freedom.certificate_verification.CertificateVerificationActivity;
 
+import app.binding.DocumentTextLoader;
 import app.pdf.pager.CallbackDispatcher;
 
 /**
  * Runs on the UI thread after an OkHttp call of a CallbackDispatcher failed; kind picks the screen.
+ * 11 = the TF reader's page OCR (owner: its DocumentTextLoader): closes the progress dialog and
+ * shows the failure text (2132082910).
  * 12 = CertificateVerificationActivity's certificate upload: closes the progress dialog and shows
  * the upload failure text (2132082918).
  */
@@ -22,6 +25,12 @@ public final class EmptyPayload implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 11: {
+                DocumentTextLoader loader = (DocumentTextLoader) owner;
+                loader.components.progressDialog.q();
+                d_2.x(loader.rootView, loader.rootView.getResources().getString(2132082910));
+                return;
+            }
             case 12: {
                 CertificateVerificationActivity activity = (CertificateVerificationActivity) ((CallbackDispatcher) owner).target;
                 activity.components.progressDialog.q();

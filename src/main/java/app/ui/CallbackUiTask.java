@@ -19,7 +19,7 @@ public final class CallbackUiTask implements Runnable {
     public void run() {
         PerformOcrActivity activity = (PerformOcrActivity) callback.payload;
         activity.components.progressDialog.q();
-        PerformOcrActivity.showRecognizedText(activity, "No text found.");
+        activity.recognizedText.setText("No text found.");
         d_2.x(activity.findViewById(android.R.id.content), "Error: could not reach the OCR service.");
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the PDF SDK's document (the SDK is not served): page count, title, page text,
 // outline, bookmarks and page rendering of one PDF, done with Apache PDFBox (text, outline,
-// bookmarks, saving) and android.graphics.pdf.PdfRenderer (bitmaps).
+// bookmarks, saving) and android.graphics.pdf.PdfRenderer (bitmaps; on a JVM host, which has no
+// PdfRenderer but java.awt, PDFBox draws them).
 package com.pspdfkit.document;
 
 import android.content.Context;
@@ -23,8 +24,11 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineNode;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.apache.pdfbox.text.PDFTextStripper;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -32,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PdfDocument {
+    private static final boolean HOST_AWT = hasAwt();
     private final Context context;
     private final Uri uri;
     private final PDDocument document;
@@ -125,8 +130,28 @@ public class PdfDocument {
         return new Size(turned ? box.getHeight() : box.getWidth(), turned ? box.getWidth() : box.getHeight());
     }
 
+    private static boolean hasAwt() {
+        try {
+            Class.forName("java.awt.image.BufferedImage");
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
     /** The page (zero-based index) drawn on a white bitmap of the given size. */
     public Bitmap renderPageToBitmap(Context context, int pageIndex, int width, int height) throws IOException {
+        if (HOST_AWT) {
+            BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D graphics = image.createGraphics();
+            graphics.setBackground(java.awt.Color.WHITE); // PDFBox clears the page with it
+            Size size = getPageSize(pageIndex);
+            new PDFRenderer(document).renderPageToGraphics(pageIndex, graphics, width / size.width, height / size.height);
+            graphics.dispose();
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(image.getRGB(0, 0, width, height, null, 0, width), 0, width, 0, 0, width, height);
+            return bitmap;
+        }
         File copy = File.createTempFile("page", ".pdf", context.getCacheDir());
         try {
             // PdfRenderer needs a seekable, unencrypted file: the loaded document is saved as one.

@@ -239,7 +239,7 @@ public class AccountJobsTest {
     }
 
     /** The phone check that DataActivity (or a test standing for it) hands on: the code, then register_profile. */
-    private void register(Intent verify) {
+    public static void register(Intent verify) {
         ShadowLog.clear();
         VarifyActivity screen = Robolectric.buildActivity(VarifyActivity.class, verify).setup().get();
         await("the code", () -> !ShadowLog.getLogsForTag("FirebaseAuth").isEmpty());

@@ -196,7 +196,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
 
     /**
      * The menu may not be created yet when loading finishes. In that case onCreateOptionsMenu
-     * applies the same format rule. Only PDFs keep export, open and the table of contents enabled.
+     * applies the same format rule. Only PDFs keep export, OCR, open and the table of contents enabled.
      */
     override fun onDocumentLoaded() {
         updateNavigationState()
@@ -207,6 +207,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
             }
         } else {
             binding.exportButton.isEnabled = false
+            binding.ocrButton.isEnabled = false
             binding.openButton.isEnabled = false
             if (::tableOfContents.isInitialized) {
                 tableOfContents.isEnabled = false
@@ -606,6 +607,7 @@ class TfReaderActivity : HelperActivity(), DocumentLoadListener, View.OnClickLis
                 tableOfContents.isEnabled = true
             } else {
                 binding.exportButton.isEnabled = false
+                binding.ocrButton.isEnabled = false
                 binding.openButton.isEnabled = false
                 tableOfContents.isEnabled = false
             }

@@ -2,7 +2,10 @@ package com.mirivik.app.features.document_converter;
 
 import static com.mirivik.app.features.pdf_reader.activities.VidPdfReaderActivityTest.idleUntil;
 import static com.mirivik.app.features.pdf_reader.activities.VidPdfReaderActivityTest.writePdf;
+import static com.mirivik.app.ServerRuns.await;
+import static com.mirivik.app.ServerRuns.shownTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +31,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -46,6 +51,16 @@ public class DocumentConverterActivityTest {
 
     /** Picks the file, chooses the output format (row 1 txt, row 2 pdf), converts and returns the output. */
     private File convert(File input, int format) throws InterruptedException {
+        DocumentConverterActivity screen = start(input, format);
+        idleUntil(() -> screen.documentExtension.isEmpty()); // the job ends by resetting the form
+        assertEquals("", screen.documentExtension);
+        assertTrue(shownTexts(screen).contains("The document is converted and saved in Tech-Freedom/Documents."));
+        String name = input.getName().substring(0, input.getName().lastIndexOf('.'));
+        return new File(Environment.getExternalStorageDirectory(), "Tech-Freedom/Documents/" + name + (format == 1 ? ".txt" : ".pdf"));
+    }
+
+    /** Picks the file, chooses the output format and taps Convert. */
+    private DocumentConverterActivity start(File input, int format) {
         DocumentConverterActivity screen = Robolectric.buildActivity(DocumentConverterActivity.class).setup().get();
         screen.getBinding().chooseButton.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -55,10 +70,7 @@ public class DocumentConverterActivityTest {
         screen.getBinding().spinner.setSelection(format);
         shadowOf(Looper.getMainLooper()).idle();
         screen.getBinding().convertButton.performClick();
-        idleUntil(() -> screen.documentExtension.isEmpty()); // the job ends by resetting the form
-        assertEquals("", screen.documentExtension);
-        String name = input.getName().substring(0, input.getName().lastIndexOf('.'));
-        return new File(Environment.getExternalStorageDirectory(), "Tech-Freedom/Documents/" + name + (format == 1 ? ".txt" : ".pdf"));
+        return screen;
     }
 
     private static String read(File file) throws Exception {
@@ -101,6 +113,28 @@ public class DocumentConverterActivityTest {
         try (PDDocument pdf = Loader.loadPDF(convert(docx, 2))) {
             assertEquals("Meeting at noon", new PDFTextStripper().getText(pdf).trim());
         }
+    }
+
+    @Test
+    public void oldWordDocumentBecomesTextAndPdf() throws Exception {
+        // minutes.doc is a Word 97 file (written by LibreOffice), read with POI's HWPF.
+        File doc = new File(folder, "minutes.doc");
+        try (InputStream in = getClass().getResourceAsStream("minutes.doc")) {
+            Files.copy(in, doc.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        assertEquals("Minutes of the meeting\nThe budget was approved.", read(convert(doc, 1)));
+        try (PDDocument pdf = Loader.loadPDF(convert(doc, 2))) {
+            assertEquals("Minutes of the meeting\nThe budget was approved.", new PDFTextStripper().getText(pdf).trim());
+        }
+    }
+
+    @Test
+    public void aPairThatWritesNothingTellsNoSuccess() throws Exception {
+        DocumentConverterActivity screen = start(writePdf(new File(folder, "Same.pdf"), "Alpha page"), 2);
+        await("the end of the job", () -> shownTexts(screen).contains("Something went wrong. Please try again."));
+        assertFalse(shownTexts(screen).contains("The document is converted and saved in Tech-Freedom/Documents."));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Tech-Freedom/Documents/Same.pdf").exists());
+        assertEquals("Same.pdf", screen.getBinding().chooseButton.getText().toString()); // the pick stays for another format
     }
 
     @Test

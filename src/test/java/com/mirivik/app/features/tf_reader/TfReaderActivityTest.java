@@ -167,5 +167,6 @@ public class TfReaderActivityTest {
         TfReaderActivity reader = open(docx).get();
         assertEquals("Page 1 of 1", page(reader));
         assertEquals("Dear Ann,\nthe report is ready.", text(reader).trim());
+        assertFalse(reader.getBinding().ocrButton.isEnabled()); // OCR reads PDF pages only
     }
 }
