@@ -72,7 +72,7 @@ public class DocumentServerJobsTest {
         new ItemStore(app).updateIndex(1);
     }
 
-    /** A scanned PDF: each page is a picture of one printed line, with no text layer. */
+    /** A scanned PDF: each page is a picture of one printed line, with no text layer; its title is not its file name. */
     private File scan(String name, String... lines) throws Exception {
         File file = new File(app.getCacheDir(), name);
         try (PDDocument document = new PDDocument()) {
