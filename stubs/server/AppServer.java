@@ -169,6 +169,7 @@ public class AppServer {
         AdminRoutes.register(this);
         ToolsRoutes.register(this);
         CameraRoutes.register(this);
+        DocumentRoutes.register(this);
     }
 
     public static void main(String[] args) throws Exception {
