@@ -1,5 +1,7 @@
 package com.mirivik.app.tech_freedom;
 
+import static com.mirivik.app.HomeRuns.find;
+import static com.mirivik.app.HomeRuns.next;
 import static com.mirivik.app.ServerRuns.await;
 import static com.mirivik.app.ServerRuns.row;
 import static com.mirivik.app.ServerRuns.shownTexts;
@@ -275,24 +277,5 @@ public class AccountJobsTest {
             EditText field = (EditText) form.getChildAt(i);
             if (hint.contentEquals(field.getHint())) field.setText(text);
         }
-    }
-
-    /** Waits for the screen to start the next one, which must be of the given class. */
-    private static Intent next(Activity screen, Class<?> expected) {
-        await(expected.getSimpleName(), () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(expected.getName(), started.getComponent().getClassName());
-        return started;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
