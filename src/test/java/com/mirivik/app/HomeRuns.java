@@ -16,7 +16,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -36,7 +35,6 @@ import com.mirivik.app.home.tf_home.ui.MyProfileFragment;
 import com.mirivik.app.tech_freedom.MainActivity;
 import com.mirivik.app.tech_freedom.R;
 import com.mirivik.app.tech_freedom.account.VarifyActivity;
-import com.mirivik.app.tech_freedom.certificate_verification.CertificateVerificationActivity;
 
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
@@ -44,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -131,14 +128,7 @@ public final class HomeRuns {
         Intent verify = new Intent(RuntimeEnvironment.getApplication(), VarifyActivity.class).putExtra("user_name", name)
                 .putExtra("user_email_address", email).putExtra("user_phone_number", "+1555" + (System.nanoTime() % 10_000_000))
                 .putExtra("user_gender", gender);
-        ShadowLog.clear();
-        VarifyActivity screen = Robolectric.buildActivity(VarifyActivity.class, verify).setup().get();
-        await("the code", () -> !ShadowLog.getLogsForTag("FirebaseAuth").isEmpty());
-        String sms = ShadowLog.getLogsForTag("FirebaseAuth").get(0).msg;
-        ((EditText) screen.findViewById(R.id.varify_code)).setText(sms.substring(sms.length() - 6));
-        screen.findViewById(R.id.varify_button).performClick();
-        await("the registration of " + email, () -> row("users", "user_email_address", email) != null);
-        next(screen, CertificateVerificationActivity.class);
+        com.mirivik.app.tech_freedom.AccountJobsTest.register(verify);
     }
 
     /**

@@ -6,7 +6,6 @@ import static com.mirivik.app.ServerRuns.await;
 import static com.mirivik.app.ServerRuns.row;
 import static com.mirivik.app.ServerRuns.shownTexts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -248,8 +247,8 @@ public class AccountJobsTest {
         String sms = ShadowLog.getLogsForTag("FirebaseAuth").get(0).msg;
         ((EditText) screen.findViewById(R.id.varify_code)).setText(sms.substring(sms.length() - 6));
         screen.findViewById(R.id.varify_button).performClick();
+        await("the registration", () -> row("users", "user_email_address", verify.getStringExtra("user_email_address")) != null);
         next(screen, CertificateVerificationActivity.class);
-        assertNotNull(row("users", "user_email_address", verify.getStringExtra("user_email_address")));
     }
 
     private static void signIn(LoginWithEmail login, String email, String password) {
