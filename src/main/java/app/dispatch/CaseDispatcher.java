@@ -121,7 +121,7 @@ public final class CaseDispatcher implements ItemSelectedListener, Response.List
                 app.launcher.FeatureLauncher launcher = new app.launcher.FeatureLauncher(activity.components, activity);
                 new AlertDialog.Builder(activity).setItems((String[]) second, (dialog, which) -> {
                     if (which == 0) activity.components.progressDialog.k(text);
-                    else if (which == 1) launcher.openDocumentSaver(String.valueOf(activity.getTitle()), text);
+                    else if (which == 1) launcher.openNewNote(String.valueOf(activity.getTitle()), "No description.", text);
                     else if (which == 2) launcher.openTranslator(text);
                     else activity.components.progressDialog.u(text);
                 }).show();

@@ -229,6 +229,9 @@ public class ToolsJobsTest {
         find(rows(assistant.binding.messageList).get(1), TextView.class).performClick();
         pick((AlertDialog) ShadowDialog.getLatestDialog(), "Copy");
         assertEquals(answer.substring("Assistant: ".length()), app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        find(rows(assistant.binding.messageList).get(1), TextView.class).performClick();
+        pick((AlertDialog) ShadowDialog.getLatestDialog(), "Save as note");
+        assertEquals(answer.substring("Assistant: ".length()), next(assistant, NotepadNewNoteActivity.class).getStringExtra("note_body"));
 
         offline();
         assistant.binding.messageInput.setText("Are you there?");
