@@ -1,7 +1,9 @@
 package androidx.camera.lifecycle;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -145,6 +147,11 @@ final class Camera2Session implements Camera, CameraControl {
 
     @SuppressLint("MissingPermission")
     private void openDevice() {
+        // As on a device, no camera opens (no frames, no pictures) for an app without CAMERA.
+        if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            Log.w(TAG, "camera not opened: CAMERA is not granted");
+            return;
+        }
         CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         int wanted = lensFacing == CameraSelector.LENS_FACING_FRONT
                 ? CameraCharacteristics.LENS_FACING_FRONT : CameraCharacteristics.LENS_FACING_BACK;

@@ -1,11 +1,16 @@
 package com.mirivik.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.mirivik.app.tech_freedom.services.MyFirebaseMessagingService;
@@ -26,7 +31,7 @@ import javax.imageio.ImageIO;
 
 /**
  * The host's part around the camera stand-in: the picture that stands for what the lens sees, and
- * the intent of a push link that opens a screen.
+ * the user's answer to a screen's camera request, and the intent of a push link that opens a screen.
  */
 public final class CameraRuns {
     private CameraRuns() {
@@ -47,6 +52,16 @@ public final class CameraRuns {
         File written = File.createTempFile("lens", ".png", dir);
         ImageIO.write(picture, "png", written);
         Files.move(written.toPath(), new File(dir, "lens-view.png").toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+    }
+
+    /** Answers the screen's request for CAMERA "allow", as the system's dialog does. */
+    public static void allowCamera(Activity screen) {
+        assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The intent that a push message with this tf:// link opens (from its notification). */

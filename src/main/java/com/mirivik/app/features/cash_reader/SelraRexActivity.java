@@ -1,9 +1,14 @@
 package com.mirivik.app.features.cash_reader;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.binding2.ViewBindingFactory;
 import app.ui.LinearPreviewBinding;
@@ -43,7 +48,19 @@ public final class SelraRexActivity extends HelperActivity {
         super.onCreate(savedInstanceState);
         setTitle("Cash Reader");
         setContentView(getBinding().rootLayout);
-        app.selrarex.SelraRexStartCoroutineKt.startSelraRexCoroutine(this);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            app.selrarex.SelraRexStartCoroutineKt.startSelraRexCoroutine(this);
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            app.selrarex.SelraRexStartCoroutineKt.startSelraRexCoroutine(this);
+        }
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.mirivik.app.features.image_reader;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.binding2.ViewBindingFactory;
@@ -40,6 +43,22 @@ public final class ImageReaderActivity extends HelperActivity implements ImageCa
         setContentView(getBinding().rootLayout);
         getBinding().firstButton.setOnClickListener(new handlers.ImageReaderClickListener(this, 0));
         getBinding().secondButton.setOnClickListener(new handlers.ImageReaderClickListener(this, 1));
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            bindCamera();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            bindCamera();
+        }
+    }
+
+    private void bindCamera() {
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
         cameraProviderFuture.addListener(new CallbackRunnable(cameraProviderFuture, this, 13), ContextCompat.getMainExecutor(this));
     }

@@ -3,7 +3,6 @@ package com.mirivik.app.features.cash_reader;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -29,9 +27,9 @@ public class SelraRexActivityTest {
     public void theNoteSeenIsSpokenAndTheNextFrameFollows() throws Exception {
         // The model stand-in gives a red frame the first note label, a blue one the sixth.
         CameraRuns.lens(Color.RED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ActivityController<SelraRexActivity> controller = Robolectric.buildActivity(SelraRexActivity.class,
                 CameraRuns.pushLink("tf://cash_reader")).setup();
+        CameraRuns.allowCamera(controller.get());
         ServerRuns.await("the speech engine", () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
         TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);

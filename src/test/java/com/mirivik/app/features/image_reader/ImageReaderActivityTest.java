@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.mirivik.app.CameraRuns;
 import com.mirivik.app.ServerRuns;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.awt.Color;
@@ -27,11 +24,10 @@ public class ImageReaderActivityTest {
     @Test
     public void aPictureTakenIsDescribed() throws Exception {
         CameraRuns.lens(Color.WHITE, "BUS STOP");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ActivityController<ImageReaderActivity> controller = Robolectric.buildActivity(ImageReaderActivity.class,
                 CameraRuns.pushLink("tf://image_reader")).setup();
         ImageReaderActivity reader = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CameraRuns.allowCamera(reader);
 
         reader.getBinding().secondButton.performClick();
         ServerRuns.await("the picture", () -> shadowOf(reader).peekNextStartedActivity() != null);

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import app.launcher.FeatureLauncher;
 
@@ -34,11 +31,7 @@ public class SceneDescriptionActivityTest {
         ActivityController<SceneDescriptionActivity> controller = Robolectric.buildActivity(SceneDescriptionActivity.class,
                 new FeatureLauncher(null, null).b("Scene Description", RuntimeEnvironment.getApplication())).setup();
         SceneDescriptionActivity scene = controller.get();
-        assertEquals(Manifest.permission.CAMERA, shadowOf(scene).getLastRequestedPermission().requestedPermissions[0]);
-        shadowOf(scene).clearNextStartedActivities();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        scene.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
-        shadowOf(Looper.getMainLooper()).idle();
+        CameraRuns.allowCamera(scene);
 
         scene.getBinding().firstButton.performClick();
         ServerRuns.await("the picture", () -> shadowOf(scene).peekNextStartedActivity() != null);
