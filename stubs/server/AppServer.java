@@ -530,7 +530,12 @@ public class AppServer {
         route("register_profile.php", true, r -> {
             String email = r.field("user_email_address");
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Refused("The e-mail address " + email + " is not valid.");
-            if (find("users", "user_email_address", email) != null) throw new Refused("An account with " + email + " already exists.");
+            // The same user signing in again (same e-mail and phone) gets the stored account back.
+            Map<String, Object> known = find("users", "user_email_address", email);
+            if (known != null && known.get("user_phone_number").equals(r.field("user_phone_number"))) {
+                return ok("Welcome back, " + known.get("user_name") + ".");
+            }
+            if (known != null) throw new Refused("An account with " + email + " already exists.");
             String role = email.equalsIgnoreCase(config.getProperty("super_admin")) ? "1000" : "0";
             insert("users", "user_name", r.field("user_name"), "user_email_address", email,
                     "user_phone_number", r.field("user_phone_number"), "user_gender", r.field("user_gender"),

@@ -70,6 +70,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -295,6 +296,12 @@ public class AdminJobsTest {
     /** A new user who uploads a certificate on the certificate screen. */
     private void upload(String email, String name, String fileName, byte[] content) throws Exception {
         newUser(email, name, "Male");
+        submitCertificate(email, fileName, content);
+    }
+
+    /** The stored user's certificate, picked and sent on the certificate screen. */
+    public static void submitCertificate(String email, String fileName, byte[] content) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         CertificateVerificationActivity screen = Robolectric.buildActivity(CertificateVerificationActivity.class).setup().get();
         await("the status", () -> screen.findViewById(R.id.certificate_upload_layout).getVisibility() == View.VISIBLE);
         File certificate = new File(app.getCacheDir(), fileName);
@@ -307,14 +314,14 @@ public class AdminJobsTest {
     }
 
     /** A request of the list, which is loaded again as the screen comes back. */
-    private static VerificationViewRequestActivity request(ActivityController<VerificationManagerActivity> requests, String email) {
+    public static VerificationViewRequestActivity request(ActivityController<VerificationManagerActivity> requests, String email) {
         requests.pause().resume();
         tap(requests.get().getWindow().getDecorView(), email);
         return open(requests.get(), VerificationViewRequestActivity.class);
     }
 
     /** Approves with the certificate number, or with "no number" when it is null. */
-    private static void approve(VerificationViewRequestActivity request, String number) {
+    public static void approve(VerificationViewRequestActivity request, String number) {
         tap(request.getWindow().getDecorView(), "Approve request");
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (number == null) ((CompoundButton) dialog.findViewById(R.id.approve_without_number_switch)).setChecked(true);

@@ -165,7 +165,7 @@ public final class HomeRuns {
      * Forgets the screens started so far (the started-activity queue is the application's); a user
      * who signs in next starts on a device of their own (no settings of the one before).
      */
-    private static void drain() {
+    public static void drain() {
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }

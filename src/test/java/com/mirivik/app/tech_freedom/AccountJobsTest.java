@@ -2,6 +2,7 @@ package com.mirivik.app.tech_freedom;
 
 import static com.mirivik.app.HomeRuns.find;
 import static com.mirivik.app.HomeRuns.next;
+import static com.mirivik.app.HomeRuns.open;
 import static com.mirivik.app.ServerRuns.await;
 import static com.mirivik.app.ServerRuns.row;
 import static com.mirivik.app.ServerRuns.shownTexts;
@@ -34,6 +35,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.language.ItemStore;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.mirivik.admin.AdminJobsTest;
+import com.mirivik.admin.verification_manager.activities.VerificationManagerActivity;
+import com.mirivik.app.HomeRuns;
 import com.mirivik.app.ServerRuns;
 import com.mirivik.app.home.tf_home.TfHomeActivity;
 import com.mirivik.app.home.tf_home.ui.MyProfileFragment;
@@ -52,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -137,6 +142,39 @@ public class AccountJobsTest {
     @Test
     public void whatsAppSignInRegistersTheUsersOwnNameAndEmail() throws Exception {
         String email = "ada" + System.nanoTime() + "@example.org";
+        next(whatsAppCreate(email), CertificateVerificationActivity.class);
+        JSONObject user = row("users", "user_email_address", email);
+        assertEquals("Ada Lovelace", user.getString("user_name"));
+        assertEquals("+447700900123", user.getString("user_phone_number"));
+        assertEquals("Male", user.getString("user_gender"));
+    }
+
+    @Test
+    public void whatsAppSignInAgainOnAFreshInstallFollowsTheApprovedStatus() throws Exception {
+        String email = "mary" + System.nanoTime() + "@example.org";
+        HomeRuns.device();
+        open(whatsAppCreate(email), CertificateVerificationActivity.class);
+        AdminJobsTest.submitCertificate(email, "certificate.pdf", "%PDF-1.4 certificate".getBytes());
+        HomeRuns.superAdmin();
+        TfHomeActivity home = HomeRuns.home().get();
+        HomeRuns.profile(home).binding.verification.performClick();
+        ActivityController<VerificationManagerActivity> requests = Robolectric.buildActivity(VerificationManagerActivity.class,
+                next(home, VerificationManagerActivity.class)).setup();
+        AdminJobsTest.approve(AdminJobsTest.request(requests, email), null);
+
+        HomeRuns.drain();
+        new ItemStore(app).userDao.deleteAll();
+        next(open(whatsAppCreate(email), CertificateVerificationActivity.class), TfHomeActivity.class);
+        assertEquals(email, new ItemStore(app).getCurrentItem().email);
+        int rows = 0;
+        for (int i = 0; i < ServerRuns.table("users").length(); i++) {
+            if (email.equals(ServerRuns.table("users").getJSONObject(i).getString("user_email_address"))) rows++;
+        }
+        assertEquals(1, rows);
+    }
+
+    /** Login -> WhatsApp: the OTPless page confirms the number, then Create on the data screen. */
+    private static WhatsAppDataActivity whatsAppCreate(String email) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         loginChoice(main, 2);
         WhatsAppVerificationActivity whatsApp = Robolectric.buildActivity(WhatsAppVerificationActivity.class,
@@ -151,11 +189,7 @@ public class AccountJobsTest {
 
         WhatsAppDataActivity create = Robolectric.buildActivity(WhatsAppDataActivity.class, data).setup().get();
         create.findViewById(R.id.account_action).performClick();
-        next(create, CertificateVerificationActivity.class);
-        JSONObject user = row("users", "user_email_address", email);
-        assertEquals("Ada Lovelace", user.getString("user_name"));
-        assertEquals("+447700900123", user.getString("user_phone_number"));
-        assertEquals("Male", user.getString("user_gender"));
+        return create;
     }
 
     @Test
