@@ -141,7 +141,7 @@ public abstract class ActivityConfigurationData extends ActivityConfigurationBas
     if (o == this) {
       return true;
     }
-    if (o instanceof ActivityConfigurationBase) {
+    if (o instanceof ActivityConfigurationData) {
       ActivityConfigurationData that = (ActivityConfigurationData) o;
       return configuration.equals(that.configuration)
           && (activityTitle == null ? that.activityTitle == null : activityTitle.equals(that.activityTitle))
