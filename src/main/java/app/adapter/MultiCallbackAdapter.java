@@ -433,7 +433,9 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                 ((DeferredSXSSFSheet) obj).writeRows(outputStream);
                 return;
             default:
-                org.apache.poi.util.IOUtils.copy(((SXSSFSheet) obj).getWorksheetXMLInputStream(), outputStream);
+                try (java.io.InputStream in = ((SXSSFSheet) obj).getWorksheetXMLInputStream()) {
+                    org.apache.poi.util.IOUtils.copy(in, outputStream);
+                }
                 return;
         }
     }
