@@ -67,7 +67,7 @@ public abstract class AbstractLineAnnotation extends ShapeAnnotation {
 
     public void setLineEnds(LineEndType lineEnd1, LineEndType lineEnd2) {
         fk.a(lineEnd1, "lineEnd1", "Line ends may not be null.");
-        fk.a(lineEnd1, "lineEnd2", "Line ends may not be null.");
+        fk.a(lineEnd2, "lineEnd2", "Line ends may not be null.");
         List lineEnds = new ArrayList(2);
         lineEnds.add(lineEnd1);
         lineEnds.add(lineEnd2);
