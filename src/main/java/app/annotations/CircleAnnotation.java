@@ -26,9 +26,8 @@ public final class CircleAnnotation extends ShapeAnnotation {
 
     @Override
     public final Annotation2 copy() {
-        // Passes this.properties itself rather than a new q1_2, unlike the other copy() methods
-        // shown.
-        Annotation2 circleAnnotation = new CircleAnnotation(this.properties, true);
+        // Passes a new q1_2 built from this.properties, like the other copy() methods shown.
+        Annotation2 circleAnnotation = new CircleAnnotation(new q1_2(this.properties), true);
         circleAnnotation.featureList.prepareForCopy();
         return circleAnnotation;
     }
