@@ -616,7 +616,8 @@ public final class CallbackAdapter
         }
         catch (Exception exception) {
             // Any failure shows "Error: " plus the exception message. The delayed runnable is then
-            // not posted for this frame.
+            // not posted for this frame, so the frame is closed here.
+            imageProxy.close();
             com.google.android.material.datepicker.d_2 messenger =
                     (com.google.android.material.datepicker.d_2)selraRexActivity.components.progressDialog;
             app.ui.LinearPreviewBinding binding = selraRexActivity.getBinding();
