@@ -297,7 +297,12 @@ public final class DocumentTextLoader {
             } catch (InvalidPasswordException unused) {
                 showPasswordDialog();
             } catch (Exception unused2) {
-                // Other load failures are ignored.
+                // Other load failures open an empty document that reads "No text found.".
+                this.format = "";
+                this.pageCount = 0;
+                onTextLoaded();
+                this.loaded = true;
+                this.documentLoadListener.onDocumentLoaded();
             }
             return;
         }

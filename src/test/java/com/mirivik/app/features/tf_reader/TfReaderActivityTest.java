@@ -144,6 +144,14 @@ public class TfReaderActivityTest {
     }
 
     @Test
+    public void damagedPdfOpensReadingNoText() throws Exception {
+        Files.write(pdf.toPath(), "%PDF-1.4 cut short".getBytes(StandardCharsets.US_ASCII));
+        TfReaderActivity reader = open(pdf).get();
+        assertTrue(reader.reader.loaded);
+        assertEquals("No text found.", text(reader).trim());
+    }
+
+    @Test
     public void textFileFromTheDocumentReaderOpensInPagesOfItsLines() throws Exception {
         File txt = new File(app.getCacheDir(), "notes.txt");
         StringBuilder body = new StringBuilder();
