@@ -33,13 +33,16 @@ class OfficeTextExtractor(private val reader: DocumentTextLoader) {
                 documentText = ""
                 val inputStream: InputStream? =
                     context.activity.contentResolver.openInputStream(fileUri)
-                val document = XWPFDocument(inputStream)
-                val extractor = XWPFWordExtractor(document)
-                documentText = extractor.text
-                documentText = officeTextExtractor(documentText)
-                extractor.close()
-                document.close()
-                inputStream!!.close()
+                inputStream.use {
+                    val document = XWPFDocument(inputStream)
+                    document.use {
+                        val extractor = XWPFWordExtractor(document)
+                        extractor.use {
+                            documentText = extractor.text
+                            documentText = officeTextExtractor(documentText)
+                        }
+                    }
+                }
             } catch (e: Exception) {
                 documentText = "No text found."
             }
@@ -51,32 +54,34 @@ class OfficeTextExtractor(private val reader: DocumentTextLoader) {
                 documentText = ""
                 val fileInputStream: InputStream? =
                     context.context.contentResolver.openInputStream(fileUri)
-                val workbook = XSSFWorkbook(fileInputStream)
-                // Every sheet is read in order, one cell per line. Only string and numeric cells
-                // are kept; other cell types are skipped.
-                for (sheetIndex in 0 until workbook.numberOfSheets) {
-                    val sheet = workbook.getSheetAt(sheetIndex)
-                    val rowIterator: Iterator<Row> = sheet.rowIterator()
+                fileInputStream.use {
+                    val workbook = XSSFWorkbook(fileInputStream)
+                    workbook.use {
+                        // Every sheet is read in order, one cell per line. Only string and numeric cells
+                        // are kept; other cell types are skipped.
+                        for (sheetIndex in 0 until workbook.numberOfSheets) {
+                            val sheet = workbook.getSheetAt(sheetIndex)
+                            val rowIterator: Iterator<Row> = sheet.rowIterator()
 
-                    while (rowIterator.hasNext()) {
-                        val row: Row = rowIterator.next()
-                        val cellIterator: Iterator<Cell> = row.cellIterator()
-                        while (cellIterator.hasNext()) {
-                            val cell: Cell = cellIterator.next()
-                            when (cell.cellType) {
-                                CellType.STRING -> documentText += cell.stringCellValue + "\n"
-                                // Numeric cells use Double's string form, so a cell holding 3
-                                // gives "3.0".
-                                CellType.NUMERIC -> documentText += cell.numericCellValue.toString() + "\n"
-                                else -> {
+                            while (rowIterator.hasNext()) {
+                                val row: Row = rowIterator.next()
+                                val cellIterator: Iterator<Cell> = row.cellIterator()
+                                while (cellIterator.hasNext()) {
+                                    val cell: Cell = cellIterator.next()
+                                    when (cell.cellType) {
+                                        CellType.STRING -> documentText += cell.stringCellValue + "\n"
+                                        // Numeric cells use Double's string form, so a cell holding 3
+                                        // gives "3.0".
+                                        CellType.NUMERIC -> documentText += cell.numericCellValue.toString() + "\n"
+                                        else -> {
+                                        }
+                                    }
                                 }
                             }
                         }
+                        documentText = officeTextExtractor(documentText)
                     }
                 }
-                documentText = officeTextExtractor(documentText)
-                workbook.close()
-                fileInputStream!!.close()
             } catch (e: Exception) {
                 documentText = "No text found."
             }
@@ -87,13 +92,16 @@ class OfficeTextExtractor(private val reader: DocumentTextLoader) {
             try {
                 val inputStream: InputStream? =
                     context.activity.contentResolver.openInputStream(fileUri)
-                val document = HWPFDocument(inputStream)
-                val wordExtractor = WordExtractor(document)
-                val text: String = wordExtractor.text
-                documentText = cleanText(text)
-                wordExtractor.close()
-                document.close()
-                inputStream!!.close()
+                inputStream.use {
+                    val document = HWPFDocument(inputStream)
+                    document.use {
+                        val wordExtractor = WordExtractor(document)
+                        wordExtractor.use {
+                            val text: String = wordExtractor.text
+                            documentText = cleanText(text)
+                        }
+                    }
+                }
             } catch (e: java.lang.Exception) {
                 documentText = "No text found."
             }
@@ -104,21 +112,23 @@ class OfficeTextExtractor(private val reader: DocumentTextLoader) {
             try {
                 documentText = ""
                 val inputStream = context.activity.contentResolver.openInputStream(fileUri)
-                val ppt = XMLSlideShow(inputStream as InputStream?)
-                for (slide in ppt.slides) {
-                    for (shape in slide.shapes) {
-                        if (shape is XSLFTextShape) {
-                            val text = shape.text
-                            // Shapes with null or empty text are skipped, so they add no lines.
-                            if (text != null && !text.isEmpty()) {
-                                documentText += text + "\n"
+                inputStream.use {
+                    val ppt = XMLSlideShow(inputStream as InputStream?)
+                    ppt.use {
+                        for (slide in ppt.slides) {
+                            for (shape in slide.shapes) {
+                                if (shape is XSLFTextShape) {
+                                    val text = shape.text
+                                    // Shapes with null or empty text are skipped, so they add no lines.
+                                    if (text != null && !text.isEmpty()) {
+                                        documentText += text + "\n"
+                                    }
+                                }
                             }
                         }
+                        documentText = cleanText(documentText)
                     }
                 }
-                documentText = cleanText(documentText)
-                ppt.close()
-                inputStream!!.close()
             } catch (e: java.lang.Exception) {
                 documentText = "No text found."
             }
@@ -129,20 +139,22 @@ class OfficeTextExtractor(private val reader: DocumentTextLoader) {
             try {
                 documentText = ""
                 val `is`: InputStream? = context.activity.contentResolver.openInputStream(fileUri)
-                val ppt = HSLFSlideShow(`is`)
-                for (slide in ppt.slides) {
-                    for (shape in slide.shapes) {
-                        if (shape is HSLFTextShape) {
-                            val text = shape.text
-                            if (text != null && !text.isEmpty()) {
-                                documentText += text + "\n"
+                `is`.use {
+                    val ppt = HSLFSlideShow(`is`)
+                    ppt.use {
+                        for (slide in ppt.slides) {
+                            for (shape in slide.shapes) {
+                                if (shape is HSLFTextShape) {
+                                    val text = shape.text
+                                    if (text != null && !text.isEmpty()) {
+                                        documentText += text + "\n"
+                                    }
+                                }
                             }
                         }
+                        documentText = cleanText(documentText)
                     }
                 }
-                documentText = cleanText(documentText)
-                ppt.close()
-                `is`!!.close()
             } catch (e: java.lang.Exception) {
                 documentText = "No text found."
             }
