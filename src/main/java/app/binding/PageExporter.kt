@@ -39,9 +39,10 @@ class PageExporter(private val reader: DocumentTextLoader) {
 
         try {
             val fOut: OutputStream = FileOutputStream(reader.file)
-            pageImage.compress(Bitmap.CompressFormat.PNG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            fOut.use {
+                pageImage.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+                fOut.flush()
+            }
         } catch (ex: Exception) {
             d_2.x(
                 reader.rootView,
