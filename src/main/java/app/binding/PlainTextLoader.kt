@@ -21,7 +21,7 @@ class PlainTextLoader(private val reader: DocumentTextLoader) {
         try {
             documentText = ""
             val `is`: InputStream? = context.activity.contentResolver.openInputStream(fileUri)
-            val fileX = DocumentParser.parse(`is`)
+            val fileX = `is`.use { DocumentParser.parse(it) }
             // Each section's markup is parsed on its own, and its root text is joined with a
             // newline after it.
             for (y in fileX.contents.sections) {
