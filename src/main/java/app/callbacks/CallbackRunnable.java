@@ -3,6 +3,7 @@ package app.callbacks;
 import android.net.Uri;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -613,8 +614,9 @@ public final class CallbackRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("controllerListenableFuture");
                     throw null;
                 } catch (Exception e) {
-                    // Any failure in this case returns silently with no user feedback, whether the
+                    // Any failure in this case shows the error message as a toast, whether the
                     // future failed or a field is missing.
+                    Toast.makeText(podcastActivity, podcastActivity.getString(2132082910), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 18:
