@@ -94,6 +94,7 @@ internal class MessageAdapter private constructor(
                         holder.text.gravity = Gravity.RIGHT
                         holder.text.foregroundGravity = Gravity.RIGHT
                         params.marginStart = 150
+                        params.marginEnd = 0
                     }
                     "system" -> {
                         holder.text.text = "Assistant: $data"
@@ -101,6 +102,7 @@ internal class MessageAdapter private constructor(
                         holder.text.gravity = Gravity.LEFT
                         holder.text.foregroundGravity = Gravity.LEFT
                         params.marginEnd = 150
+                        params.marginStart = 0
                     }
                 }
                 // Setting layoutParams again requests a new layout, so the margin change takes
@@ -133,6 +135,7 @@ internal class MessageAdapter private constructor(
                     holder.text.gravity = Gravity.RIGHT
                     holder.text.foregroundGravity = Gravity.RIGHT
                     params.marginStart = 150
+                    params.marginEnd = 0
                     holder.text.layoutParams = params
                     holder.text.visibility = View.VISIBLE
                     holder.image.visibility = View.GONE
@@ -152,6 +155,7 @@ internal class MessageAdapter private constructor(
                         holder.text.gravity = Gravity.LEFT
                         holder.text.foregroundGravity = Gravity.LEFT
                         params.marginEnd = 150
+                        params.marginStart = 0
                         holder.text.layoutParams = params
                         holder.text.visibility = View.VISIBLE
                         holder.image.visibility = View.GONE
