@@ -38,6 +38,7 @@ class ChatAdapter(private val messages: ArrayList<Reply>) :
             // A 150 start margin pushes user rows toward the end edge, while agent rows take the
             // end margin instead.
             params.marginStart=150
+            params.marginEnd=0
         }else if(messages[position].role=="agent"){
             msgText.text="TF ${messages[position].name}: $message"
             msgText.textAlignment=View.TEXT_ALIGNMENT_TEXT_START
@@ -45,6 +46,7 @@ class ChatAdapter(private val messages: ArrayList<Reply>) :
             msgText.foregroundGravity=Gravity.LEFT
 
             params.marginEnd=150
+            params.marginStart=0
         }
         // Assigning the params back makes the changed margins take effect.
         msgText.layoutParams =params
