@@ -28,23 +28,25 @@ public suspend fun DocumentConverterActivity.convertDocumentJob() {
                 val uri = selectedUri!!
                 val name: String = converter.baseName(filename)
                 var extractedText = ""
+                var extracted = true
                 try {
                     val pdfDocument = PdfDocumentLoader.openDocument(converter.context, uri)
                     for (j in 0 until pdfDocument.pageCount) {
                         // Each page gets a trailing newline, so three pages give three. If opening
-                        // or reading a page throws, the text gathered so far is kept.
+                        // or reading a page throws, nothing is written.
                         extractedText += pdfDocument.getPageText(j) + "\n"
                     }
                 } catch (_: Exception) {
+                    extracted = false
                 }
                 // Save file to external storage
                 val externalPath = "${Environment.getExternalStorageDirectory()}/Tech-Freedom/Documents"
                 // The output is baseName(filename) with the target extension, under
                 // Tech-Freedom/Documents on external storage.
                 val textPath = File("$externalPath/$name.txt")
-                // The write is outside the try, so a failed extraction still writes a file,
-                // possibly empty.
-                converter.components.fileIo.writeText(textPath, extractedText)
+                // The write is outside the try and is skipped when extraction failed, so the
+                // completion step reports the failure.
+                if (extracted) converter.components.fileIo.writeText(textPath, extractedText)
             } else if (documentExtension == "txt" && targetExtension == "pdf") {
                 val converter = helper
                 val fileDir = filePath

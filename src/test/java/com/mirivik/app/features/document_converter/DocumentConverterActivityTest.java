@@ -138,6 +138,16 @@ public class DocumentConverterActivityTest {
     }
 
     @Test
+    public void aDamagedPdfTellsNoSuccess() throws Exception {
+        File damaged = new File(folder, "Damaged.pdf");
+        Files.write(damaged.toPath(), "%PDF-1.4 cut short".getBytes(StandardCharsets.US_ASCII));
+        DocumentConverterActivity screen = start(damaged, 1);
+        await("the end of the job", () -> shownTexts(screen).contains("Something went wrong. Please try again."));
+        assertFalse(shownTexts(screen).contains("The document is converted and saved in Tech-Freedom/Documents."));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Tech-Freedom/Documents/Damaged.txt").exists());
+    }
+
+    @Test
     public void epubBecomesText() throws Exception {
         File epub = new File(folder, "story.epub");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(epub))) {
