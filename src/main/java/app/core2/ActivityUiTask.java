@@ -2,6 +2,7 @@ package app.core2;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 import android.widget.RelativeLayout;
 
 import androidx.media3.ui.PlayerView;
@@ -149,10 +150,11 @@ public final class ActivityUiTask implements Runnable {
                     // pause because playback is starting.
                     audioPlayer.isPlaying = true;
                     audioPlayer.controller.setPlayWhenReady(true);
-                    audioPlayer.getBinding().playPauseButton.setContentDescription(audioPlayer.getString(R.string.play));
+                    audioPlayer.getBinding().playPauseButton.setContentDescription(audioPlayer.getString(R.string.pause));
                     audioPlayer.getBinding().playPauseButton.setIcon(audioPlayer.getDrawable(R.drawable.baseline_pause_24));
                     audioPlayer.updateButtonStates();
                 } catch (Exception e) {
+                    Log.e("ActivityUiTask", "Audio player setup failed", e);
                 }
                 return;
             }
