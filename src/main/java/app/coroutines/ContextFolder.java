@@ -46,7 +46,7 @@ public final class ContextFolder
                 final CoroutineContext left = acc.minusKey(element.getKey());
                 final EmptyContext instance = EmptyContext.INSTANCE;
                 // If nothing else remains after the removal, the element alone is the result.
-                if (left != instance) {
+                if (left != instance && left != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
                     // the interceptor is always moved to the end of the combined context
                     final CoroutineContext.Key interceptorKey = InterceptorKey.INSTANCE;
                     final ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) left.get((CoroutineContext.Key)interceptorKey);
@@ -57,7 +57,7 @@ public final class ContextFolder
                         final CoroutineContext minusKey = left.minusKey((CoroutineContext.Key)interceptorKey);
                         // With only the interceptor left, the pair holds just the interceptor and
                         // the element.
-                        if (minusKey == instance) {
+                        if (minusKey == instance || minusKey == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
                             result = new kotlin.coroutines.CombinedContext(result, continuationInterceptor);
                         }
                         else {
