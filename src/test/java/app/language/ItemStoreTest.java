@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.norlerex.VoicifySettings;
 import factory.DatabaseFactory;
 import features.FeatureItem;
 import links.LinkEntity;
@@ -83,5 +84,24 @@ public class ItemStoreTest {
         feature.name = "n";
         store.featureDao.insert(feature);
         assertEquals("n", store.featureDao.getAt(0).name);
+    }
+
+    @Test
+    public void keepsAVoiceSavedBeforeItsQualityWasStored() {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = context.getDatabasePath(DatabaseFactory.NAME);
+        file.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE messages (uid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, message TEXT)");
+        old.execSQL("CREATE TABLE favorite_features (uid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, feature_name TEXT)");
+        old.execSQL("CREATE TABLE voicify (uid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, language_name TEXT, language_locale TEXT, engine_name TEXT, voice_name TEXT, speed REAL NOT NULL, pitch REAL NOT NULL)");
+        old.execSQL("INSERT INTO voicify (language_name, language_locale, engine_name, voice_name, speed, pitch) VALUES ('English', 'en-US', 'engine', 'voice', 1.5, 1.0)");
+        old.setVersion(4);
+        old.close();
+
+        VoicifySettings voice = new LanguageStore(context, 0).findLanguage("en-US");
+        assertEquals("voice", voice.voiceName);
+        assertEquals(0, voice.voiceQuality);
+        assertEquals(1.5f, voice.speed, 0f);
     }
 }

@@ -66,7 +66,7 @@ public final class VersionMigration extends Migration {
             // order.
             case 8:
                 database.execSQL("CREATE TABLE IF NOT EXISTS `_new_voicify` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `language_name` TEXT, `language_locale` TEXT, `engine_name` TEXT, `voice_name` TEXT, `voice_quality` INTEGER NOT NULL, `voice_latency` INTEGER NOT NULL, `speed` REAL NOT NULL, `pitch` REAL NOT NULL)");
-                database.execSQL("INSERT INTO `_new_voicify` (`uid`,`language_name`,`language_locale`,`engine_name`,`voice_name`,`voice_quality`,`voice_latency`,`speed`,`pitch`) SELECT `uid`,`language_name`,`language_locale`,`engine_name`,`voice_name`,`voice_quality`,`voice_latency`,`speed`,`pitch` FROM `voicify`");
+                database.execSQL("INSERT INTO `_new_voicify` (`uid`,`language_name`,`language_locale`,`engine_name`,`voice_name`,`voice_quality`,`voice_latency`,`speed`,`pitch`) SELECT `uid`,`language_name`,`language_locale`,`engine_name`,`voice_name`,COALESCE(`voice_quality`, 0),COALESCE(`voice_latency`, 0),`speed`,`pitch` FROM `voicify`");
                 database.execSQL("DROP TABLE `voicify`");
                 database.execSQL("ALTER TABLE `_new_voicify` RENAME TO `voicify`");
                 return;
