@@ -22,9 +22,12 @@ suspend fun writeTempFile(
         file.delete()
     }
     val fileOutputStream = FileOutputStream(file)
-    fileOutputStream.write(bytes)
-    fileOutputStream.flush()
-    fileOutputStream.close()
+    try {
+        fileOutputStream.write(bytes)
+        fileOutputStream.flush()
+    } finally {
+        fileOutputStream.close()
+    }
     // Shared as a content URI; its MIME type is then resolved from that URI.
     val uri: Uri =
         FileProvider.getUriForFile(activity.contextHolder.context, activity.packageName + ".provider", file)
