@@ -28,10 +28,10 @@ public abstract class DocumentStateKt {
         // endReplaceableGroup call below.
         composer.startReplaceableGroup(-1684471137);
         PdfViewerConfiguration configuration = new PdfActivityConfigurationBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).build();
-        Saver saver = DocumentState.saver;
+        Saver saver = DocumentState.Companion.getSaver();
         // The uri and configuration are the inputs. A change to either discards the saved value
         // and runs the factory again, which restarts at page 0.
-        DocumentState state = (DocumentState) RememberSaveableKt.rememberSaveable(new Object[]{documentUri, configuration}, SaverProvider.defaultSaver(), null, new DocumentStateFactory(documentUri, configuration, 0), composer, 72, 4);
+        DocumentState state = (DocumentState) RememberSaveableKt.rememberSaveable(new Object[]{documentUri, configuration}, saver, null, new DocumentStateFactory(documentUri, configuration, 0), composer, 72, 4);
         composer.endReplaceableGroup();
         return state;
     }
