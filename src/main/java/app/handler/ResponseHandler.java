@@ -36,6 +36,7 @@ import app.joinrequests.ApiRequest;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import app.push.PushHandler;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import app.style.StyleOptions;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -638,7 +639,8 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
         // recognizer. Failures of the recognition task itself go to FailureHandler.
         try {
             InputImage inputFrame = InputImage.fromMediaImage(frame.getImage(), frame.getImageInfo().getRotationDegrees());
-            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(inputFrame).addOnSuccessListener(new TaskDispatcher(instantReaderActivity, frame)).addOnFailureListener(new FailureHandler(instantReaderActivity, frame, 27, 0));
+            TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            recognizer.process(inputFrame).addOnSuccessListener(new TaskDispatcher(instantReaderActivity, frame)).addOnFailureListener(new FailureHandler(instantReaderActivity, frame, 27, 0)).addOnCompleteListener(task -> recognizer.close());
         } catch (Exception e) {
             ((MaterialTextView) instantReaderActivity.binding.resultText).setText(e.getMessage());
             // After a synchronous failure the error text is shown and another attempt is posted
