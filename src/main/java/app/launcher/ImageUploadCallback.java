@@ -55,7 +55,8 @@ public final class ImageUploadCallback implements Callback {
             ResponseBody body = response.body();
             Intrinsics.checkNotNull(body);
             NamedPayload.saveAudioBook(namedPayload, str, str2, body.byteStream(), this.items);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onFailure(call, e instanceof IOException ? (IOException) e : new IOException(e));
         } finally {
             // Closing in finally releases the response whether saving returns normally or throws.
             response.close();
