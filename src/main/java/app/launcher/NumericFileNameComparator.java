@@ -3,6 +3,7 @@ package app.launcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.util.Comparator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -37,8 +38,8 @@ public final class NumericFileNameComparator implements Comparator {
 
     /**
      * Digit runs in the two names are compared pairwise by numeric value, and the first differing
-     * pair decides. Example: "ch2" vs "ch10" compares 2 with 10 and gives -8, so "ch2" comes first
-     * even though it sorts after "ch10" as text. If every pair matches, the plain names decide.
+     * pair decides. Example: "ch2" vs "ch10" compares 2 with 10 and gives a negative result, so
+     * "ch2" comes first even though it sorts after "ch10" as text. If every pair matches, the plain names decide.
      * "a01" vs "a1" ties on 1, then '0' vs '1' gives -1.
      */
     public final int compareFiles(File file, File file2) {
@@ -55,14 +56,14 @@ public final class NumericFileNameComparator implements Comparator {
                 while (matcher.find() && matcher2.find()) {
                     String group1 = matcher.group();
                     Intrinsics.checkNotNullExpressionValue(group1, "group(...)");
-                    int value1 = Integer.parseInt(group1);
+                    BigInteger value1 = new BigInteger(group1);
                     String group2 = matcher2.group();
                     Intrinsics.checkNotNullExpressionValue(group2, "group(...)");
-                    int value2 = Integer.parseInt(group2);
-                    if (value1 != value2) {
-                        // This is the difference itself, not -1, 0 or 1, so callers should test
+                    BigInteger value2 = new BigInteger(group2);
+                    if (!value1.equals(value2)) {
+                        // This is the result of compareTo, not the difference, so callers should test
                         // only its sign.
-                        return value1 - value2;
+                        return value1.compareTo(value2);
                     }
                 }
                 String name = file.getName();
@@ -79,12 +80,12 @@ public final class NumericFileNameComparator implements Comparator {
                 while (matcher3.find() && matcher4.find()) {
                     String group3 = matcher3.group();
                     Intrinsics.checkNotNullExpressionValue(group3, "group(...)");
-                    int value3 = Integer.parseInt(group3);
+                    BigInteger value3 = new BigInteger(group3);
                     String group4 = matcher4.group();
                     Intrinsics.checkNotNullExpressionValue(group4, "group(...)");
-                    int value4 = Integer.parseInt(group4);
-                    if (value3 != value4) {
-                        return value3 - value4;
+                    BigInteger value4 = new BigInteger(group4);
+                    if (!value3.equals(value4)) {
+                        return value3.compareTo(value4);
                     }
                 }
                 String name3 = file.getName();
@@ -101,12 +102,12 @@ public final class NumericFileNameComparator implements Comparator {
                 while (matcher5.find() && matcher6.find()) {
                     String group5 = matcher5.group();
                     Intrinsics.checkNotNullExpressionValue(group5, "group(...)");
-                    int value5 = Integer.parseInt(group5);
+                    BigInteger value5 = new BigInteger(group5);
                     String group6 = matcher6.group();
                     Intrinsics.checkNotNullExpressionValue(group6, "group(...)");
-                    int value6 = Integer.parseInt(group6);
-                    if (value5 != value6) {
-                        return value5 - value6;
+                    BigInteger value6 = new BigInteger(group6);
+                    if (!value5.equals(value6)) {
+                        return value5.compareTo(value6);
                     }
                 }
                 String name5 = file.getName();
