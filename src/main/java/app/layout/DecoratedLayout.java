@@ -85,7 +85,7 @@ public final class DecoratedLayout extends ViewGroup {
       for (int i = 0; i < getChildCount(); i++) {
         View child = getChildAt(i);
         measureChild(child, widthSpec, horizontalPadding, heightSpec, 0);
-        widthSize = Math.max(child.getMeasuredWidth() + itemInsets.left + itemInsets.right, widthSize);
+        widthSize = Math.max(child.getMeasuredWidth() + itemInsets.left + itemInsets.right + horizontalPadding, widthSize);
       }
     }
 
@@ -112,6 +112,7 @@ public final class DecoratedLayout extends ViewGroup {
     int childTop;
     int childRight;
     int childBottom;
+    t = getPaddingTop();
 
 
     // t advances with each child, so every child's top margin and top inset push it and all later
@@ -120,7 +121,7 @@ public final class DecoratedLayout extends ViewGroup {
       View child = getChildAt(i);
       calculateItemInsets((InspectorPropertyView) child, itemInsets);
 
-      childLeft = itemInsets.left + l;
+      childLeft = itemInsets.left + getPaddingLeft();
 
       if (child.getLayoutParams() instanceof MarginLayoutParams) {
         MarginLayoutParams mlp = (MarginLayoutParams) child.getLayoutParams();
