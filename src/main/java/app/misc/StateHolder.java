@@ -248,14 +248,11 @@ public final class StateHolder implements androidx.appcompat.view.ActionMode.Cal
     public static String extractDocxText(String path) {
         final File docxFile = new File(path);
 
-        try {
-            final FileInputStream fileInputStream = new FileInputStream((File)docxFile);
-            final XWPFDocument document = new XWPFDocument((InputStream)fileInputStream);
+        try (final FileInputStream fileInputStream = new FileInputStream((File)docxFile);
+             final XWPFDocument document = new XWPFDocument((InputStream)fileInputStream)) {
             final XWPFWordExtractor extractor = new XWPFWordExtractor(document);
             final String extractedText = extractor.getText();
             extractor.close();
-            document.close();
-            fileInputStream.close();
             String text = extractedText;
             // Trim leading and trailing whitespace
             int startIndex = 0;
@@ -318,9 +315,8 @@ public final class StateHolder implements androidx.appcompat.view.ActionMode.Cal
     public static String extractXlsxText(String path) {
         final File xlsxFile = new File(path);
 
-        try {
-            final FileInputStream fileInputStream = new FileInputStream((File)xlsxFile);
-            final XSSFWorkbook workbook = new XSSFWorkbook((InputStream)fileInputStream);
+        try (final FileInputStream fileInputStream = new FileInputStream((File)xlsxFile);
+             final XSSFWorkbook workbook = new XSSFWorkbook((InputStream)fileInputStream)) {
             final int numberOfSheets = workbook.getNumberOfSheets();
             String text = "";
 
@@ -356,8 +352,6 @@ public final class StateHolder implements androidx.appcompat.view.ActionMode.Cal
                 }
             }
 
-            workbook.close();
-            fileInputStream.close();
             String text2 = text;
             // Trim leading and trailing whitespace
             int startIndex = 0;
@@ -480,6 +474,9 @@ public final class StateHolder implements androidx.appcompat.view.ActionMode.Cal
     public final void playSound(){
         try {
             // raw sound resource
+            if (extra != null) {
+                ((MediaPlayer)extra).release();
+            }
             extra = MediaPlayer.create((Context)tertiary, 2132017167);
             ((MediaPlayer)extra).start();
         }catch (Exception ignored){
