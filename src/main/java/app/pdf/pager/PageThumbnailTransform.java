@@ -49,13 +49,13 @@ public final class PageThumbnailTransform implements n_2 {
     @Override // bb.n_2
     public final Object apply_2(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        // Sizes scale with the pixel area, not a side length. A 100 x 200 bitmap with widthRatio
-        // 0.0005 gives borderWidth 10 and inset 5.
-        float area = bitmap.getWidth() * bitmap.getHeight();
-        int borderWidth = (int) (this.widthRatio * area);
+        // Sizes scale with the bitmap width. A 100 x 200 bitmap with widthRatio 0.1 gives
+        // borderWidth 10 and inset 5.
+        float width = bitmap.getWidth();
+        int borderWidth = (int) (this.widthRatio * width);
         int inset = (int) (borderWidth * 0.5d);
-        int strokeSize = (int) (this.strokeRatio * area);
-        int cornerRadius = (int) (area * this.radiusRatio);
+        int strokeSize = (int) (this.strokeRatio * width);
+        int cornerRadius = (int) (width * this.radiusRatio);
         Bitmap result = this.target;
         // Draws into the shared target rather than a new bitmap, so every call returns the same
         // instance unless cropping applies.
