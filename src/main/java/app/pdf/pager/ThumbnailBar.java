@@ -412,6 +412,7 @@ public final class ThumbnailBar extends ViewGroup implements k7_2, p_2, Thumbnai
       PageThumbnailAdapter currentAdapter = this.adapter;
       if (currentAdapter != null && currentAdapter.redactionPreviewEnabled != redactionAnnotationPreviewEnabled) {
          currentAdapter.redactionPreviewEnabled = redactionAnnotationPreviewEnabled;
+         currentAdapter.notifyDataSetChanged();
       }
 
    }
