@@ -18,6 +18,8 @@ public final class ThumbnailBarSavedState extends View.BaseSavedState {
    @Override
    public final void writeToParcel(Parcel out, int flags) {
       super.writeToParcel(out, flags);
+      out.writeInt(selectedPage);
+      out.writeParcelable(layoutManagerState, flags);
    }
 
    public ThumbnailBarSavedState(Parcelable superState) {
@@ -26,5 +28,7 @@ public final class ThumbnailBarSavedState extends View.BaseSavedState {
 
    public ThumbnailBarSavedState(Parcel in) {
       super(in);
+      selectedPage = in.readInt();
+      layoutManagerState = in.readParcelable(ThumbnailBarSavedState.class.getClassLoader());
    }
 }
