@@ -158,6 +158,7 @@ public final class ReaderClickListener implements View.OnClickListener {
                         ((DocumentTextLoader) obj3).showPasswordDialog();
                     } catch (Exception unused2) {
                         // other load failures leave the dialog open
+                        Logger.info("Could not open document: " + unused2);
                     }
                 }
                 break;
@@ -168,7 +169,12 @@ public final class ReaderClickListener implements View.OnClickListener {
                     ((AlertDialog) obj3).dismiss();
                 } else {
                     ((AlertDialog) obj3).dismiss();
-                    int i3 = Integer.parseInt(string2);
+                    int i3;
+                    try {
+                        i3 = Integer.parseInt(string2);
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     // Only pages 1..pageCount navigate. With pageCount 10, entering 0 or 11 just
                     // closes the dialog.
                     if (i3 >= 1) {
