@@ -39,10 +39,10 @@ public final class Reply {
      */
     @Override
     public final int hashCode() {
-        int hash = message.hashCode() * 31;
+        int hash = (message == null ? 0 : message.hashCode()) * 31;
         hash = FileNames.combineHash(role, hash, 31);
         hash = FileNames.combineHash(name, hash, 31);
-        return email.hashCode() + hash;
+        return (email == null ? 0 : email.hashCode()) + hash;
     }
 
     /**
