@@ -200,7 +200,7 @@ public final class ViewerConfigBuilder {
 
 
         // We set a default cache size as large as a quarter of the applications max heap size.
-        cacheBytes = (int) Runtime.getRuntime().maxMemory() / 4;
+        cacheBytes = (int) Math.min(Runtime.getRuntime().maxMemory() / 4, Integer.MAX_VALUE);
     }
 
     /**
