@@ -85,11 +85,11 @@ public final class SettingsModeView extends CardView {
         this.themeDefault.setOnClickListener(new a_2(this, ThemeMode.DEFAULT, 4));
         this.themeNight.setOnClickListener(new a_2(this, ThemeMode.NIGHT, 4));
 
-        if (themeDefault.getIcon() == null) {
+        if (themeDefault.getIcon() != null) {
             StateListDrawable iconDrawable = createThemeIcon(ThemeMode.DEFAULT);
             themeDefault.getIcon().setImageDrawable(iconDrawable);
         }
-        if (themeNight.getIcon() == null) {
+        if (themeNight.getIcon() != null) {
             StateListDrawable iconDrawable = createThemeIcon(ThemeMode.NIGHT);
             themeNight.getIcon().setImageDrawable(iconDrawable);
         }
