@@ -40,7 +40,7 @@ public abstract class ElectronicSignatureOptions extends SignatureOptionsBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof SignatureOptionsBase) {
+        if (o instanceof ElectronicSignatureOptions) {
             ElectronicSignatureOptions other = (ElectronicSignatureOptions) o;
             return signatureSavingStrategy.equals(other.signatureSavingStrategy)
                     && signatureColorOptions.equals(other.signatureColorOptions)
