@@ -34,6 +34,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         Intrinsics.checkNotNullParameter(str, "$text");
         String str2 = this.utteranceId;
         Intrinsics.checkNotNullParameter(str2, "$utteranceId");
+        if (i != TextToSpeech.SUCCESS) {
+            return;
+        }
         // Settings are read for speechManager.language as it is when init completes, not when the
         // engine was requested.
         speechManager.voicify = speechManager.preferences.findLanguage(speechManager.language);
