@@ -35,6 +35,9 @@ public final class VoiceLoadListener implements TextToSpeech.OnInitListener {
         Intrinsics.checkNotNullParameter(voicifyTtsActivity, "this$0");
         Locale locale = this.locale;
         Intrinsics.checkNotNullParameter(locale, "$locale");
+        if (i != TextToSpeech.SUCCESS) {
+            return;
+        }
         TextToSpeech textToSpeech = voicifyTtsActivity.tts;
         Intrinsics.checkNotNull(textToSpeech);
         voicifyTtsActivity.languageSet = textToSpeech.getVoices();
