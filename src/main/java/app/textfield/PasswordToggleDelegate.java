@@ -1,5 +1,8 @@
 package app.textfield;
 
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.Checkable;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,6 +22,11 @@ public final class PasswordToggleDelegate {
     /** The icon is checked while the text shows in the clear. */
     public void refreshIconState() {
         layout.setEndIconCheckable(true);
+        View icon = layout.findViewById(com.google.android.material.R.id.text_input_end_icon);
+        if (icon instanceof Checkable && editText != null) {
+            ((Checkable) icon).setChecked(
+                    !(editText.getTransformationMethod() instanceof PasswordTransformationMethod));
+        }
         layout.refreshEndIconDrawableState();
     }
 }
