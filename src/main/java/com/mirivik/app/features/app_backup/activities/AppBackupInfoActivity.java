@@ -151,6 +151,7 @@ public final class AppBackupInfoActivity extends HelperActivity implements View.
                     copyFile(file, outFile);
                 } catch (Exception e) {
                     Toast.makeText((Context) this, this.getResources().getString(2132082910), 0).show();
+                    return;
                 }
             }
 
