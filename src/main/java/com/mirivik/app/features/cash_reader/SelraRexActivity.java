@@ -76,6 +76,15 @@ public final class SelraRexActivity extends HelperActivity {
         provider.bindToLifecycle(this, androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis);
     }
 
+    @Override
+    public void onDestroy() {
+        if (speech != null) {
+            speech.shutdown();
+            speech = null;
+        }
+        super.onDestroy();
+    }
+
     public final LinearPreviewBinding getBinding() {
         return (LinearPreviewBinding) binding.getValue();
     }
