@@ -146,24 +146,25 @@ public final class DocumentConverterActivity extends HelperActivity implements V
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == getResources().getInteger(2131492872))
         {
-            // Any exception here is swallowed. A failure part way leaves the fields set before it
-            // updated and the rest still holding the previous pick.
+            // Any exception here is swallowed. A failure part way leaves all the fields still
+            // holding the previous pick.
             try
             {
                 Intrinsics.checkNotNull(data);
-                selectedUri = data.getData();
-                String file = ((DocumentFileIo) components.fileIo).getFilePath(this.selectedUri);
-                filePath = file;
+                Uri uri = data.getData();
+                String file = ((DocumentFileIo) components.fileIo).getFilePath(uri);
                 File getfile = new File(file);
                 String filename = getfile.getName();
-                fileName = filename;
-                String index = filePath;
+                String index = file;
                 // Position after the last '.' in the path
                 int dotIndex = index.lastIndexOf(".")+1;
                 // The extension comes from the resolved path, not the URI. For example,
                 // "/x/report.docx" gives "docx".
                 String extension = index.substring(dotIndex);
                 Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
+                selectedUri = uri;
+                filePath = file;
+                fileName = filename;
                 documentExtension = extension;
                 DocumentConverterBinding getBinding = getBinding();
                 Intrinsics.checkNotNull(getBinding);
