@@ -124,7 +124,7 @@ public class InstantReaderActivity extends HelperActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         super.onOptionsItemSelected(item);
-        if (item.getItemId() == torchItem.getItemId()) {
+        if (item.getItemId() == torchItem.getItemId() && camera != null) {
             if (torchOn) {
                 // Turn torch off
                 torchItem.setTitle(2132083196);
@@ -147,13 +147,13 @@ public class InstantReaderActivity extends HelperActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Check if the user has granted the camera permission or not
         if (requestCode == (int) getResources().getInteger(2131492872)) {
-            // After a denial the permission is requested again, so the prompt repeats until it is
-            // granted.
+            // After a denial the permission is requested again while the system still allows the
+            // prompt to be shown.
             if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 // Bind camera
                 ListenableFuture<ProcessCameraProvider> cameraFuture = ProcessCameraProvider.getInstance(InstantReaderActivity.this);
                 cameraFuture.addListener(new TaskRunnable(InstantReaderActivity.this, cameraFuture, 11, 0), ContextCompat.getMainExecutor(getApplicationContext()));
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(InstantReaderActivity.this, Manifest.permission.CAMERA)) {
                 // Request camera permission from user
                 Activity activity = InstantReaderActivity.this;
                 String[] requestPermissions = {Manifest.permission.CAMERA};
