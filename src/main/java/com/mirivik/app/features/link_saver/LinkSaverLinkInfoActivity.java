@@ -7,6 +7,7 @@ import app.language.ItemStore;
 import views.ViewFinder;
 import bindings.LinkInfoBinding;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -111,7 +112,11 @@ public class LinkSaverLinkInfoActivity extends HelperActivity implements View.On
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // The stored text is handed to the system as a URI for any app that can view it.
             intent.setData(Uri.parse(link));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException exception) {
+                ((d_2) components.progressDialog).x(binding.getRoot(), "No app can open this link.");
+            }
         } else if (viewId == ((MaterialButton) binding.copyButton).getId()) {
             // Copy link
             ((d_2) components.progressDialog).k(link);
