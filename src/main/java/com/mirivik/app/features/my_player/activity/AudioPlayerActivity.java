@@ -46,6 +46,7 @@ import com.mirivik.app.features.my_player.services.MyPlaybackService;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import java.io.File;
+import java.util.Locale;
 import java.util.Objects;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -412,8 +413,10 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         // runs during teardown.
         try {
             handler.removeCallbacks(progressRunnable);
-            controller.stop();
-            controller.release();
+            if (controller != null) {
+                controller.stop();
+                controller.release();
+            }
             MediaController.releaseFuture(controllerFuture);
         } catch (Exception ignored) {}
         super.onDestroy();
@@ -447,7 +450,7 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
     }
 
     /**
-     * No zero padding: 65000 ms gives "1:5", and 3725000 ms gives "1:2:5".
+     * Clock form: 65000 ms gives "1:05", and 3725000 ms gives "1:02:05".
      */
     public static String formatTime(final long milliseconds) {
         long totalSeconds = milliseconds / 1000;
@@ -458,8 +461,8 @@ public final class AudioPlayerActivity extends HelperActivity implements View.On
         long minutes = totalSeconds / secondsPerMinute;
         long seconds = totalSeconds % secondsPerMinute;
 
-        if (hours == 0) return minutes + ":" + seconds;
-        else return hours + ":" + minutes + ":" + seconds;
+        if (hours == 0) return String.format(Locale.US, "%d:%02d", minutes, seconds);
+        else return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds);
     }
 
 }
