@@ -70,6 +70,11 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
     private var lastDurationText = "0"
     private var lastSpeedText = "0"
     private var lastStatusText = "0"
+    private val playerListener = object : Player.Listener {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            updateButtonStates()
+        }
+    }
 
     companion object {
 
@@ -101,9 +106,9 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
             val seconds = totalSeconds % 60
 
             return if (hours == 0L) {
-                "$minutes:$seconds"
+                "$minutes:${seconds.toString().padStart(2, '0')}"
             } else {
-                "$hours:$minutes:$seconds"
+                "$hours:${minutes.toString().padStart(2, '0')}:${seconds.toString().padStart(2, '0')}"
             }
         }
     }
@@ -141,6 +146,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
                 // the start position in ms.
                 controller.seekTo(startIndex, 0)
                 controller.playWhenReady = true
+                controller.addListener(playerListener)
                 // Called last so next/previous availability reflects the full playlist.
                 updateButtonStates()
                 handler.post(runnable)
@@ -174,6 +180,7 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
                 // This path adds one item only, and startIndex is set to 0 before this is called.
                 controller.seekTo(startIndex, 0)
                 controller.playWhenReady = true
+                controller.addListener(playerListener)
                 updateButtonStates()
                 handler.post(runnable)
             },
@@ -349,10 +356,10 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
         if (id == R.id.action_share) {
             // Pauses first so playback does not continue behind the chooser or the dialog.
             if(controller.isPlaying) controller.pause()
-            // Local files are shared through the file provider when no URI was handed in
-            val uri: Uri = if (::fileUri.isInitialized) fileUri else FileProvider.getUriForFile(
+            // Local files, including file URIs handed in, are shared through the file provider
+            val uri: Uri = if (::fileUri.isInitialized && fileUri.scheme != "file") fileUri else FileProvider.getUriForFile(
                 applicationContext, "$packageName.provider",
-                File(paths[controller.currentMediaItemIndex])
+                if (::fileUri.isInitialized) File(fileUri.path!!) else File(paths[controller.currentMediaItemIndex])
             )
 
             val intent = Intent(Intent.ACTION_SEND)
@@ -422,8 +429,10 @@ class VideoPlayerActivity : HelperActivity(), View.OnClickListener {
     override fun onDestroy() {
         try{
             handler.removeCallbacks(runnable)
-            controller.stop()
-            controller.release()
+            if (::controller.isInitialized) {
+                controller.stop()
+                controller.release()
+            }
             MediaController.releaseFuture(controllerListenableFuture)
         } catch (_: Exception){}
         super.onDestroy()
