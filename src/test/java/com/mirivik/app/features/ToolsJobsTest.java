@@ -158,10 +158,12 @@ public class ToolsJobsTest {
         assertEquals(stored.optString("note_created"), info.binding.noteCreated.getText().toString());
 
         shadowOf(read).clickMenuItem(R.id.note_edit);
-        NotepadEditNoteActivity edit = Robolectric.buildActivity(NotepadEditNoteActivity.class, next(read, NotepadEditNoteActivity.class)).setup().get();
+        ActivityController<NotepadEditNoteActivity> editScreen = Robolectric.buildActivity(NotepadEditNoteActivity.class, next(read, NotepadEditNoteActivity.class)).setup();
+        NotepadEditNoteActivity edit = editScreen.get();
         await("the categories", () -> shownTexts(edit).contains("There are 2 categories saved."));
         edit.binding.titleInput.setText("Shopping");
         edit.binding.bodyInput.setText("Milk\nBread\nEggs");
+        editScreen.pause().resume(); // back from another screen, the typed note stays
         edit.binding.saveButton.performClick();
         Intent reread = next(edit, NotepadReadNoteActivity.class);
         assertEquals("Shopping", reread.getStringExtra("note_title"));

@@ -44,6 +44,7 @@ public class NotepadEditNoteActivity extends HelperActivity implements View.OnCl
     public String noteTitle = "";
     public String noteBody = "";
     public String noteCategory = "";
+    private boolean fieldsLoaded = false;
 
     /**
      * CLEAR_TOP drops any activities above an existing read-note screen. Only the title is passed
@@ -171,12 +172,13 @@ public class NotepadEditNoteActivity extends HelperActivity implements View.OnCl
         return true;
     }
     /**
-     * Fields are reloaded from the intent on every resume, which overwrites any unsaved edits in
-     * the inputs.
+     * Fields are loaded from the intent on the first successful resume only, so later resumes keep
+     * unsaved edits in the inputs.
      */
     @Override public final void onResume()
     {
         super.onResume();
+        if (fieldsLoaded) return;
 
         // Any exception is swallowed. Fields assigned before the failing statement keep their new
         // values, and later ones keep their old values.
@@ -188,6 +190,7 @@ public class NotepadEditNoteActivity extends HelperActivity implements View.OnCl
             noteCategory = intent.getStringExtra("note_category");
             binding.titleInput.setText(noteTitle);
             binding.bodyInput.setText(noteBody);
+            fieldsLoaded = true;
         } catch (Exception e) {}
     }
 }
