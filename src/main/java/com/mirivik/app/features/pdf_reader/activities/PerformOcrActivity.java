@@ -74,6 +74,12 @@ public class PerformOcrActivity extends HelperActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        worker.shutdown();
+        super.onDestroy();
+    }
+
     /** Renders the current page at twice its size and sends it to the OCR service. */
     private void sendPage() throws IOException {
         File image = new File(getCacheDir(), "ocr_page_" + (page + 1) + ".png");
@@ -87,6 +93,7 @@ public class PerformOcrActivity extends HelperActivity {
 
     /** Runs the step on the worker thread; a failure shows "No text found." and the error. */
     private void work(Callable<Object> step) {
+        if (worker.isShutdown()) return;
         worker.execute(() -> {
             try {
                 step.call();
