@@ -136,7 +136,9 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
         }
         // Page flip sound; failures are ignored.
         try {
-            MediaPlayer.create(textRenderer.appContainer.context, R.raw.page_flip).start();
+            MediaPlayer player = MediaPlayer.create(textRenderer.appContainer.context, R.raw.page_flip);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         } catch (Exception e) {
         }
     }
@@ -165,7 +167,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
             onBackPressed();
         }
         // Add bookmark.
-        else if (v.getId() == binding.pdfReaderVidBtnBookmark.getId()) {
+        else if (v.getId() == binding.pdfReaderVidBtnBookmark.getId() && pdfDocument != null) {
             int page = currentPage;
             // The label uses the one-based page number and the second argument the zero-based
             // index. On page 5 that gives "Page 5" and 4.
@@ -180,7 +182,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
         }
         // Perform OCR.
         // If the OCR output file already exists, open it instead.
-        else if (v.getId() == binding.pdfReaderVidBtnOcr.getId()) {
+        else if (v.getId() == binding.pdfReaderVidBtnOcr.getId() && pdfDocument != null) {
             File file =
                     new File(
                             Environment.getExternalStorageDirectory()
@@ -270,7 +272,12 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
                             dialog.dismiss();
                             return;
                         }
-                        int page = Integer.parseInt(p);
+                        int page;
+                        try {
+                            page = Integer.parseInt(p);
+                        } catch (NumberFormatException e) {
+                            page = 0;
+                        }
                         // Only 1..pageCount is accepted. With 10 pages, entering 11 reports an
                         // invalid number and keeps the current page.
                         if (page >= 1 && page <= pageCount) {
@@ -286,7 +293,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
             );
         }
         // Play the text of this page.
-        else if (v.getId() == binding.pdfReaderVidBtnPlay.getId()) {
+        else if (v.getId() == binding.pdfReaderVidBtnPlay.getId() && pdfDocument != null) {
             // Playback starts only when the current page has text. The key is one-based, for
             // example "page_4".
             if (pageText != null && !pageText.isEmpty()) {
@@ -412,7 +419,7 @@ public class VidPdfReaderActivity extends HelperActivity implements View.OnClick
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         // Bookmarks.
-        if (item.getItemId() == R.id.pdf_reader_menu_bookmarks) {
+        if (item.getItemId() == R.id.pdf_reader_menu_bookmarks && pdfDocument != null) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.pdf_reader_bookmarks, null);
             ListView listViewBookmarks = view.findViewById(R.id.pdf_bookmarks_lv_bookmarks);
