@@ -153,6 +153,9 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                     catch (Exception e)
                     {
                         Toast.makeText(getApplicationContext(), getResources().getString(2132082910), Toast.LENGTH_SHORT).show();
+                        mediaRecorder.release();
+                        mediaRecorder = null;
+                        return;
                     }
                     // The recorder is dropped after a stop, and a later start always creates a new
                     // one.
@@ -200,14 +203,22 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                     }
                     try
                     {
-                        // prepare() must succeed before start(); a failure in either is swallowed
-                        // here.
+                        // prepare() must succeed before start(); a failure in either releases the
+                        // recorder and restores the idle buttons.
                         mediaRecorder.prepare();
                         mediaRecorder.start();
                         isPaused = false;
                         isRecording = true;
                     }
-                    catch (Exception ignored) {}
+                    catch (Exception ignored)
+                    {
+                        mediaRecorder.release();
+                        mediaRecorder = null;
+                        isRecording = false;
+                        ((MaterialButton) binding.recordButton).setText("Start recording");
+                        ((MaterialButton) binding.pauseButton).setEnabled(false);
+                        Toast.makeText(getApplicationContext(), getResources().getString(2132082910), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         }
@@ -277,6 +288,22 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
             //clicked on delete recording button
             ((d_2) components.progressDialog).l("Delete", "Are you sure you want to delete recording?", getResources().getString(2132082762), getResources().getString(2132082770), new DeleteDialogListener(this, 0), new DeleteDialogListener(this, 1));
         }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (mediaRecorder != null)
+        {
+            try
+            {
+                mediaRecorder.stop();
+            }
+            catch (Exception ignored) {}
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
+        super.onDestroy();
     }
 
     @Override
