@@ -89,7 +89,8 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 			startActivity(intent)
 		}
 		val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
-		originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_ACCESSIBILITY).toFloat()
+		originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_ACCESSIBILITY).toFloat() /
+			audioManager.getStreamMaxVolume(AudioManager.STREAM_ACCESSIBILITY)
 		audioAttributes = AudioAttributes.Builder()
 			.setUsage(AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY)
 			.setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
@@ -228,6 +229,12 @@ class VoicifyTtsActivity : HelperActivity(), View.OnClickListener {
 		// Returns true for every item, so this activity consumes all menu selections.
 		if (item.itemId == android.R.id.home) onBackPressed()
 		return true
+	}
+
+	override fun onDestroy() {
+		tts?.shutdown()
+		tts = null
+		super.onDestroy()
 	}
 
 	companion object{
