@@ -25,6 +25,7 @@ public final class VoicifyTtsService extends TextToSpeechService implements Synt
     public SpeechManager helper;
     public LanguageStore repository;
     public SettingsReceiver modeChangeBroadcastReceiver;
+    private SettingsReceiver updateSettingsCallbackReceiver;
     public LocalBroadcastManager localBroadcastManager;
 
     @Override
@@ -38,12 +39,23 @@ public final class VoicifyTtsService extends TextToSpeechService implements Synt
         localBroadcastManager = LocalBroadcastManager.getInstance(getApplicationContext());
         IntentFilter settingsIntentFilter = new IntentFilter();
         settingsIntentFilter.addAction("com.mirivik.app.tech_freedom.TTS_SETTINGS_UPDATED");
-        SettingsReceiver updateSettingsCallbackReceiver = new SettingsReceiver(this, 1);
+        updateSettingsCallbackReceiver = new SettingsReceiver(this, 1);
         localBroadcastManager.registerReceiver(updateSettingsCallbackReceiver, settingsIntentFilter);
         modeChangeBroadcastReceiver = new SettingsReceiver(this, 0);
         IntentFilter modeSettingsIntentFilter = new IntentFilter();
         modeSettingsIntentFilter.addAction("com.mirivik.app.tech_freedom.VOICIFY_TTS_MODE_CHANGE");
         localBroadcastManager.registerReceiver(modeChangeBroadcastReceiver, modeSettingsIntentFilter);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (localBroadcastManager != null)
+        {
+            if (updateSettingsCallbackReceiver != null) localBroadcastManager.unregisterReceiver(updateSettingsCallbackReceiver);
+            if (modeChangeBroadcastReceiver != null) localBroadcastManager.unregisterReceiver(modeChangeBroadcastReceiver);
+        }
+        super.onDestroy();
     }
 
     @Override
