@@ -38,6 +38,7 @@ import app.misc.StateHolder;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import layouts.PodcastPlayerBinding;
@@ -140,7 +141,7 @@ public final class PodcastPlayerActivity
     }
 
     /**
-     * The parts are not zero-padded, e.g. 65000 ms gives "1:5" and 3605000 ms gives "1:0:5".
+     * Clock form, e.g. 65000 ms gives "1:05" and 3605000 ms gives "1:00:05".
      */
     public static String formatClock(long milliSeconds) {
         long totalSeconds = milliSeconds / 1000;
@@ -148,7 +149,8 @@ public final class PodcastPlayerActivity
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
-        return hours == 0 ? minutes + ":" + seconds : hours + ":" + minutes + ":" + seconds;
+        return hours == 0 ? String.format(Locale.US, "%d:%02d", minutes, seconds)
+                : String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds);
     }
 
     public final PodcastPlayerBinding getBinding() {
@@ -354,8 +356,10 @@ public final class PodcastPlayerActivity
         // directory delete included.
         try {
             handler.removeCallbacks(progressRunnable);
-            controller.stop();
-            controller.release();
+            if (controller != null) {
+                controller.stop();
+                controller.release();
+            }
             MediaController.releaseFuture(controllerListenableFuture);
             // Must name the same directory that PodcastPlaybackService.onCreate uses for its
             // cache.
@@ -371,7 +375,9 @@ public final class PodcastPlayerActivity
         SharedPreferences.Editor timeEditor = getSharedPreferences("podcasts_time", Context.MODE_PRIVATE).edit();
         // The position is keyed by episodeTitle in the "podcasts_time" preferences, so episodes
         // with the same title share one saved position.
-        timeEditor.putLong(episodeTitle, controller.getCurrentPosition());
+        if (controller != null) {
+            timeEditor.putLong(episodeTitle, controller.getCurrentPosition());
+        }
         timeEditor.apply();
     }
 }
