@@ -127,8 +127,8 @@ public class WhatsAppDataActivity extends HelperActivity implements View.OnClick
         {
             // phoneNumber comes only from the intent extra, so a launch without it can never pass
             // this check.
-            if(userName.isEmpty() || userEmail.isEmpty() || phoneNumber.isEmpty() ||
-                 gender.isEmpty())
+            if(userName == null || userName.isEmpty() || userEmail == null || userEmail.isEmpty() ||
+                 phoneNumber == null || phoneNumber.isEmpty() || gender.isEmpty())
             {
                 ((d_2) components.progressDialog)
                         .h();
