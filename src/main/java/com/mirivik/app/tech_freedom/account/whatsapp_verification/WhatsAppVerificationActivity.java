@@ -89,6 +89,10 @@ public class WhatsAppVerificationActivity extends HelperActivity
         }
         catch(final Exception exception)
         {
+            ((d_2) components.progressDialog)
+                    .x((LinearLayout) binding.root,
+                       getResources()
+                         .getString(2132082910));
         }
     }
     
