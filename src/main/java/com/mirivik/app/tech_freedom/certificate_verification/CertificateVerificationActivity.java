@@ -62,7 +62,8 @@ public class CertificateVerificationActivity extends HelperActivity implements V
 
     /**
      * Makes filePath end in an extension that matches mimeType, renaming the file on disk when it
-     * doesn't. Example: "/x/cert" with image/png becomes "/x/cert.png". Returns false only for
+     * doesn't; if the rename fails, filePath keeps the original name. Example: "/x/cert" with
+     * image/png becomes "/x/cert.png". Returns false only for
      * other MIME types, and filePath is left unchanged then. A null mimeType throws here, and the
      * caller's catch absorbs it.
      */
@@ -72,21 +73,18 @@ public class CertificateVerificationActivity extends HelperActivity implements V
         if (mimeType.equals("application/pdf")) {
             if (extension.equals("pdf")) return true;
             final File fullFile = new File(filePath + ".pdf");
-            file.renameTo(fullFile);
-            filePath = fullFile.getAbsolutePath();
+            if (file.renameTo(fullFile)) filePath = fullFile.getAbsolutePath();
             return true;
         } else if (mimeType.equals("image/png")) {
             if (extension.equals("png")) return true;
             final File fullFile = new File(filePath + ".png");
-            file.renameTo(fullFile);
-            filePath = fullFile.getAbsolutePath();
+            if (file.renameTo(fullFile)) filePath = fullFile.getAbsolutePath();
             return true;
         } else if (mimeType.equals("image/jpeg")) {
             // Both common JPEG extensions are accepted. Any other extension gets ".jpeg" appended.
             if (extension.equals("jpg") || extension.equals("jpeg")) return true;
             final File fullFile = new File(filePath + ".jpeg");
-            file.renameTo(fullFile);
-            filePath = fullFile.getAbsolutePath();
+            if (file.renameTo(fullFile)) filePath = fullFile.getAbsolutePath();
             return true;
         }
         return false;
@@ -117,6 +115,7 @@ public class CertificateVerificationActivity extends HelperActivity implements V
                     }
                 }
             } catch (Exception ignored) {
+                d_2.x(binding.getRoot(), "Could not read the selected file. Please select another file.");
             }
         }
     }
