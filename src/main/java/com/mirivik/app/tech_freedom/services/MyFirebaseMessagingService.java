@@ -54,7 +54,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         repository = new ItemStore(getApplicationContext());
         data = message.getData();
         // String.valueOf turns a missing "version" into "null". Such a message matches neither
-        // branch, so title, body and url keep whatever values these fields already hold.
+        // branch, so title, body and url stay empty.
+        title = "";
+        body = "";
+        url = "";
         version = String.valueOf(data.get("version"));
         if (version.equals("1")) {
             // Version 1 takes title and body from the notification payload. A message without one
