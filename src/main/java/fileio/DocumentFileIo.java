@@ -152,7 +152,8 @@ public final class DocumentFileIo {
         } catch (RuntimeException ignored) {
             // Providers without a queryable data column are copied below.
         }
-        if (TextUtils.isEmpty(name)) name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "document";
+        if (name != null) name = new File(name).getName();
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "document";
         File folder = new File(context.getCacheDir(), "tmp_paths");
         folder.mkdirs();
         File copy = new File(folder, name);
