@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.StringReader;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -17,7 +18,10 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.xml.sax.InputSource;
 
 /**
  * Reads an EPUB (a zip: META-INF/container.xml names the package file, whose spine lists the
@@ -54,7 +58,7 @@ public final class DocumentParser {
             for (int i = 0; i < spine.getLength(); i++) {
                 String href = hrefs.get(((Element) spine.item(i)).getAttribute("idref"));
                 if (href == null) continue;
-                String name = base + URLDecoder.decode(href.split("#")[0], "UTF-8");
+                String name = base + URLDecoder.decode(href.split("#")[0].replace("+", "%2B"), "UTF-8");
                 byte[] bytes = entries.get(name);
                 if (bytes != null) sections.add(new Section(new Resource(name, bytes)));
             }
@@ -70,7 +74,9 @@ public final class DocumentParser {
         if (bytes == null) throw new IOException("Not an EPUB document");
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
-        return factory.newDocumentBuilder().parse(new ByteArrayInputStream(bytes)).getDocumentElement();
+        DocumentBuilder builder = factory.newDocumentBuilder();
+        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+        return builder.parse(new ByteArrayInputStream(bytes)).getDocumentElement();
     }
 
     /** Text of the book: each section's text followed by a newline. */
