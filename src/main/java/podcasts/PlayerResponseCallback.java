@@ -107,10 +107,12 @@ public final class PlayerResponseCallback implements Response.Listener<String>, 
                     } else {
                         podcastPlayerActivity.getBinding().likeButton.setContentDescription(podcastPlayerActivity.getString(R.string.plyrLikeButton));
                     }
-                    // Any exception earlier in this block skips connecting. The empty catch then
-                    // also leaves the progress dialog untouched.
+                    // Any exception earlier in this block skips connecting. The catch then
+                    // dismisses the progress dialog and shows the error state.
                     podcastPlayerActivity.connectController(podcastPlayerActivity.episodeUrl);
                 } catch (Exception e) {
+                    ((d_2) podcastPlayerActivity.components.progressDialog).q();
+                    ((d_2) podcastPlayerActivity.components.progressDialog).i();
                 }
                 return;
             }
