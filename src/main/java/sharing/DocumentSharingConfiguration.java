@@ -54,7 +54,7 @@ public abstract class DocumentSharingConfiguration extends SharingConfiguration 
         if (o == this) {
             return true;
         }
-        if (o instanceof SharingConfiguration) {
+        if (o instanceof DocumentSharingConfiguration) {
             DocumentSharingConfiguration other = (DocumentSharingConfiguration) o;
             // Every field takes part. Strings compare by content and primitives by value.
             return dialogTitle.equals(other.dialogTitle)
