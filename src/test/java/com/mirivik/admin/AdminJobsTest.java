@@ -83,7 +83,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * The admin jobs (issue 19), from My profile as an admin or super admin, against the server stand-in.
+ * The admin jobs, from My profile as an admin or super admin, against the server stand-in.
  * The stand-in's first super admin is registered by the first test of the run that needs it; every
  * other role is given through Assign role.
  */

@@ -64,7 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home and community jobs (issue 15), from TfHomeActivity as a user runs them, against the server stand-in. */
+/** The home and community jobs, from TfHomeActivity as a user runs them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private Application app;
