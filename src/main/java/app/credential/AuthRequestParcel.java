@@ -3,7 +3,7 @@ package app.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -40,22 +40,18 @@ public final class AuthRequestParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field numbers 1 to 10 identify each value when it is read back. Renumbering or reusing
         // one breaks parcels written with the old layout.
-        int start = d_2.T(20293, parcel);
-        d_2.J(parcel, 1, this.idToken, false);
-        d_2.J(parcel, 2, this.refreshToken, false);
-        d_2.J(parcel, 3, this.accessToken, false);
-        d_2.J(parcel, 4, this.providerData, false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.idToken, false);
+        SafeParcelWriter.writeString(parcel, 2, this.refreshToken, false);
+        SafeParcelWriter.writeString(parcel, 3, this.accessToken, false);
+        SafeParcelWriter.writeString(parcel, 4, this.providerData, false);
         // Booleans and the version are written as 4-byte ints, with true as 1 and false as 0.
-        d_2.Y(parcel, 5, 4);
-        parcel.writeInt(this.isNewUser ? 1 : 0);
-        d_2.J(parcel, 6, this.tenantId, false);
-        d_2.Y(parcel, 7, 4);
-        parcel.writeInt(this.isVerified ? 1 : 0);
-        d_2.J(parcel, 8, this.displayName, false);
-        int i2 = this.version;
-        d_2.Y(parcel, 9, 4);
-        parcel.writeInt(i2);
-        d_2.J(parcel, 10, this.locale, false);
-        d_2.X(start, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.isNewUser);
+        SafeParcelWriter.writeString(parcel, 6, this.tenantId, false);
+        SafeParcelWriter.writeBoolean(parcel, 7, this.isVerified);
+        SafeParcelWriter.writeString(parcel, 8, this.displayName, false);
+        SafeParcelWriter.writeInt(parcel, 9, this.version);
+        SafeParcelWriter.writeString(parcel, 10, this.locale, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -45,15 +45,13 @@ public final class EmailAuthCredential extends AuthCredential {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = d_2.T(20293, parcel);
-        d_2.J(parcel, 1, email, false);
-        d_2.J(parcel, 2, password, false);
-        d_2.J(parcel, 3, emailLink, false);
-        d_2.J(parcel, 4, idToken, false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, email, false);
+        SafeParcelWriter.writeString(parcel, 2, password, false);
+        SafeParcelWriter.writeString(parcel, 3, emailLink, false);
+        SafeParcelWriter.writeString(parcel, 4, idToken, false);
         // Written as field 5, an int that is 1 for true and 0 for false.
-        int forceRefresh = this.forceRefresh ? 1 : 0;
-        d_2.Y(parcel, 5, 4);
-        parcel.writeInt(forceRefresh);
-        d_2.X(start, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.forceRefresh);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package app.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -31,8 +31,8 @@ public final class FacebookAuthCredential extends AuthCredential {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = d_2.T(20293, parcel);
-        d_2.J(parcel, 1, idToken, false);
-        d_2.X(start, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, idToken, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

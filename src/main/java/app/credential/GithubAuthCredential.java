@@ -3,7 +3,7 @@ package app.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import checks.Preconditions;
 import creators.SafeParcelCreator;
@@ -34,8 +34,8 @@ public final class GithubAuthCredential extends AuthCredential {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Only field 1 is written, so the reader must expect that single field.
-        int start = d_2.T(20293, parcel);
-        d_2.J(parcel, 1, idToken, false);
-        d_2.X(start, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, idToken, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

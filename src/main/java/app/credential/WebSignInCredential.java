@@ -3,7 +3,7 @@ package app.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.internal.firebase_auth_api.zzags;
 import com.google.android.gms.internal.firebase_auth_api.zzah;
@@ -53,18 +53,18 @@ public final class WebSignInCredential extends OAuthCredentialBase {
     // Writes the fields as numbered entries inside a header-framed parcel block.
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = d_2.T(20293, parcel);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
         // The numbers 1 to 7 tag each entry in the parcel, so each number must stay with its
         // field.
-        d_2.J(parcel, 1, token, false);
-        d_2.J(parcel, 2, providerId, false);
-        d_2.J(parcel, 3, accessToken, false);
-        d_2.I(parcel, 4, webCredential, i, false);
-        d_2.J(parcel, 5, signInMethod, false);
-        d_2.J(parcel, 6, tenantId, false);
-        d_2.J(parcel, 7, languageCode, false);
+        SafeParcelWriter.writeString(parcel, 1, token, false);
+        SafeParcelWriter.writeString(parcel, 2, providerId, false);
+        SafeParcelWriter.writeString(parcel, 3, accessToken, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, webCredential, i, false);
+        SafeParcelWriter.writeString(parcel, 5, signInMethod, false);
+        SafeParcelWriter.writeString(parcel, 6, tenantId, false);
+        SafeParcelWriter.writeString(parcel, 7, languageCode, false);
         // Closes the block opened with the value T returned, so every field write must come before
         // it.
-        d_2.X(n, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

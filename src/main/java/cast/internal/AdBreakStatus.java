@@ -2,7 +2,7 @@ package cast.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import castclient.CastLogger;
 import castclient.CastUtils;
 import creators.IndexedCreator;
@@ -54,18 +54,15 @@ public final class AdBreakStatus extends SafeParcelBase {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int start = d_2.T(20293, parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     // A Parcel is read back in the order it was written: startTimeMs, durationMs, breakId,
     // breakClipId, timestampMs.
-    d_2.Y(parcel, 2, 8);
-    parcel.writeLong(this.startTimeMs);
-    d_2.Y(parcel, 3, 8);
-    parcel.writeLong(this.durationMs);
-    d_2.J(parcel, 4, this.breakId, false);
-    d_2.J(parcel, 5, this.breakClipId, false);
-    d_2.Y(parcel, 6, 8);
-    parcel.writeLong(this.timestampMs);
-    d_2.X(start, parcel);
+    SafeParcelWriter.writeLong(parcel, 2, this.startTimeMs);
+    SafeParcelWriter.writeLong(parcel, 3, this.durationMs);
+    SafeParcelWriter.writeString(parcel, 4, this.breakId, false);
+    SafeParcelWriter.writeString(parcel, 5, this.breakClipId, false);
+    SafeParcelWriter.writeLong(parcel, 6, this.timestampMs);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public static final Parcelable.Creator<AdBreakStatus> CREATOR = new IndexedCreator(28);

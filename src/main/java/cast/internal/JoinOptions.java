@@ -2,7 +2,7 @@ package cast.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import creators.IndexedCreator;
 import safeparcel.SafeParcelBase;
 
@@ -37,10 +37,9 @@ public final class JoinOptions extends SafeParcelBase {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int start = d_2.T(20293, parcel);
-    d_2.Y(parcel, 2, 4);
-    parcel.writeInt(this.connectionType);
-    d_2.X(start, parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 2, this.connectionType);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public static final Parcelable.Creator<JoinOptions> CREATOR = new IndexedCreator(23);
