@@ -12,17 +12,17 @@ import com.google.android.gms.common.internal.Preconditions;
 
 public final class WebSignInCredential extends OAuthCredentialBase {
     public static final Parcelable.Creator<WebSignInCredential> CREATOR = new ParcelCreator(9);
-    public final String token;
+    public final String providerId;
     public final zzags webCredential;
     public final String tenantId;
     public final String signInMethod;
-    public final String providerId;
+    public final String idToken;
     public final String languageCode;
     public final String accessToken;
 
-    public WebSignInCredential(String token, String providerId, String accessToken, zzags webCredential, String signInMethod, String tenantId, String languageCode) {
-        this.token = zzah.zzb(token);
-        this.providerId = providerId;
+    public WebSignInCredential(String providerId, String idToken, String accessToken, zzags webCredential, String signInMethod, String tenantId, String languageCode) {
+        this.providerId = zzah.zzb(providerId);
+        this.idToken = idToken;
         this.accessToken = accessToken;
         this.webCredential = webCredential;
         this.signInMethod = signInMethod;
@@ -31,7 +31,7 @@ public final class WebSignInCredential extends OAuthCredentialBase {
     }
 
     public static WebSignInCredential fromWebSignInCredential(zzags credential) {
-        // Only the web credential is set here; token, providerId, accessToken, signInMethod,
+        // Only the web credential is set here; providerId, idToken, accessToken, signInMethod,
         // tenantId and languageCode all start null.
         Preconditions.checkNotNull(credential, "Must specify a non-null webSignInCredential");
         return new WebSignInCredential(null, null, null, credential, null, null, null);
@@ -39,7 +39,7 @@ public final class WebSignInCredential extends OAuthCredentialBase {
 
     @Override
     public final String providerId() {
-        return token;
+        return providerId;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class WebSignInCredential extends OAuthCredentialBase {
         String tenantId = this.tenantId;
         String languageCode = this.languageCode;
         // The copy holds all seven fields, and its webCredential is the same object as this one's.
-        return new WebSignInCredential(token, providerId, accessToken, webCredential, signInMethod, tenantId, languageCode);
+        return new WebSignInCredential(providerId, idToken, accessToken, webCredential, signInMethod, tenantId, languageCode);
     }
 
     // Writes the fields as numbered entries inside a header-framed parcel block.
@@ -56,8 +56,8 @@ public final class WebSignInCredential extends OAuthCredentialBase {
         int n = SafeParcelWriter.beginObjectHeader(parcel);
         // The numbers 1 to 7 tag each entry in the parcel, so each number must stay with its
         // field.
-        SafeParcelWriter.writeString(parcel, 1, token, false);
-        SafeParcelWriter.writeString(parcel, 2, providerId, false);
+        SafeParcelWriter.writeString(parcel, 1, providerId, false);
+        SafeParcelWriter.writeString(parcel, 2, idToken, false);
         SafeParcelWriter.writeString(parcel, 3, accessToken, false);
         SafeParcelWriter.writeParcelable(parcel, 4, webCredential, i, false);
         SafeParcelWriter.writeString(parcel, 5, signInMethod, false);
