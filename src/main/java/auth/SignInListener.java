@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.datepicker.d_2;
 import com.google.firebase.auth.SignInMethodQueryResult;
 import com.mirivik.app.tech_freedom.MainActivity;
+import com.mirivik.app.R;
 
 /**
  * Gets the Firebase sign-in methods of the Google account's e-mail. Once the lookup succeeds the
@@ -29,7 +30,7 @@ public final class SignInListener implements OnCompleteListener<SignInMethodQuer
             MainActivity.firebaseSignIn(activity, account.getId(), account.getIdToken());
         } else {
             activity.services.progressDialog.q();
-            d_2.x((LinearLayout) activity.binding.first, activity.getResources().getString(2132082910));
+            d_2.x((LinearLayout) activity.binding.first, activity.getResources().getString(R.string.request_failed));
         }
     }
 }

@@ -10,11 +10,12 @@ import com.mirivik.app.tech_freedom.account.whatsapp_verification.WhatsAppVerifi
 import com.mirivik.app.tech_freedom.login_with_email.LoginWithEmail;
 
 import menu.ItemSelectedListener;
+import com.mirivik.app.R;
 
 /**
  * A row tapped in a list dialog: closes the dialog, then by kind. 8: MainActivity's login choices
- * (rows of array 2130903060: Google, e-mail, WhatsApp). 9: DataActivity's country picker (rows
- * "Name (RC)" of array 2130903047) sets region to the name and countryCode to the region code.
+ * (rows of array R.array.login_options: Google, e-mail, WhatsApp). 9: DataActivity's country picker (rows
+ * "Name (RC)" of array R.array.countries) sets region to the name and countryCode to the region code.
  */
 public final class DialogItemListener implements ItemSelectedListener {
     public final Object activity;
@@ -32,7 +33,7 @@ public final class DialogItemListener implements ItemSelectedListener {
         dialog.dismiss();
         if (kind == 9) {
             DataActivity data = (DataActivity) activity;
-            String row = data.getResources().getStringArray(2130903047)[position];
+            String row = data.getResources().getStringArray(R.array.countries)[position];
             int open = row.lastIndexOf('(');
             data.region = row.substring(0, open).trim();
             data.countryCode = row.substring(open + 1, row.length() - 1);
@@ -41,7 +42,7 @@ public final class DialogItemListener implements ItemSelectedListener {
         }
         MainActivity main = (MainActivity) activity;
         if (position == 0) {
-            main.startActivityForResult(main.googleSignInClient.getSignInIntent(), main.getResources().getInteger(2131492872));
+            main.startActivityForResult(main.googleSignInClient.getSignInIntent(), main.getResources().getInteger(R.integer.request_code_pick_file));
         } else {
             main.startActivity(new Intent(main, position == 1 ? LoginWithEmail.class : WhatsAppVerificationActivity.class));
         }

@@ -28,6 +28,7 @@ import com.mirivik.app.features.scene_description.SceneDescriptionActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import menu.ItemSelectedListener;
+import com.mirivik.app.R;
 
 // Shared callback; the mode selects which activity it serves.
 public final class AdminMenuHandler implements ErrorListener, ItemSelectedListener {
@@ -59,7 +60,7 @@ public final class AdminMenuHandler implements ErrorListener, ItemSelectedListen
                 imageMessageHelper.getClass();
                 // Both modes show the same string resource; the error is only null-checked, its
                 // contents are not shown.
-                d_2.x(relativePreviewBinding.rootLayout, imageReaderActivity.getString(2132082910));
+                d_2.x(relativePreviewBinding.rootLayout, imageReaderActivity.getString(R.string.request_failed));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "error");
@@ -69,7 +70,7 @@ public final class AdminMenuHandler implements ErrorListener, ItemSelectedListen
                 RelativePreviewPanel relativePreviewPanel = sceneDescriptionActivity.getBinding();
                 Intrinsics.checkNotNull(relativePreviewPanel);
                 sceneMessageHelper.getClass();
-                d_2.x(relativePreviewPanel.rootLayout, sceneDescriptionActivity.getString(2132082910));
+                d_2.x(relativePreviewPanel.rootLayout, sceneDescriptionActivity.getString(R.string.request_failed));
                 return;
         }
     }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import com.mirivik.app.R;
 
 /**
  * Reads the image generator's answer off the main thread: the body of a successful response is the generated
@@ -66,7 +67,7 @@ public final class ImageGenerationJob extends SuspendLambda implements Function2
         message.prompt = prompt;
         message.image = image;
         message.extra = source;
-        message.text = image != null ? prompt : activity.getString(2132082910);
+        message.text = image != null ? prompt : activity.getString(R.string.request_failed);
         ((AppCompatActivity) activity.components.activity).runOnUiThread(() -> {
             activity.responses.add(message);
             new ImageGeneratorResponseHandler(activity, null).invoke(null, null);

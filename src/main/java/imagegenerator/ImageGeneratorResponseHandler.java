@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import com.mirivik.app.R;
 
 /**
  * Coroutine body that runs once a response has arrived. It changes views, so it must run on the
@@ -53,7 +54,7 @@ public final class ImageGeneratorResponseHandler extends SuspendLambda implement
         }
         ((com.google.android.material.datepicker.d_2) activity.components.progressDialog).y();
         RelativeLayout rootLayout = activity.getBinding().root;
-        String message = activity.getString(2132083069);
+        String message = activity.getString(R.string.image_generator_failed);
         // The failure text shows only when the newest entry holds no image.
         if (((chat.ChatMessage) responses.get(responses.size() - 1)).image == null)
             com.google.android.material.datepicker.d_2.x(rootLayout, message);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirivik.app.tech_freedom.R;
 
-/** Views of the list dialog (layout 2131624116): its root and the RecyclerView of rows. */
+/** Views of the list dialog (layout R.layout.list_dialog): its root and the RecyclerView of rows. */
 public final class ListDialogBinding {
     public final LinearLayout root;
     public final RecyclerView recyclerView;
@@ -18,7 +18,7 @@ public final class ListDialogBinding {
     }
 
     public static ListDialogBinding inflate(LayoutInflater inflater) {
-        LinearLayout root = (LinearLayout) inflater.inflate(2131624116, null, false);
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.list_dialog, null, false);
         return new ListDialogBinding(root, root.findViewById(R.id.dialogRecycler));
     }
 }

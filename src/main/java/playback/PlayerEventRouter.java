@@ -12,6 +12,7 @@ import com.mirivik.app.features.my_player.activity.AudioPlayerActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import androidx.media3.session.MediaController;
+import com.mirivik.app.R;
 
 /**
  * Player listener of the audio player activity (kind 0). The video player (kind 1) and the TF
@@ -48,12 +49,12 @@ public final class PlayerEventRouter implements Player.Listener {
                 AudioPlayerActivity h = (AudioPlayerActivity) host;
                 if (isPlaying) {
                     h.isPlaying = true;
-                    h.getBinding().playPauseButton.setContentDescription(h.getString(2132082781));
-                    h.getBinding().playPauseButton.setIcon(h.getDrawable(2131231488));
+                    h.getBinding().playPauseButton.setContentDescription(h.getString(R.string.pause));
+                    h.getBinding().playPauseButton.setIcon(h.getDrawable(R.drawable.ic_pause));
                 } else {
                     h.isPlaying = false;
-                    h.getBinding().playPauseButton.setContentDescription(h.getString(2132082782));
-                    h.getBinding().playPauseButton.setIcon(h.getDrawable(2131231489));
+                    h.getBinding().playPauseButton.setContentDescription(h.getString(R.string.play));
+                    h.getBinding().playPauseButton.setIcon(h.getDrawable(R.drawable.ic_play_arrow));
                 }
                 break;
             }

@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 import l2.D_2;
+import com.mirivik.app.R;
 
 /**
  * Runnable for {@code VideoPlayerActivity}: kind 0 refreshes the progress
@@ -217,8 +218,8 @@ public final class PlayerTask2 implements Runnable {
                         throw null;
                     }
                     controllerForPlayWhenReady.K(host.playing);
-                    host.getBinding().playPauseButton.setContentDescription(host.getString(2132082781));
-                    host.getBinding().playPauseButton.setIcon(host.getDrawable(2131231488));
+                    host.getBinding().playPauseButton.setContentDescription(host.getString(R.string.pause));
+                    host.getBinding().playPauseButton.setIcon(host.getDrawable(R.drawable.ic_pause));
                     host.updateButtonStates();
                 } catch (Exception e) {
                     ((d_2) host.helper.dialogs).x(host.getBinding().root, "Error: " + e.getMessage());

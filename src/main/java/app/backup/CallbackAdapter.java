@@ -133,6 +133,7 @@ import app.core2.Y_2;
 
 import y.C_2;
 import y.a0_2;
+import com.mirivik.app.R;
 
 /**
  * Adapts a single target object to many single-method callback interfaces. The target is cast to
@@ -753,7 +754,7 @@ public final class CallbackAdapter
                 // The options list is rebuilt on each click, so earlier extra options do not pile
                 // up.
                 ArrayList options = activity.options = new ArrayList<>();
-                String firstOption = activity.getString(2132083190);
+                String firstOption = activity.getString(R.string.text_action_copy);
                 Intrinsics.checkNotNullExpressionValue(firstOption, "getString(...)");
                 options.add(firstOption);
                 ArrayList currentOptions = activity.options;
@@ -761,7 +762,7 @@ public final class CallbackAdapter
                     Intrinsics.throwUninitializedPropertyAccessException("options");
                     throw null;
                 }
-                String secondOption = activity.getString(2132083200);
+                String secondOption = activity.getString(R.string.text_action_share);
                 Intrinsics.checkNotNullExpressionValue(secondOption, "getString(...)");
                 currentOptions.add(secondOption);
                 currentOptions = activity.options;
@@ -769,7 +770,7 @@ public final class CallbackAdapter
                     Intrinsics.throwUninitializedPropertyAccessException("options");
                     throw null;
                 }
-                String thirdOption = activity.getString(2132083201);
+                String thirdOption = activity.getString(R.string.text_action_translate);
                 Intrinsics.checkNotNullExpressionValue(thirdOption, "getString(...)");
                 currentOptions.add(thirdOption);
                 String[] emails = activity.emails;
@@ -793,7 +794,7 @@ public final class CallbackAdapter
                         Intrinsics.throwUninitializedPropertyAccessException("options");
                         throw null;
                     }
-                    String ownerOption = activity.getString(2132083192);
+                    String ownerOption = activity.getString(R.string.delete);
                     Intrinsics.checkNotNullExpressionValue(ownerOption, "getString(...)");
                     ownerOptions.add(ownerOption);
                 }

@@ -59,6 +59,7 @@ import bindings.YearbookInfoBinding;
 import web.WebViewBinding;
 
 import kotlin.jvm.functions.Function0;
+import com.mirivik.app.R;
 
 /**
  * Builds the view binding for one host activity, chosen by index when invoked as a no-argument
@@ -108,54 +109,54 @@ public final class BindingFactory implements Function0 {
                 Intrinsics.checkNotNullParameter(tfPlayerActivity, "this$0");
                 // With a null parent and attachToRoot false, the root comes back detached;
                 // attaching it is left to whoever uses the binding.
-                View inflate = tfPlayerActivity.getLayoutInflater().inflate(2131624374, null, false);
+                View inflate = tfPlayerActivity.getLayoutInflater().inflate(R.layout.tf_player_activity, null, false);
                 // Holds the ID about to be looked up, so the error below names exactly the view
                 // that failed. It must be set before each lookup; setting it afterwards would
                 // report the previous view, which was present.
-                int tfPlayerMissingId = 2131429100;
+                int tfPlayerMissingId = R.id.tfp_backward_button;
                 // If several views are absent, only the first in this order is reported.
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(2131429100, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.tfp_backward_button, inflate);
                 if (materialButton != null) {
-                    tfPlayerMissingId = 2131429101;
-                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(2131429101, inflate);
+                    tfPlayerMissingId = R.id.tfp_convert_button;
+                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfp_convert_button, inflate);
                     if (materialButton2 != null) {
-                        tfPlayerMissingId = 2131429102;
-                        MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(2131429102, inflate);
+                        tfPlayerMissingId = R.id.tfp_forward_button;
+                        MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfp_forward_button, inflate);
                         if (materialButton3 != null) {
-                            tfPlayerMissingId = 2131429103;
-                            MaterialButton materialButton4 = (MaterialButton) ViewFinder.findChildViewById(2131429103, inflate);
+                            tfPlayerMissingId = R.id.tfp_next_button;
+                            MaterialButton materialButton4 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfp_next_button, inflate);
                             if (materialButton4 != null) {
-                                tfPlayerMissingId = 2131429104;
-                                MaterialButton materialButton5 = (MaterialButton) ViewFinder.findChildViewById(2131429104, inflate);
+                                tfPlayerMissingId = R.id.tfp_play_button;
+                                MaterialButton materialButton5 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfp_play_button, inflate);
                                 if (materialButton5 != null) {
-                                    tfPlayerMissingId = 2131429105;
-                                    MaterialButton materialButton6 = (MaterialButton) ViewFinder.findChildViewById(2131429105, inflate);
+                                    tfPlayerMissingId = R.id.tfp_previous_button;
+                                    MaterialButton materialButton6 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfp_previous_button, inflate);
                                     if (materialButton6 != null) {
-                                        tfPlayerMissingId = 2131429106;
-                                        MaterialButton materialButton7 = (MaterialButton) ViewFinder.findChildViewById(2131429106, inflate);
+                                        tfPlayerMissingId = R.id.tfp_speed_button;
+                                        MaterialButton materialButton7 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfp_speed_button, inflate);
                                         if (materialButton7 != null) {
-                                            tfPlayerMissingId = 2131429107;
-                                            MaterialButton materialButton8 = (MaterialButton) ViewFinder.findChildViewById(2131429107, inflate);
+                                            tfPlayerMissingId = R.id.tfp_stop_button;
+                                            MaterialButton materialButton8 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfp_stop_button, inflate);
                                             if (materialButton8 != null) {
-                                                tfPlayerMissingId = 2131429108;
+                                                tfPlayerMissingId = R.id.tfp_controls_layout;
                                                 // This container must exist in the layout, yet it is
                                                 // not kept in the binding; its absence still fails
                                                 // the whole build.
-                                                if (((LinearLayout) ViewFinder.findChildViewById(2131429108, inflate)) != null) {
-                                                    tfPlayerMissingId = 2131429109;
-                                                    PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(2131429109, inflate);
+                                                if (((LinearLayout) ViewFinder.findChildViewById(R.id.tfp_controls_layout, inflate)) != null) {
+                                                    tfPlayerMissingId = R.id.tfp_player_view;
+                                                    PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(R.id.tfp_player_view, inflate);
                                                     if (playerView != null) {
-                                                        tfPlayerMissingId = 2131429110;
-                                                        SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(2131429110, inflate);
+                                                        tfPlayerMissingId = R.id.tfp_progress_bar;
+                                                        SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(R.id.tfp_progress_bar, inflate);
                                                         if (seekBar != null) {
-                                                            tfPlayerMissingId = 2131429111;
-                                                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(2131429111, inflate);
+                                                            tfPlayerMissingId = R.id.tfp_status_text;
+                                                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.tfp_status_text, inflate);
                                                             if (materialTextView != null) {
-                                                                tfPlayerMissingId = 2131429112;
-                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(2131429112, inflate);
+                                                                tfPlayerMissingId = R.id.tfp_time_text;
+                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.tfp_time_text, inflate);
                                                                 if (materialTextView2 != null) {
-                                                                    tfPlayerMissingId = 2131429113;
-                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(2131429113, inflate);
+                                                                    tfPlayerMissingId = R.id.tfp_title_text;
+                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.tfp_title_text, inflate);
                                                                     if (materialTextView3 != null) {
                                                                         // The root is cast to RelativeLayout, so the
                                                                         // layout's root element must be one; any other root
@@ -191,42 +192,42 @@ public final class BindingFactory implements Function0 {
                 TfReaderActivity tfReaderActivity = (TfReaderActivity) helperActivity;
                 int initialValue = TfReaderActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(tfReaderActivity, "this$0");
-                View inflate2 = tfReaderActivity.getLayoutInflater().inflate(2131624375, null, false);
+                View inflate2 = tfReaderActivity.getLayoutInflater().inflate(R.layout.tf_reader_activity, null, false);
                 // Must be reassigned before every lookup below, for the same reason as in index 0.
-                int tfReaderMissingId = 2131429114;
-                MaterialButton materialButton9 = (MaterialButton) ViewFinder.findChildViewById(2131429114, inflate2);
+                int tfReaderMissingId = R.id.tfr_export_button;
+                MaterialButton materialButton9 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfr_export_button, inflate2);
                 if (materialButton9 != null) {
-                    tfReaderMissingId = 2131429115;
-                    MaterialButton materialButton10 = (MaterialButton) ViewFinder.findChildViewById(2131429115, inflate2);
+                    tfReaderMissingId = R.id.tfr_next_button;
+                    MaterialButton materialButton10 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfr_next_button, inflate2);
                     if (materialButton10 != null) {
-                        tfReaderMissingId = 2131429116;
-                        MaterialButton materialButton11 = (MaterialButton) ViewFinder.findChildViewById(2131429116, inflate2);
+                        tfReaderMissingId = R.id.tfr_ocr_button;
+                        MaterialButton materialButton11 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfr_ocr_button, inflate2);
                         if (materialButton11 != null) {
-                            tfReaderMissingId = 2131429117;
-                            MaterialButton materialButton12 = (MaterialButton) ViewFinder.findChildViewById(2131429117, inflate2);
+                            tfReaderMissingId = R.id.tfr_open_button;
+                            MaterialButton materialButton12 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfr_open_button, inflate2);
                             if (materialButton12 != null) {
-                                tfReaderMissingId = 2131429118;
-                                MaterialButton materialButton13 = (MaterialButton) ViewFinder.findChildViewById(2131429118, inflate2);
+                                tfReaderMissingId = R.id.tfr_previous_button;
+                                MaterialButton materialButton13 = (MaterialButton) ViewFinder.findChildViewById(R.id.tfr_previous_button, inflate2);
                                 if (materialButton13 != null) {
-                                    tfReaderMissingId = 2131429119;
+                                    tfReaderMissingId = R.id.tfr_bottom_layout;
                                     // Unlike the containers that are only checked, both linear
                                     // layouts here are kept in the binding.
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131429119, inflate2);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.tfr_bottom_layout, inflate2);
                                     if (linearLayout2 != null) {
-                                        tfReaderMissingId = 2131429120;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131429120, inflate2);
+                                        tfReaderMissingId = R.id.tfr_content_layout;
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.tfr_content_layout, inflate2);
                                         if (linearLayout3 != null) {
-                                            tfReaderMissingId = 2131429121;
-                                            ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(2131429121, inflate2);
+                                            tfReaderMissingId = R.id.tfr_reader_view_layout;
+                                            ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(R.id.tfr_reader_view_layout, inflate2);
                                             if (scrollView != null) {
-                                                tfReaderMissingId = 2131429122;
-                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131429122, inflate2);
+                                                tfReaderMissingId = R.id.tfr_text_recycler;
+                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.tfr_text_recycler, inflate2);
                                                 if (recyclerView != null) {
-                                                    tfReaderMissingId = 2131429123;
-                                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findChildViewById(2131429123, inflate2);
+                                                    tfReaderMissingId = R.id.tfr_page_indicator;
+                                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findChildViewById(R.id.tfr_page_indicator, inflate2);
                                                     if (materialTextView4 != null) {
-                                                        tfReaderMissingId = 2131429124;
-                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.findChildViewById(2131429124, inflate2);
+                                                        tfReaderMissingId = R.id.tfr_reader_view_text;
+                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.findChildViewById(R.id.tfr_reader_view_text, inflate2);
                                                         if (materialTextView5 != null) {
                                                             // The root must be a RelativeLayout. Argument order:
                                                             // five buttons, two linear layouts, scroll view,
@@ -251,35 +252,35 @@ public final class BindingFactory implements Function0 {
                 VoicifyTtsActivity voicifyTtsActivity = (VoicifyTtsActivity) helperActivity;
                 int voicifyDefault = VoicifyTtsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(voicifyTtsActivity, "this$0");
-                View inflate3 = voicifyTtsActivity.getLayoutInflater().inflate(2131624387, null, false);
+                View inflate3 = voicifyTtsActivity.getLayoutInflater().inflate(R.layout.voicify_tts, null, false);
                 // Must be reassigned before every lookup below so the error names the view that
                 // failed.
-                int voicifyMissingId = 2131429219;
-                MaterialButton materialButton14 = (MaterialButton) ViewFinder.findChildViewById(2131429219, inflate3);
+                int voicifyMissingId = R.id.voicify_play;
+                MaterialButton materialButton14 = (MaterialButton) ViewFinder.findChildViewById(R.id.voicify_play, inflate3);
                 if (materialButton14 != null) {
-                    voicifyMissingId = 2131429220;
-                    MaterialButton materialButton15 = (MaterialButton) ViewFinder.findChildViewById(2131429220, inflate3);
+                    voicifyMissingId = R.id.voicify_save;
+                    MaterialButton materialButton15 = (MaterialButton) ViewFinder.findChildViewById(R.id.voicify_save, inflate3);
                     if (materialButton15 != null) {
-                        voicifyMissingId = 2131429221;
-                        MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewFinder.findChildViewById(2131429221, inflate3);
+                        voicifyMissingId = R.id.voicify_auto_language;
+                        MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewFinder.findChildViewById(R.id.voicify_auto_language, inflate3);
                         if (materialRadioButton != null) {
-                            voicifyMissingId = 2131429222;
-                            MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewFinder.findChildViewById(2131429222, inflate3);
+                            voicifyMissingId = R.id.voicify_mixed_languages;
+                            MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewFinder.findChildViewById(R.id.voicify_mixed_languages, inflate3);
                             if (materialRadioButton2 != null) {
-                                voicifyMissingId = 2131429223;
-                                SeekBar seekBar2 = (SeekBar) ViewFinder.findChildViewById(2131429223, inflate3);
+                                voicifyMissingId = R.id.voicify_pitch;
+                                SeekBar seekBar2 = (SeekBar) ViewFinder.findChildViewById(R.id.voicify_pitch, inflate3);
                                 if (seekBar2 != null) {
-                                    voicifyMissingId = 2131429224;
-                                    SeekBar seekBar3 = (SeekBar) ViewFinder.findChildViewById(2131429224, inflate3);
+                                    voicifyMissingId = R.id.voicify_rate;
+                                    SeekBar seekBar3 = (SeekBar) ViewFinder.findChildViewById(R.id.voicify_rate, inflate3);
                                     if (seekBar3 != null) {
-                                        voicifyMissingId = 2131429225;
-                                        Spinner spinner = (Spinner) ViewFinder.findChildViewById(2131429225, inflate3);
+                                        voicifyMissingId = R.id.voicify_engine;
+                                        Spinner spinner = (Spinner) ViewFinder.findChildViewById(R.id.voicify_engine, inflate3);
                                         if (spinner != null) {
-                                            voicifyMissingId = 2131429226;
-                                            Spinner spinner2 = (Spinner) ViewFinder.findChildViewById(2131429226, inflate3);
+                                            voicifyMissingId = R.id.voicify_language;
+                                            Spinner spinner2 = (Spinner) ViewFinder.findChildViewById(R.id.voicify_language, inflate3);
                                             if (spinner2 != null) {
-                                                voicifyMissingId = 2131429227;
-                                                Spinner spinner3 = (Spinner) ViewFinder.findChildViewById(2131429227, inflate3);
+                                                voicifyMissingId = R.id.voicify_voice;
+                                                Spinner spinner3 = (Spinner) ViewFinder.findChildViewById(R.id.voicify_voice, inflate3);
                                                 if (spinner3 != null) {
                                                     // The root must be a LinearLayout. Argument order:
                                                     // two buttons, two radio buttons, two seek bars,
@@ -301,31 +302,31 @@ public final class BindingFactory implements Function0 {
                 ManageExternalStoragePermissionActivity manageExternalStoragePermissionActivity = (ManageExternalStoragePermissionActivity) helperActivity;
                 int requestCodeManageStorage = ManageExternalStoragePermissionActivity.REQUEST_CODE_MANAGE_STORAGE;
                 Intrinsics.checkNotNullParameter(manageExternalStoragePermissionActivity, "this$0");
-                View inflate4 = manageExternalStoragePermissionActivity.getLayoutInflater().inflate(2131624123, null, false);
+                View inflate4 = manageExternalStoragePermissionActivity.getLayoutInflater().inflate(R.layout.manage_storage_permission, null, false);
                 // With one lookup there is no tracking variable. The same literal ID is used here
                 // and in the error below, so a change to one must be made in both.
-                MaterialButton materialButton16 = (MaterialButton) ViewFinder.findChildViewById(2131428090, inflate4);
+                MaterialButton materialButton16 = (MaterialButton) ViewFinder.findChildViewById(R.id.manage_storage_grant, inflate4);
                 if (materialButton16 != null) {
                     // The root must be a LinearLayout, or the cast throws ClassCastException.
                     return new ManageStoragePermissionBinding((LinearLayout) inflate4, materialButton16);
                 }
-                String resourceName4 = inflate4.getResources().getResourceName(2131428090);
+                String resourceName4 = inflate4.getResources().getResourceName(R.id.manage_storage_grant);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
             // Index 4: three lookups, all kept.
             case 4:
                 BlogViewActivity blogViewActivity = (BlogViewActivity) helperActivity;
                 int requestCodeBlogView = BlogViewActivity.REQUEST_CODE_BLOG_VIEW;
                 Intrinsics.checkNotNullParameter(blogViewActivity, "this$0");
-                View inflate5 = blogViewActivity.getLayoutInflater().inflate(2131623981, null, false);
+                View inflate5 = blogViewActivity.getLayoutInflater().inflate(R.layout.blog_view, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
-                int blogViewMissingId = 2131427533;
-                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(2131427533, inflate5);
+                int blogViewMissingId = R.id.blog_view_content;
+                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(R.id.blog_view_content, inflate5);
                 if (recyclerView2 != null) {
-                    blogViewMissingId = 2131427534;
-                    MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.findChildViewById(2131427534, inflate5);
+                    blogViewMissingId = R.id.blog_view_date;
+                    MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.findChildViewById(R.id.blog_view_date, inflate5);
                     if (materialTextView6 != null) {
-                        blogViewMissingId = 2131427535;
-                        MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.findChildViewById(2131427535, inflate5);
+                        blogViewMissingId = R.id.blog_view_name;
+                        MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.findChildViewById(R.id.blog_view_name, inflate5);
                         if (materialTextView7 != null) {
                             // The root must be a LinearLayout. Argument order: recycler view, then
                             // two text views.
@@ -341,68 +342,68 @@ public final class BindingFactory implements Function0 {
                 BlogsListActivity blogsListActivity = (BlogsListActivity) helperActivity;
                 int requestCodeBlogsList = BlogsListActivity.REQUEST_CODE_BLOGS_LIST;
                 Intrinsics.checkNotNullParameter(blogsListActivity, "this$0");
-                View inflate6 = blogsListActivity.getLayoutInflater().inflate(2131623983, null, false);
-                RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(2131427536, inflate6);
+                View inflate6 = blogsListActivity.getLayoutInflater().inflate(R.layout.blogs_list_activity, null, false);
+                RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(R.id.blogs_list_recycler, inflate6);
                 if (recyclerView3 != null) {
                     // The root must be a LinearLayout.
                     return new BlogsListBinding((LinearLayout) inflate6, recyclerView3);
                 }
-                String resourceName6 = inflate6.getResources().getResourceName(2131427536);
+                String resourceName6 = inflate6.getResources().getResourceName(R.id.blogs_list_recycler);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName6));
             // Index 6: fifteen lookups, all kept; the longest chain in this factory.
             case 6:
                 PodcastPlayerActivity podcastPlayerActivity = (PodcastPlayerActivity) helperActivity;
                 int requestCodePlayer = PodcastPlayerActivity.REQUEST_CODE_PLAYER;
                 Intrinsics.checkNotNullParameter(podcastPlayerActivity, "this$0");
-                View inflate7 = podcastPlayerActivity.getLayoutInflater().inflate(2131624238, null, false);
+                View inflate7 = podcastPlayerActivity.getLayoutInflater().inflate(R.layout.podcast_player, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
-                int podcastPlayerMissingId = 2131428369;
-                MaterialButton materialButton17 = (MaterialButton) ViewFinder.findChildViewById(2131428369, inflate7);
+                int podcastPlayerMissingId = R.id.podcast_rewind_button;
+                MaterialButton materialButton17 = (MaterialButton) ViewFinder.findChildViewById(R.id.podcast_rewind_button, inflate7);
                 if (materialButton17 != null) {
-                    podcastPlayerMissingId = 2131428370;
-                    MaterialButton materialButton18 = (MaterialButton) ViewFinder.findChildViewById(2131428370, inflate7);
+                    podcastPlayerMissingId = R.id.podcast_play_pause_button;
+                    MaterialButton materialButton18 = (MaterialButton) ViewFinder.findChildViewById(R.id.podcast_play_pause_button, inflate7);
                     if (materialButton18 != null) {
-                        podcastPlayerMissingId = 2131428371;
-                        MaterialButton materialButton19 = (MaterialButton) ViewFinder.findChildViewById(2131428371, inflate7);
+                        podcastPlayerMissingId = R.id.podcast_fast_forward_button;
+                        MaterialButton materialButton19 = (MaterialButton) ViewFinder.findChildViewById(R.id.podcast_fast_forward_button, inflate7);
                         if (materialButton19 != null) {
-                            podcastPlayerMissingId = 2131428372;
-                            MaterialButton materialButton20 = (MaterialButton) ViewFinder.findChildViewById(2131428372, inflate7);
+                            podcastPlayerMissingId = R.id.podcast_details_toggle_button;
+                            MaterialButton materialButton20 = (MaterialButton) ViewFinder.findChildViewById(R.id.podcast_details_toggle_button, inflate7);
                             if (materialButton20 != null) {
-                                podcastPlayerMissingId = 2131428373;
-                                MaterialButton materialButton21 = (MaterialButton) ViewFinder.findChildViewById(2131428373, inflate7);
+                                podcastPlayerMissingId = R.id.podcast_like_button;
+                                MaterialButton materialButton21 = (MaterialButton) ViewFinder.findChildViewById(R.id.podcast_like_button, inflate7);
                                 if (materialButton21 != null) {
-                                    podcastPlayerMissingId = 2131428374;
-                                    MaterialButton materialButton22 = (MaterialButton) ViewFinder.findChildViewById(2131428374, inflate7);
+                                    podcastPlayerMissingId = R.id.podcast_dislike_button;
+                                    MaterialButton materialButton22 = (MaterialButton) ViewFinder.findChildViewById(R.id.podcast_dislike_button, inflate7);
                                     if (materialButton22 != null) {
-                                        podcastPlayerMissingId = 2131428375;
-                                        MaterialButton materialButton23 = (MaterialButton) ViewFinder.findChildViewById(2131428375, inflate7);
+                                        podcastPlayerMissingId = R.id.podcast_share_button;
+                                        MaterialButton materialButton23 = (MaterialButton) ViewFinder.findChildViewById(R.id.podcast_share_button, inflate7);
                                         if (materialButton23 != null) {
-                                            podcastPlayerMissingId = 2131428376;
-                                            MaterialButton materialButton24 = (MaterialButton) ViewFinder.findChildViewById(2131428376, inflate7);
+                                            podcastPlayerMissingId = R.id.podcast_open_in_browser_button;
+                                            MaterialButton materialButton24 = (MaterialButton) ViewFinder.findChildViewById(R.id.podcast_open_in_browser_button, inflate7);
                                             if (materialButton24 != null) {
-                                                podcastPlayerMissingId = 2131428377;
-                                                MaterialButton materialButton25 = (MaterialButton) ViewFinder.findChildViewById(2131428377, inflate7);
+                                                podcastPlayerMissingId = R.id.podcast_comments_button;
+                                                MaterialButton materialButton25 = (MaterialButton) ViewFinder.findChildViewById(R.id.podcast_comments_button, inflate7);
                                                 if (materialButton25 != null) {
-                                                    podcastPlayerMissingId = 2131428378;
-                                                    MaterialButton materialButton26 = (MaterialButton) ViewFinder.findChildViewById(2131428378, inflate7);
+                                                    podcastPlayerMissingId = R.id.podcast_add_comment_button;
+                                                    MaterialButton materialButton26 = (MaterialButton) ViewFinder.findChildViewById(R.id.podcast_add_comment_button, inflate7);
                                                     if (materialButton26 != null) {
                                                         // The ID sequence skips two values after the last
                                                         // button. Those views are never looked up, so their
                                                         // absence does not fail the build.
-                                                        podcastPlayerMissingId = 2131428381;
-                                                        PlayerView playerView2 = (PlayerView) ViewFinder.findChildViewById(2131428381, inflate7);
+                                                        podcastPlayerMissingId = R.id.podcast_player_view;
+                                                        PlayerView playerView2 = (PlayerView) ViewFinder.findChildViewById(R.id.podcast_player_view, inflate7);
                                                         if (playerView2 != null) {
-                                                            podcastPlayerMissingId = 2131428382;
-                                                            SeekBar seekBar4 = (SeekBar) ViewFinder.findChildViewById(2131428382, inflate7);
+                                                            podcastPlayerMissingId = R.id.podcast_seek_bar;
+                                                            SeekBar seekBar4 = (SeekBar) ViewFinder.findChildViewById(R.id.podcast_seek_bar, inflate7);
                                                             if (seekBar4 != null) {
-                                                                podcastPlayerMissingId = 2131428383;
-                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.findChildViewById(2131428383, inflate7);
+                                                                podcastPlayerMissingId = R.id.podcast_time_text;
+                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.findChildViewById(R.id.podcast_time_text, inflate7);
                                                                 if (materialTextView8 != null) {
-                                                                    podcastPlayerMissingId = 2131428384;
-                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewFinder.findChildViewById(2131428384, inflate7);
+                                                                    podcastPlayerMissingId = R.id.podcast_title_text;
+                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewFinder.findChildViewById(R.id.podcast_title_text, inflate7);
                                                                     if (materialTextView9 != null) {
-                                                                        podcastPlayerMissingId = 2131428385;
-                                                                        MaterialTextView materialTextView10 = (MaterialTextView) ViewFinder.findChildViewById(2131428385, inflate7);
+                                                                        podcastPlayerMissingId = R.id.podcast_description_text;
+                                                                        MaterialTextView materialTextView10 = (MaterialTextView) ViewFinder.findChildViewById(R.id.podcast_description_text, inflate7);
                                                                         if (materialTextView10 != null) {
                                                                             // The root must be a LinearLayout. Argument order:
                                                                             // ten buttons, player view, seek bar, three text
@@ -430,25 +431,25 @@ public final class BindingFactory implements Function0 {
                 PodcastsCommentsActivity podcastsCommentsActivity = (PodcastsCommentsActivity) helperActivity;
                 int commentsDefaultId = PodcastsCommentsActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(podcastsCommentsActivity, "this$0");
-                View inflate8 = podcastsCommentsActivity.getLayoutInflater().inflate(2131624240, null, false);
+                View inflate8 = podcastsCommentsActivity.getLayoutInflater().inflate(R.layout.podcasts_comments_activity, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
-                int commentsMissingId = 2131427542;
+                int commentsMissingId = R.id.bottom_input_layout;
                 // This container must be present, yet it is not passed to the binding.
-                if (((LinearLayout) ViewFinder.findChildViewById(2131427542, inflate8)) != null) {
-                    commentsMissingId = 2131428389;
-                    MaterialButton materialButton27 = (MaterialButton) ViewFinder.findChildViewById(2131428389, inflate8);
+                if (((LinearLayout) ViewFinder.findChildViewById(R.id.bottom_input_layout, inflate8)) != null) {
+                    commentsMissingId = R.id.comments_send;
+                    MaterialButton materialButton27 = (MaterialButton) ViewFinder.findChildViewById(R.id.comments_send, inflate8);
                     if (materialButton27 != null) {
-                        commentsMissingId = 2131428390;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(2131428390, inflate8);
+                        commentsMissingId = R.id.comments_input;
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R.id.comments_input, inflate8);
                         if (textInputEditText != null) {
-                            commentsMissingId = 2131428391;
-                            RecyclerView recyclerView4 = (RecyclerView) ViewFinder.findChildViewById(2131428391, inflate8);
+                            commentsMissingId = R.id.comments_list;
+                            RecyclerView recyclerView4 = (RecyclerView) ViewFinder.findChildViewById(R.id.comments_list, inflate8);
                             if (recyclerView4 != null) {
-                                commentsMissingId = 2131428392;
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428392, inflate8);
+                                commentsMissingId = R.id.comments_input_layout;
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.comments_input_layout, inflate8);
                                 if (textInputLayout != null) {
-                                    commentsMissingId = 2131428393;
-                                    MaterialTextView materialTextView11 = (MaterialTextView) ViewFinder.findChildViewById(2131428393, inflate8);
+                                    commentsMissingId = R.id.comments_empty;
+                                    MaterialTextView materialTextView11 = (MaterialTextView) ViewFinder.findChildViewById(R.id.comments_empty, inflate8);
                                     if (materialTextView11 != null) {
                                         // The root must be a RelativeLayout. Argument order:
                                         // button, edit text, recycler view, text input layout,
@@ -467,25 +468,25 @@ public final class BindingFactory implements Function0 {
                 NewRequestActivity newRequestActivity = (NewRequestActivity) helperActivity;
                 int newRequestDefaultId = NewRequestActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(newRequestActivity, "this$0");
-                View inflate9 = newRequestActivity.getLayoutInflater().inflate(2131624201, null, false);
+                View inflate9 = newRequestActivity.getLayoutInflater().inflate(R.layout.new_request_activity, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
-                int newRequestMissingId = 2131428221;
-                MaterialButton materialButton28 = (MaterialButton) ViewFinder.findChildViewById(2131428221, inflate9);
+                int newRequestMissingId = R.id.new_request_submit;
+                MaterialButton materialButton28 = (MaterialButton) ViewFinder.findChildViewById(R.id.new_request_submit, inflate9);
                 if (materialButton28 != null) {
-                    newRequestMissingId = 2131428222;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(2131428222, inflate9);
+                    newRequestMissingId = R.id.new_request_body;
+                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(R.id.new_request_body, inflate9);
                     if (textInputEditText2 != null) {
-                        newRequestMissingId = 2131428223;
-                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewFinder.findChildViewById(2131428223, inflate9);
+                        newRequestMissingId = R.id.new_request_subject;
+                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewFinder.findChildViewById(R.id.new_request_subject, inflate9);
                         if (textInputEditText3 != null) {
-                            newRequestMissingId = 2131428224;
-                            Spinner spinner4 = (Spinner) ViewFinder.findChildViewById(2131428224, inflate9);
+                            newRequestMissingId = R.id.new_request_spinner;
+                            Spinner spinner4 = (Spinner) ViewFinder.findChildViewById(R.id.new_request_spinner, inflate9);
                             if (spinner4 != null) {
-                                newRequestMissingId = 2131428225;
-                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(2131428225, inflate9);
+                                newRequestMissingId = R.id.new_request_til_body;
+                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(R.id.new_request_til_body, inflate9);
                                 if (textInputLayout2 != null) {
-                                    newRequestMissingId = 2131428226;
-                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findChildViewById(2131428226, inflate9);
+                                    newRequestMissingId = R.id.new_request_til_category;
+                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findChildViewById(R.id.new_request_til_category, inflate9);
                                     if (textInputLayout3 != null) {
                                         // The root must be a LinearLayout. Argument order: button,
                                         // two edit texts, spinner, two text input layouts.
@@ -504,60 +505,60 @@ public final class BindingFactory implements Function0 {
                 SupportClosedRequestActivity supportClosedRequestActivity = (SupportClosedRequestActivity) helperActivity;
                 int closedRequestDefaultId = SupportClosedRequestActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(supportClosedRequestActivity, "this$0");
-                View inflate10 = supportClosedRequestActivity.getLayoutInflater().inflate(2131624365, null, false);
+                View inflate10 = supportClosedRequestActivity.getLayoutInflater().inflate(R.layout.support_closed_request_activity, null, false);
                 // The literal ID is repeated in the error below; a change to one must be made in
                 // both.
-                RecyclerView recyclerView5 = (RecyclerView) ViewFinder.findChildViewById(2131429042, inflate10);
+                RecyclerView recyclerView5 = (RecyclerView) ViewFinder.findChildViewById(R.id.support_closed_request_list, inflate10);
                 if (recyclerView5 != null) {
                     // The root must be a LinearLayout.
                     return new SupportClosedRequestBinding((LinearLayout) inflate10, recyclerView5);
                 }
-                String resourceName10 = inflate10.getResources().getResourceName(2131429042);
+                String resourceName10 = inflate10.getResources().getResourceName(R.id.support_closed_request_list);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName10));
             // Index 10: one required recycler view; its literal ID is repeated in the error below.
             case 10:
                 SupportManagerActivity supportManagerActivity = (SupportManagerActivity) helperActivity;
                 int managerDefaultId = SupportManagerActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(supportManagerActivity, "this$0");
-                View inflate11 = supportManagerActivity.getLayoutInflater().inflate(2131624367, null, false);
-                RecyclerView recyclerView6 = (RecyclerView) ViewFinder.findChildViewById(2131429044, inflate11);
+                View inflate11 = supportManagerActivity.getLayoutInflater().inflate(R.layout.support_manager_activity, null, false);
+                RecyclerView recyclerView6 = (RecyclerView) ViewFinder.findChildViewById(R.id.support_manager_list, inflate11);
                 if (recyclerView6 != null) {
                     // The root must be a LinearLayout.
                     return new SupportManagerBinding((LinearLayout) inflate11, recyclerView6);
                 }
-                String resourceName11 = inflate11.getResources().getResourceName(2131429044);
+                String resourceName11 = inflate11.getResources().getResourceName(R.id.support_manager_list);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName11));
             // Index 11: one required recycler view; its literal ID is repeated in the error below.
             case 11:
                 SupportOpenRequestActivity supportOpenRequestActivity = (SupportOpenRequestActivity) helperActivity;
                 int openRequestDefaultId = SupportOpenRequestActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(supportOpenRequestActivity, "this$0");
-                View inflate12 = supportOpenRequestActivity.getLayoutInflater().inflate(2131624368, null, false);
-                RecyclerView recyclerView7 = (RecyclerView) ViewFinder.findChildViewById(2131429045, inflate12);
+                View inflate12 = supportOpenRequestActivity.getLayoutInflater().inflate(R.layout.support_open_request_activity, null, false);
+                RecyclerView recyclerView7 = (RecyclerView) ViewFinder.findChildViewById(R.id.support_open_request_list, inflate12);
                 if (recyclerView7 != null) {
                     // The root must be a LinearLayout.
                     return new SupportOpenRequestBinding((LinearLayout) inflate12, recyclerView7);
                 }
-                String resourceName12 = inflate12.getResources().getResourceName(2131429045);
+                String resourceName12 = inflate12.getResources().getResourceName(R.id.support_open_request_list);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName12));
             // Index 12: four lookups, three kept.
             case 12:
                 ViewClosedRequestsActivity viewClosedRequestsActivity = (ViewClosedRequestsActivity) helperActivity;
                 int closedRequestsDefaultId = ViewClosedRequestsActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(viewClosedRequestsActivity, "this$0");
-                View inflate13 = viewClosedRequestsActivity.getLayoutInflater().inflate(2131624384, null, false);
+                View inflate13 = viewClosedRequestsActivity.getLayoutInflater().inflate(R.layout.view_closed_requests_activity, null, false);
                 // Must be reassigned before each lookup so the error names the view that failed.
-                int closedRequestsMissingId = 2131429043;
+                int closedRequestsMissingId = R.id.support_ll_all_tickets;
                 // This container must be present, yet it is not passed to the binding.
-                if (((LinearLayout) ViewFinder.findChildViewById(2131429043, inflate13)) != null) {
-                    closedRequestsMissingId = 2131429201;
-                    MaterialButton materialButton29 = (MaterialButton) ViewFinder.findChildViewById(2131429201, inflate13);
+                if (((LinearLayout) ViewFinder.findChildViewById(R.id.support_ll_all_tickets, inflate13)) != null) {
+                    closedRequestsMissingId = R.id.closed_requests_new;
+                    MaterialButton materialButton29 = (MaterialButton) ViewFinder.findChildViewById(R.id.closed_requests_new, inflate13);
                     if (materialButton29 != null) {
-                        closedRequestsMissingId = 2131429202;
-                        RecyclerView recyclerView8 = (RecyclerView) ViewFinder.findChildViewById(2131429202, inflate13);
+                        closedRequestsMissingId = R.id.closed_requests_list;
+                        RecyclerView recyclerView8 = (RecyclerView) ViewFinder.findChildViewById(R.id.closed_requests_list, inflate13);
                         if (recyclerView8 != null) {
-                            closedRequestsMissingId = 2131429203;
-                            MaterialTextView materialTextView12 = (MaterialTextView) ViewFinder.findChildViewById(2131429203, inflate13);
+                            closedRequestsMissingId = R.id.closed_requests_empty;
+                            MaterialTextView materialTextView12 = (MaterialTextView) ViewFinder.findChildViewById(R.id.closed_requests_empty, inflate13);
                             if (materialTextView12 != null) {
                                 // The root must be a RelativeLayout. Argument order: button,
                                 // recycler view, text view.
@@ -573,32 +574,32 @@ public final class BindingFactory implements Function0 {
                 TfHomeActivity tfHomeActivity = (TfHomeActivity) helperActivity;
                 int tfHomeInitValue = TfHomeActivity.INIT_VALUE;
                 Intrinsics.checkNotNullParameter(tfHomeActivity, "this$0");
-                View inflate14 = tfHomeActivity.getLayoutInflater().inflate(2131624373, null, false);
+                View inflate14 = tfHomeActivity.getLayoutInflater().inflate(R.layout.activity_tf_home, null, false);
                 // Here the root is cast before the child lookup. A wrong root type therefore
                 // throws ClassCastException even if the navigation view is also missing; in the
                 // other cases the missing-view error would come first.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate14;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(2131428209, inflate14);
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(R.id.nav_view, inflate14);
                 if (bottomNavigationView != null) {
                     return new TfHomeBinding(constraintLayout, bottomNavigationView);
                 }
                 // The literal ID is repeated from the lookup above; a change to one must be made
                 // in both.
-                String resourceName14 = inflate14.getResources().getResourceName(2131428209);
+                String resourceName14 = inflate14.getResources().getResourceName(R.id.nav_view);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName14));
             // Index 14: two lookups, both kept.
             case 14:
                 YearbookInfoActivity yearbookInfoActivity = (YearbookInfoActivity) helperActivity;
                 int yearbookInitValue = YearbookInfoActivity.INIT_VALUE;
                 Intrinsics.checkNotNullParameter(yearbookInfoActivity, "this$0");
-                View inflate15 = yearbookInfoActivity.getLayoutInflater().inflate(2131624393, null, false);
+                View inflate15 = yearbookInfoActivity.getLayoutInflater().inflate(R.layout.yearbook_info_activity, null, false);
                 // Must be reassigned before the second lookup so the error names the view that
                 // failed.
-                int yearbookMissingId = 2131429243;
-                RecyclerView recyclerView9 = (RecyclerView) ViewFinder.findChildViewById(2131429243, inflate15);
+                int yearbookMissingId = R.id.yearbook_info_list;
+                RecyclerView recyclerView9 = (RecyclerView) ViewFinder.findChildViewById(R.id.yearbook_info_list, inflate15);
                 if (recyclerView9 != null) {
-                    yearbookMissingId = 2131429244;
-                    MaterialTextView materialTextView13 = (MaterialTextView) ViewFinder.findChildViewById(2131429244, inflate15);
+                    yearbookMissingId = R.id.yearbook_info_title;
+                    MaterialTextView materialTextView13 = (MaterialTextView) ViewFinder.findChildViewById(R.id.yearbook_info_title, inflate15);
                     if (materialTextView13 != null) {
                         // The root must be a LinearLayout. Argument order: recycler view, then
                         // text view.
@@ -614,7 +615,7 @@ public final class BindingFactory implements Function0 {
                 int defaultFlag = WebViewActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 // This layout has no required children; only the root is checked.
-                View inflate16 = webViewActivity.getLayoutInflater().inflate(2131624388, null, false);
+                View inflate16 = webViewActivity.getLayoutInflater().inflate(R.layout.web_view_activity, null, false);
                 // The message here is the literal "rootView", not a resource name as in the other
                 // cases.
                 if (inflate16 == null) {

@@ -372,7 +372,7 @@ public final class DocumentTextLoader {
                         Dialog alertDialogCreate = alertDialogBuilder.create();
                         alertDialogCreate.show();
                         // Hint text comes from a string resource.
-                        textInputLayout.setHint(2132083398);
+                        textInputLayout.setHint(R.string.password_hint);
                         materialButton.setOnClickListener(view -> alertDialogCreate.dismiss());
                         materialButton2.setOnClickListener(new ReaderClickListener(passwordDialogBinding, this, alertDialogCreate, 1));
                         return;

@@ -82,6 +82,7 @@ import com.mirivik.app.features.text_translator.TextTranslatorActivity;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import kotlin.jvm.functions.Function0;
+import com.mirivik.app.R;
 
 // Inflates the view binding of the activity selected by kind.
 public final class ViewBindingFactory implements Function0 {
@@ -127,26 +128,26 @@ public final class ViewBindingFactory implements Function0 {
             // With a null parent and attachToRoot false, inflate returns the layout's own root
             // view, unattached. No parent is used here to resolve the root's layout_ attributes,
             // and the returned binding holds that unattached root.
-            View inflate = this_binding.getLayoutInflater().inflate(2131624369, null, false);
+            View inflate = this_binding.getLayoutInflater().inflate(R.layout.support_replies, null, false);
             // missingId is set to each id just before that id is looked up, so when the chain
             // breaks it names the view that failed. For example, if the LinearLayout and the
-            // button resolve but the edit text does not, the message reports 2131429047.
-            int missingId = 2131427543;
+            // button resolve but the edit text does not, the message reports R.id.support_replies_message_input.
+            int missingId = R.id.support_replies_reply_box;
             // The checks are nested, so lookups stop at the first null. Their order decides which
             // id is reported when several views are absent at once.
-            LinearLayout linearLayout = (LinearLayout)C_2.C(2131427543, inflate);
+            LinearLayout linearLayout = (LinearLayout)C_2.C(R.id.support_replies_reply_box, inflate);
             if (linearLayout != null) {
-               missingId = 2131429046;
-               MaterialButton materialButton = (MaterialButton)C_2.C(2131429046, inflate);
+               missingId = R.id.support_replies_send;
+               MaterialButton materialButton = (MaterialButton)C_2.C(R.id.support_replies_send, inflate);
                if (materialButton != null) {
-                  missingId = 2131429047;
-                  TextInputEditText textInputEditText = (TextInputEditText)C_2.C(2131429047, inflate);
+                  missingId = R.id.support_replies_message_input;
+                  TextInputEditText textInputEditText = (TextInputEditText)C_2.C(R.id.support_replies_message_input, inflate);
                   if (textInputEditText != null) {
-                     missingId = 2131429049;
-                     RecyclerView recyclerView = (RecyclerView)C_2.C(2131429049, inflate);
+                     missingId = R.id.support_replies_list;
+                     RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.support_replies_list, inflate);
                      if (recyclerView != null) {
-                        missingId = 2131429050;
-                        TextInputLayout textInputLayout = (TextInputLayout)C_2.C(2131429050, inflate);
+                        missingId = R.id.support_replies_message_layout;
+                        TextInputLayout textInputLayout = (TextInputLayout)C_2.C(R.id.support_replies_message_layout, inflate);
                         if (textInputLayout != null) {
                            // The root is cast to RelativeLayout, so the layout's top element must
                            // be one or this throws ClassCastException. Arguments follow the
@@ -173,9 +174,9 @@ public final class ViewBindingFactory implements Function0 {
             VerificationManagerActivity this_binding1 = (VerificationManagerActivity)helperActivity;
             int marker = VerificationManagerActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding1, "this$0");
-            View inflate = this_binding1.getLayoutInflater().inflate(2131624378, null, false);
-            int missingId = 2131429177;
-            RecyclerView recyclerView = (RecyclerView)C_2.C(2131429177, inflate);
+            View inflate = this_binding1.getLayoutInflater().inflate(R.layout.verification_manager, null, false);
+            int missingId = R.id.verification_manager_list;
+            RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.verification_manager_list, inflate);
             if (recyclerView != null) {
                return new VerificationManagerBinding((LinearLayout)inflate, recyclerView);
             }
@@ -189,9 +190,9 @@ public final class ViewBindingFactory implements Function0 {
             VerificationViewImageActivity this_binding2 = (VerificationViewImageActivity)helperActivity;
             int marker = VerificationViewImageActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding2, "this$0");
-            View inflate = this_binding2.getLayoutInflater().inflate(2131624379, null, false);
-            int missingId = 2131429178;
-            ImageView imageView = (ImageView)C_2.C(2131429178, inflate);
+            View inflate = this_binding2.getLayoutInflater().inflate(R.layout.verification_view_image, null, false);
+            int missingId = R.id.verification_view_image_image;
+            ImageView imageView = (ImageView)C_2.C(R.id.verification_view_image_image, inflate);
             if (imageView != null) {
                return new VerificationViewImageBinding((LinearLayout)inflate, imageView);
             }
@@ -205,18 +206,18 @@ public final class ViewBindingFactory implements Function0 {
             VerificationViewRequestActivity this_binding3 = (VerificationViewRequestActivity)helperActivity;
             int marker = VerificationViewRequestActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding3, "this$0");
-            View inflate = this_binding3.getLayoutInflater().inflate(2131624380, null, false);
-            int missingId = 2131429179;
-            RecyclerView recyclerView = (RecyclerView)C_2.C(2131429179, inflate);
+            View inflate = this_binding3.getLayoutInflater().inflate(R.layout.verification_view_request, null, false);
+            int missingId = R.id.verification_view_request_details;
+            RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.verification_view_request_details, inflate);
             if (recyclerView != null) {
-               missingId = 2131429180;
-               MaterialTextView materialTextView = (MaterialTextView)C_2.C(2131429180, inflate);
+               missingId = R.id.verification_view_request_email;
+               MaterialTextView materialTextView = (MaterialTextView)C_2.C(R.id.verification_view_request_email, inflate);
                if (materialTextView != null) {
-                  missingId = 2131429181;
-                  MaterialTextView materialTextView1 = (MaterialTextView)C_2.C(2131429181, inflate);
+                  missingId = R.id.verification_view_request_name;
+                  MaterialTextView materialTextView1 = (MaterialTextView)C_2.C(R.id.verification_view_request_name, inflate);
                   if (materialTextView1 != null) {
-                     missingId = 2131429182;
-                     MaterialTextView materialTextView2 = (MaterialTextView)C_2.C(2131429182, inflate);
+                     missingId = R.id.verification_view_request_submitted;
+                     MaterialTextView materialTextView2 = (MaterialTextView)C_2.C(R.id.verification_view_request_submitted, inflate);
                      if (materialTextView2 != null) {
                         return new VerificationViewRequestBinding((LinearLayout)inflate, recyclerView, materialTextView, materialTextView1, materialTextView2);
                      }
@@ -233,9 +234,9 @@ public final class ViewBindingFactory implements Function0 {
             ViewVerificationLogsActivity this_binding4 = (ViewVerificationLogsActivity)helperActivity;
             int marker = ViewVerificationLogsActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding4, "this$0");
-            View inflate = this_binding4.getLayoutInflater().inflate(2131624385, null, false);
-            int missingId = 2131429210;
-            RecyclerView recyclerView = (RecyclerView)C_2.C(2131429210, inflate);
+            View inflate = this_binding4.getLayoutInflater().inflate(R.layout.view_verification_logs, null, false);
+            int missingId = R.id.view_verification_logs_list;
+            RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.view_verification_logs_list, inflate);
             if (recyclerView != null) {
                return new ViewVerificationLogsBinding((LinearLayout)inflate, recyclerView);
             }
@@ -249,9 +250,9 @@ public final class ViewBindingFactory implements Function0 {
             AppBackupActivity this_binding5 = (AppBackupActivity)helperActivity;
             int marker = AppBackupActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding5, "this$0");
-            View inflate = this_binding5.getLayoutInflater().inflate(2131623972, null, false);
-            int missingId = 2131428047;
-            RecyclerView recyclerView = (RecyclerView)C_2.C(2131428047, inflate);
+            View inflate = this_binding5.getLayoutInflater().inflate(R.layout.app_backup, null, false);
+            int missingId = R.id.app_backup_list;
+            RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.app_backup_list, inflate);
             if (recyclerView != null) {
                return new LinearRecyclerBinding((LinearLayout)inflate, recyclerView);
             }
@@ -265,15 +266,15 @@ public final class ViewBindingFactory implements Function0 {
             AppBackupFileInfoActivity this_binding6 = (AppBackupFileInfoActivity)helperActivity;
             int marker = AppBackupFileInfoActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding6, "this$0");
-            View inflate = this_binding6.getLayoutInflater().inflate(2131623973, null, false);
-            int missingId = 2131427463;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131427463, inflate);
+            View inflate = this_binding6.getLayoutInflater().inflate(R.layout.app_backup_file_info, null, false);
+            int missingId = R.id.app_backup_file_delete;
+            MaterialButton materialButton = (MaterialButton)C_2.C(R.id.app_backup_file_delete, inflate);
             if (materialButton != null) {
-               missingId = 2131427464;
-               MaterialButton materialButton1 = (MaterialButton)C_2.C(2131427464, inflate);
+               missingId = R.id.app_backup_file_share;
+               MaterialButton materialButton1 = (MaterialButton)C_2.C(R.id.app_backup_file_share, inflate);
                if (materialButton1 != null) {
-                  missingId = 2131427465;
-                  MaterialTextView materialTextView = (MaterialTextView)C_2.C(2131427465, inflate);
+                  missingId = R.id.app_backup_file_name;
+                  MaterialTextView materialTextView = (MaterialTextView)C_2.C(R.id.app_backup_file_name, inflate);
                   if (materialTextView != null) {
                      return new LinearDualButtonBinding((LinearLayout)inflate, materialButton, materialButton1, materialTextView);
                   }
@@ -285,16 +286,16 @@ public final class ViewBindingFactory implements Function0 {
          }
          case 7: {
             // The RecyclerView is checked before the text view. If both are absent, the message
-            // names 2131427466.
+            // names R.id.app_backup_file_list_view.
             AppBackupFileListActivity this_binding7 = (AppBackupFileListActivity)helperActivity;
             int marker = AppBackupFileListActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding7, "this$0");
-            View inflate = this_binding7.getLayoutInflater().inflate(2131623974, null, false);
-            int missingId = 2131427466;
-            RecyclerView recyclerView = (RecyclerView)C_2.C(2131427466, inflate);
+            View inflate = this_binding7.getLayoutInflater().inflate(R.layout.app_backup_file_list, null, false);
+            int missingId = R.id.app_backup_file_list_view;
+            RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.app_backup_file_list_view, inflate);
             if (recyclerView != null) {
-               missingId = 2131427467;
-               MaterialTextView materialTextView = (MaterialTextView)C_2.C(2131427467, inflate);
+               missingId = R.id.app_backup_file_list_empty;
+               MaterialTextView materialTextView = (MaterialTextView)C_2.C(R.id.app_backup_file_list_empty, inflate);
                if (materialTextView != null) {
                   return new LinearRecyclerTextBinding((LinearLayout)inflate, recyclerView, materialTextView);
                }
@@ -306,28 +307,28 @@ public final class ViewBindingFactory implements Function0 {
          case 8: {
             // Kind 8 passes three buttons and then three text views, all in lookup order. If all
             // three buttons resolve but the first text view does not, the message names
-            // 2131427471.
+            // R.id.app_backup_info_name.
             AppBackupInfoActivity this_binding8 = (AppBackupInfoActivity)helperActivity;
             int marker = AppBackupInfoActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding8, "this$0");
-            View inflate = this_binding8.getLayoutInflater().inflate(2131623975, null, false);
-            int missingId = 2131427468;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131427468, inflate);
+            View inflate = this_binding8.getLayoutInflater().inflate(R.layout.app_backup_info, null, false);
+            int missingId = R.id.app_backup_info_backup;
+            MaterialButton materialButton = (MaterialButton)C_2.C(R.id.app_backup_info_backup, inflate);
             if (materialButton != null) {
-               missingId = 2131427469;
-               MaterialButton materialButton1 = (MaterialButton)C_2.C(2131427469, inflate);
+               missingId = R.id.app_backup_info_share;
+               MaterialButton materialButton1 = (MaterialButton)C_2.C(R.id.app_backup_info_share, inflate);
                if (materialButton1 != null) {
-                  missingId = 2131427470;
-                  MaterialButton materialButton2 = (MaterialButton)C_2.C(2131427470, inflate);
+                  missingId = R.id.app_backup_info_store;
+                  MaterialButton materialButton2 = (MaterialButton)C_2.C(R.id.app_backup_info_store, inflate);
                   if (materialButton2 != null) {
-                     missingId = 2131427471;
-                     MaterialTextView materialTextView = (MaterialTextView)C_2.C(2131427471, inflate);
+                     missingId = R.id.app_backup_info_name;
+                     MaterialTextView materialTextView = (MaterialTextView)C_2.C(R.id.app_backup_info_name, inflate);
                      if (materialTextView != null) {
-                        missingId = 2131427472;
-                        MaterialTextView materialTextView1 = (MaterialTextView)C_2.C(2131427472, inflate);
+                        missingId = R.id.app_backup_info_package;
+                        MaterialTextView materialTextView1 = (MaterialTextView)C_2.C(R.id.app_backup_info_package, inflate);
                         if (materialTextView1 != null) {
-                           missingId = 2131427473;
-                           MaterialTextView materialTextView2 = (MaterialTextView)C_2.C(2131427473, inflate);
+                           missingId = R.id.app_backup_info_version;
+                           MaterialTextView materialTextView2 = (MaterialTextView)C_2.C(R.id.app_backup_info_version, inflate);
                            if (materialTextView2 != null) {
                               return new L9.LinearInfoBinding((LinearLayout)inflate, materialButton, materialButton1, materialButton2, materialTextView, materialTextView1, materialTextView2);
                            }
@@ -346,9 +347,9 @@ public final class ViewBindingFactory implements Function0 {
             SelraRexActivity this_binding9 = (SelraRexActivity)helperActivity;
             int marker = SelraRexActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding9, "this$0");
-            View inflate = this_binding9.getLayoutInflater().inflate(2131623989, null, false);
-            int missingId = 2131427579;
-            PreviewView previewView = (PreviewView)C_2.C(2131427579, inflate);
+            View inflate = this_binding9.getLayoutInflater().inflate(R.layout.selrarex_activity, null, false);
+            int missingId = R.id.selrarex_preview;
+            PreviewView previewView = (PreviewView)C_2.C(R.id.selrarex_preview, inflate);
             if (previewView != null) {
                return new LinearPreviewBinding((LinearLayout)inflate, previewView);
             }
@@ -361,18 +362,18 @@ public final class ViewBindingFactory implements Function0 {
             DocumentConverterActivity this_binding10 = (DocumentConverterActivity)helperActivity;
             int marker = DocumentConverterActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding10, "this$0");
-            View inflate = this_binding10.getLayoutInflater().inflate(2131624021, null, false);
-            int missingId = 2131427714;
-            MaterialButton materialButton = (MaterialButton)views.ViewFinder.findChildViewById(2131427714, inflate);
+            View inflate = this_binding10.getLayoutInflater().inflate(R.layout.document_converter, null, false);
+            int missingId = R.id.document_converter_choose;
+            MaterialButton materialButton = (MaterialButton)views.ViewFinder.findChildViewById(R.id.document_converter_choose, inflate);
             if (materialButton != null) {
-               missingId = 2131427715;
-               MaterialButton materialButton1 = (MaterialButton)views.ViewFinder.findChildViewById(2131427715, inflate);
+               missingId = R.id.document_converter_clear;
+               MaterialButton materialButton1 = (MaterialButton)views.ViewFinder.findChildViewById(R.id.document_converter_clear, inflate);
                if (materialButton1 != null) {
-                  missingId = 2131427716;
-                  MaterialButton materialButton2 = (MaterialButton)views.ViewFinder.findChildViewById(2131427716, inflate);
+                  missingId = R.id.document_converter_convert;
+                  MaterialButton materialButton2 = (MaterialButton)views.ViewFinder.findChildViewById(R.id.document_converter_convert, inflate);
                   if (materialButton2 != null) {
-                     missingId = 2131427717;
-                     Spinner spinner = (Spinner)views.ViewFinder.findChildViewById(2131427717, inflate);
+                     missingId = R.id.document_converter_format;
+                     Spinner spinner = (Spinner)views.ViewFinder.findChildViewById(R.id.document_converter_format, inflate);
                      if (spinner != null) {
                         return new DocumentConverterBinding((LinearLayout)inflate, materialButton, materialButton1, materialButton2, spinner);
                      }
@@ -387,23 +388,23 @@ public final class ViewBindingFactory implements Function0 {
             DocumentAiActivity this_binding11 = (DocumentAiActivity)helperActivity;
             int marker = DocumentAiActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding11, "this$0");
-            View inflate = this_binding11.getLayoutInflater().inflate(2131624020, null, false);
-            int missingId = 2131427542;
+            View inflate = this_binding11.getLayoutInflater().inflate(R.layout.document_ai, null, false);
+            int missingId = R.id.bottom_input_layout;
             // This LinearLayout is only checked for presence and is not passed to the binding. It
             // is still required: a layout without it makes this branch throw with its id. The same
             // id is checked first in kinds 14 and 15 and last in kind 27.
-            if ((LinearLayout)views.ViewFinder.findChildViewById(2131427542, inflate) != null) {
-               missingId = 2131427710;
-               MaterialButton materialButton = (MaterialButton)views.ViewFinder.findChildViewById(2131427710, inflate);
+            if ((LinearLayout)views.ViewFinder.findChildViewById(R.id.bottom_input_layout, inflate) != null) {
+               missingId = R.id.document_ai_send;
+               MaterialButton materialButton = (MaterialButton)views.ViewFinder.findChildViewById(R.id.document_ai_send, inflate);
                if (materialButton != null) {
-                  missingId = 2131427711;
-                  TextInputEditText textInputEditText = (TextInputEditText)views.ViewFinder.findChildViewById(2131427711, inflate);
+                  missingId = R.id.document_ai_input;
+                  TextInputEditText textInputEditText = (TextInputEditText)views.ViewFinder.findChildViewById(R.id.document_ai_input, inflate);
                   if (textInputEditText != null) {
-                     missingId = 2131427712;
-                     RecyclerView recyclerView = (RecyclerView)views.ViewFinder.findChildViewById(2131427712, inflate);
+                     missingId = R.id.document_ai_messages;
+                     RecyclerView recyclerView = (RecyclerView)views.ViewFinder.findChildViewById(R.id.document_ai_messages, inflate);
                      if (recyclerView != null) {
-                        missingId = 2131427713;
-                        TextInputLayout textInputLayout = (TextInputLayout)views.ViewFinder.findChildViewById(2131427713, inflate);
+                        missingId = R.id.document_ai_input_layout;
+                        TextInputLayout textInputLayout = (TextInputLayout)views.ViewFinder.findChildViewById(R.id.document_ai_input_layout, inflate);
                         if (textInputLayout != null) {
                            // The root must be a RelativeLayout. The RecyclerView is passed ahead
                            // of the button even though it is looked up after it.
@@ -422,9 +423,9 @@ public final class ViewBindingFactory implements Function0 {
             DocumentReaderActivity this_binding12 = (DocumentReaderActivity)helperActivity;
             int marker = DocumentReaderActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding12, "this$0");
-            View inflate = this_binding12.getLayoutInflater().inflate(2131624022, null, false);
-            int missingId = 2131427718;
-            MaterialButton materialButton = (MaterialButton)views.ViewFinder.findChildViewById(2131427718, inflate);
+            View inflate = this_binding12.getLayoutInflater().inflate(R.layout.document_reader, null, false);
+            int missingId = R.id.document_reader_choose;
+            MaterialButton materialButton = (MaterialButton)views.ViewFinder.findChildViewById(R.id.document_reader_choose, inflate);
             if (materialButton != null) {
                return new LinearButtonBinding((LinearLayout)inflate, materialButton);
             }
@@ -438,27 +439,27 @@ public final class ViewBindingFactory implements Function0 {
             DocumentSaverActivity this_binding13 = (DocumentSaverActivity)helperActivity;
             int marker = DocumentSaverActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding13, "this$0");
-            View inflate = this_binding13.getLayoutInflater().inflate(2131624025, null, false);
-            int missingId = 2131427732;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131427732, inflate);
+            View inflate = this_binding13.getLayoutInflater().inflate(R.layout.document_saver, null, false);
+            int missingId = R.id.document_saver_clear;
+            MaterialButton materialButton = (MaterialButton)C_2.C(R.id.document_saver_clear, inflate);
             if (materialButton != null) {
-               missingId = 2131427733;
-               MaterialButton materialButton1 = (MaterialButton)C_2.C(2131427733, inflate);
+               missingId = R.id.document_saver_save;
+               MaterialButton materialButton1 = (MaterialButton)C_2.C(R.id.document_saver_save, inflate);
                if (materialButton1 != null) {
-                  missingId = 2131427734;
-                  TextInputEditText textInputEditText = (TextInputEditText)C_2.C(2131427734, inflate);
+                  missingId = R.id.document_saver_body;
+                  TextInputEditText textInputEditText = (TextInputEditText)C_2.C(R.id.document_saver_body, inflate);
                   if (textInputEditText != null) {
-                     missingId = 2131427735;
-                     TextInputEditText textInputEditText1 = (TextInputEditText)C_2.C(2131427735, inflate);
+                     missingId = R.id.document_saver_name;
+                     TextInputEditText textInputEditText1 = (TextInputEditText)C_2.C(R.id.document_saver_name, inflate);
                      if (textInputEditText1 != null) {
-                        missingId = 2131427736;
-                        Spinner spinner = (Spinner)C_2.C(2131427736, inflate);
+                        missingId = R.id.document_saver_format;
+                        Spinner spinner = (Spinner)C_2.C(R.id.document_saver_format, inflate);
                         if (spinner != null) {
-                           missingId = 2131427737;
-                           TextInputLayout textInputLayout = (TextInputLayout)C_2.C(2131427737, inflate);
+                           missingId = R.id.document_saver_body_layout;
+                           TextInputLayout textInputLayout = (TextInputLayout)C_2.C(R.id.document_saver_body_layout, inflate);
                            if (textInputLayout != null) {
-                              missingId = 2131427738;
-                              TextInputLayout textInputLayout1 = (TextInputLayout)C_2.C(2131427738, inflate);
+                              missingId = R.id.document_saver_name_layout;
+                              TextInputLayout textInputLayout1 = (TextInputLayout)C_2.C(R.id.document_saver_name_layout, inflate);
                               if (textInputLayout1 != null) {
                                  // The Spinner sits between the edit texts and the input layouts
                                  // here, in the same place it had in the lookups.
@@ -478,22 +479,22 @@ public final class ViewBindingFactory implements Function0 {
             ImageGeneratorActivity this_binding14 = (ImageGeneratorActivity)helperActivity;
             int marker = ImageGeneratorActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding14, "this$0");
-            View inflate = this_binding14.getLayoutInflater().inflate(2131624042, null, false);
-            int missingId = 2131427542;
+            View inflate = this_binding14.getLayoutInflater().inflate(R.layout.image_generator, null, false);
+            int missingId = R.id.bottom_input_layout;
             // As in kind 11, the LinearLayout under this shared id is required but discarded, and
             // it is the first view checked.
-            if ((LinearLayout)C_2.C(2131427542, inflate) != null) {
-               missingId = 2131427914;
-               MaterialButton materialButton = (MaterialButton)C_2.C(2131427914, inflate);
+            if ((LinearLayout)C_2.C(R.id.bottom_input_layout, inflate) != null) {
+               missingId = R.id.image_generator_send;
+               MaterialButton materialButton = (MaterialButton)C_2.C(R.id.image_generator_send, inflate);
                if (materialButton != null) {
-                  missingId = 2131427915;
-                  TextInputEditText textInputEditText = (TextInputEditText)C_2.C(2131427915, inflate);
+                  missingId = R.id.image_generator_prompt;
+                  TextInputEditText textInputEditText = (TextInputEditText)C_2.C(R.id.image_generator_prompt, inflate);
                   if (textInputEditText != null) {
-                     missingId = 2131427924;
-                     RecyclerView recyclerView = (RecyclerView)C_2.C(2131427924, inflate);
+                     missingId = R.id.image_generator_messages;
+                     RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.image_generator_messages, inflate);
                      if (recyclerView != null) {
-                        missingId = 2131427925;
-                        TextInputLayout textInputLayout = (TextInputLayout)C_2.C(2131427925, inflate);
+                        missingId = R.id.image_generator_prompt_layout;
+                        TextInputLayout textInputLayout = (TextInputLayout)C_2.C(R.id.image_generator_prompt_layout, inflate);
                         if (textInputLayout != null) {
                            // The RecyclerView is passed ahead of the button, matching the
                            // constructor rather than the lookup order.
@@ -511,25 +512,25 @@ public final class ViewBindingFactory implements Function0 {
             ImageGeneratorInfoActivity this_binding15 = (ImageGeneratorInfoActivity)helperActivity;
             int marker = ImageGeneratorInfoActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding15, "this$0");
-            View inflate = this_binding15.getLayoutInflater().inflate(2131624043, null, false);
-            int missingId = 2131427542;
+            View inflate = this_binding15.getLayoutInflater().inflate(R.layout.image_generator_info, null, false);
+            int missingId = R.id.bottom_input_layout;
             // The shared LinearLayout id is checked first and dropped. If it is absent, none of
             // the four buttons or the ImageView is looked up.
-            if ((LinearLayout)C_2.C(2131427542, inflate) != null) {
-               missingId = 2131427916;
-               MaterialButton materialButton = (MaterialButton)C_2.C(2131427916, inflate);
+            if ((LinearLayout)C_2.C(R.id.bottom_input_layout, inflate) != null) {
+               missingId = R.id.image_info_save;
+               MaterialButton materialButton = (MaterialButton)C_2.C(R.id.image_info_save, inflate);
                if (materialButton != null) {
-                  missingId = 2131427917;
-                  MaterialButton materialButton1 = (MaterialButton)C_2.C(2131427917, inflate);
+                  missingId = R.id.image_info_share;
+                  MaterialButton materialButton1 = (MaterialButton)C_2.C(R.id.image_info_share, inflate);
                   if (materialButton1 != null) {
-                     missingId = 2131427918;
-                     MaterialButton materialButton2 = (MaterialButton)C_2.C(2131427918, inflate);
+                     missingId = R.id.image_info_open;
+                     MaterialButton materialButton2 = (MaterialButton)C_2.C(R.id.image_info_open, inflate);
                      if (materialButton2 != null) {
-                        missingId = 2131427919;
-                        MaterialButton materialButton3 = (MaterialButton)C_2.C(2131427919, inflate);
+                        missingId = R.id.image_info_close;
+                        MaterialButton materialButton3 = (MaterialButton)C_2.C(R.id.image_info_close, inflate);
                         if (materialButton3 != null) {
-                           missingId = 2131427920;
-                           ImageView imageView = (ImageView)C_2.C(2131427920, inflate);
+                           missingId = R.id.image_info_image;
+                           ImageView imageView = (ImageView)C_2.C(R.id.image_info_image, inflate);
                            if (imageView != null) {
                               // The four buttons go in lookup order and the ImageView last. The
                               // root must be a RelativeLayout.
@@ -550,12 +551,12 @@ public final class ViewBindingFactory implements Function0 {
             ImageInfoActivity this_binding16 = (ImageInfoActivity)helperActivity;
             int marker = ImageInfoActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding16, "this$0");
-            View inflate = this_binding16.getLayoutInflater().inflate(2131624045, null, false);
-            int missingId = 2131427926;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131427926, inflate);
+            View inflate = this_binding16.getLayoutInflater().inflate(R.layout.image_info_activity, null, false);
+            int missingId = R.id.image_text_copy;
+            MaterialButton materialButton = (MaterialButton)C_2.C(R.id.image_text_copy, inflate);
             if (materialButton != null) {
-               missingId = 2131427938;
-               MaterialTextView materialTextView = (MaterialTextView)C_2.C(2131427938, inflate);
+               missingId = R.id.image_text_view;
+               MaterialTextView materialTextView = (MaterialTextView)C_2.C(R.id.image_text_view, inflate);
                if (materialTextView != null) {
                   return new LinearButtonTextBinding((LinearLayout)inflate, materialButton, materialTextView);
                }
@@ -568,20 +569,20 @@ public final class ViewBindingFactory implements Function0 {
             ImageReaderActivity this_binding17 = (ImageReaderActivity)helperActivity;
             int marker = ImageReaderActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding17, "this$0");
-            View inflate = this_binding17.getLayoutInflater().inflate(2131624046, null, false);
-            int missingId = 2131427934;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131427934, inflate);
+            View inflate = this_binding17.getLayoutInflater().inflate(R.layout.image_reader_activity, null, false);
+            int missingId = R.id.image_reader_torch;
+            MaterialButton materialButton = (MaterialButton)C_2.C(R.id.image_reader_torch, inflate);
             if (materialButton != null) {
-               missingId = 2131427935;
-               MaterialButton materialButton1 = (MaterialButton)C_2.C(2131427935, inflate);
+               missingId = R.id.image_reader_read;
+               MaterialButton materialButton1 = (MaterialButton)C_2.C(R.id.image_reader_read, inflate);
                if (materialButton1 != null) {
-                  missingId = 2131427936;
-                  PreviewView previewView = (PreviewView)C_2.C(2131427936, inflate);
+                  missingId = R.id.image_reader_preview;
+                  PreviewView previewView = (PreviewView)C_2.C(R.id.image_reader_preview, inflate);
                   if (previewView != null) {
-                     missingId = 2131427937;
+                     missingId = R.id.image_reader_buttons;
                      // This LinearLayout is checked last and not kept. The two buttons and the
                      // PreviewView must all resolve before its absence can be reported.
-                     if ((LinearLayout)C_2.C(2131427937, inflate) != null) {
+                     if ((LinearLayout)C_2.C(R.id.image_reader_buttons, inflate) != null) {
                         // The root must be a RelativeLayout. Kind 25 has the same shape but
                         // returns RelativePreviewPanel.
                         return new RelativePreviewBinding((RelativeLayout)inflate, materialButton, materialButton1, previewView);
@@ -599,9 +600,9 @@ public final class ViewBindingFactory implements Function0 {
             AudioListActivity this_binding18 = (AudioListActivity)helperActivity;
             int marker = AudioListActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding18, "this$0");
-            View inflate = this_binding18.getLayoutInflater().inflate(2131623978, null, false);
-            int missingId = 2131427494;
-            RecyclerView recyclerView = (RecyclerView)C_2.C(2131427494, inflate);
+            View inflate = this_binding18.getLayoutInflater().inflate(R.layout.audio_list, null, false);
+            int missingId = R.id.audio_list_recycler;
+            RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.audio_list_recycler, inflate);
             if (recyclerView != null) {
                return new LinearRecyclerPanel((LinearLayout)inflate, recyclerView);
             }
@@ -615,46 +616,46 @@ public final class ViewBindingFactory implements Function0 {
             AudioPlayerActivity this_binding19 = (AudioPlayerActivity)helperActivity;
             int marker = AudioPlayerActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding19, "this$0");
-            View inflate = this_binding19.getLayoutInflater().inflate(2131623979, null, false);
-            int missingId = 2131427496;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131427496, inflate);
+            View inflate = this_binding19.getLayoutInflater().inflate(R.layout.audio_player, null, false);
+            int missingId = R.id.audio_player_fast_forward;
+            MaterialButton materialButton = (MaterialButton)C_2.C(R.id.audio_player_fast_forward, inflate);
             if (materialButton != null) {
-               missingId = 2131427497;
-               MaterialButton materialButton1 = (MaterialButton)C_2.C(2131427497, inflate);
+               missingId = R.id.audio_player_next;
+               MaterialButton materialButton1 = (MaterialButton)C_2.C(R.id.audio_player_next, inflate);
                if (materialButton1 != null) {
-                  missingId = 2131427498;
-                  MaterialButton materialButton2 = (MaterialButton)C_2.C(2131427498, inflate);
+                  missingId = R.id.audio_player_play_pause;
+                  MaterialButton materialButton2 = (MaterialButton)C_2.C(R.id.audio_player_play_pause, inflate);
                   if (materialButton2 != null) {
-                     missingId = 2131427499;
-                     MaterialButton materialButton3 = (MaterialButton)C_2.C(2131427499, inflate);
+                     missingId = R.id.audio_player_previous;
+                     MaterialButton materialButton3 = (MaterialButton)C_2.C(R.id.audio_player_previous, inflate);
                      if (materialButton3 != null) {
-                        missingId = 2131427500;
-                        MaterialButton materialButton4 = (MaterialButton)C_2.C(2131427500, inflate);
+                        missingId = R.id.audio_player_repeat;
+                        MaterialButton materialButton4 = (MaterialButton)C_2.C(R.id.audio_player_repeat, inflate);
                         if (materialButton4 != null) {
-                           missingId = 2131427501;
-                           MaterialButton materialButton5 = (MaterialButton)C_2.C(2131427501, inflate);
+                           missingId = R.id.audio_player_rewind;
+                           MaterialButton materialButton5 = (MaterialButton)C_2.C(R.id.audio_player_rewind, inflate);
                            if (materialButton5 != null) {
-                              missingId = 2131427502;
-                              MaterialButton materialButton6 = (MaterialButton)C_2.C(2131427502, inflate);
+                              missingId = R.id.audio_player_shuffle;
+                              MaterialButton materialButton6 = (MaterialButton)C_2.C(R.id.audio_player_shuffle, inflate);
                               if (materialButton6 != null) {
-                                 missingId = 2131427503;
-                                 MaterialButton materialButton7 = (MaterialButton)C_2.C(2131427503, inflate);
+                                 missingId = R.id.audio_player_speed;
+                                 MaterialButton materialButton7 = (MaterialButton)C_2.C(R.id.audio_player_speed, inflate);
                                  if (materialButton7 != null) {
-                                    missingId = 2131427504;
+                                    missingId = R.id.audio_player_controls;
                                     // Required but not stored. If this LinearLayout is absent,
                                     // inflation fails even though the binding never exposes it.
-                                    if ((LinearLayout)C_2.C(2131427504, inflate) != null) {
-                                       missingId = 2131427505;
-                                       PlayerView playerView = (PlayerView)C_2.C(2131427505, inflate);
+                                    if ((LinearLayout)C_2.C(R.id.audio_player_controls, inflate) != null) {
+                                       missingId = R.id.audio_player_view;
+                                       PlayerView playerView = (PlayerView)C_2.C(R.id.audio_player_view, inflate);
                                        if (playerView != null) {
-                                          missingId = 2131427506;
-                                          SeekBar seekBar = (SeekBar)C_2.C(2131427506, inflate);
+                                          missingId = R.id.audio_player_seek_bar;
+                                          SeekBar seekBar = (SeekBar)C_2.C(R.id.audio_player_seek_bar, inflate);
                                           if (seekBar != null) {
-                                             missingId = 2131427507;
-                                             MaterialTextView materialTextView = (MaterialTextView)C_2.C(2131427507, inflate);
+                                             missingId = R.id.audio_player_time;
+                                             MaterialTextView materialTextView = (MaterialTextView)C_2.C(R.id.audio_player_time, inflate);
                                              if (materialTextView != null) {
-                                                missingId = 2131427508;
-                                                MaterialTextView materialTextView1 = (MaterialTextView)C_2.C(2131427508, inflate);
+                                                missingId = R.id.audio_player_title;
+                                                MaterialTextView materialTextView1 = (MaterialTextView)C_2.C(R.id.audio_player_title, inflate);
                                                 if (materialTextView1 != null) {
                                                    // The SeekBar and PlayerView are passed before the
                                                    // eight buttons, although they are looked up after
@@ -683,9 +684,9 @@ public final class ViewBindingFactory implements Function0 {
             MyPlayerAudiosActivity this_binding20 = (MyPlayerAudiosActivity)helperActivity;
             int marker = MyPlayerAudiosActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding20, "this$0");
-            View inflate = this_binding20.getLayoutInflater().inflate(2131624198, null, false);
-            int missingId = 2131428189;
-            RecyclerView recyclerView = (RecyclerView)C_2.C(2131428189, inflate);
+            View inflate = this_binding20.getLayoutInflater().inflate(R.layout.my_player_audios, null, false);
+            int missingId = R.id.my_player_audios_recycler;
+            RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.my_player_audios_recycler, inflate);
             if (recyclerView != null) {
                return new LinearRecyclerView((LinearLayout)inflate, recyclerView);
             }
@@ -698,9 +699,9 @@ public final class ViewBindingFactory implements Function0 {
             MyPlayerVideosActivity this_binding21 = (MyPlayerVideosActivity)helperActivity;
             int marker = MyPlayerVideosActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding21, "this$0");
-            View inflate = this_binding21.getLayoutInflater().inflate(2131624199, null, false);
-            int missingId = 2131428193;
-            RecyclerView recyclerView = (RecyclerView)C_2.C(2131428193, inflate);
+            View inflate = this_binding21.getLayoutInflater().inflate(R.layout.my_player_videos, null, false);
+            int missingId = R.id.my_player_videos_recycler;
+            RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.my_player_videos_recycler, inflate);
             if (recyclerView != null) {
                return new LinearRecyclerContainer((LinearLayout)inflate, recyclerView);
             }
@@ -713,9 +714,9 @@ public final class ViewBindingFactory implements Function0 {
             PlayerActivity this_binding22 = (PlayerActivity)helperActivity;
             int marker = PlayerActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding22, "this$0");
-            View inflate = this_binding22.getLayoutInflater().inflate(2131624235, null, false);
-            int missingId = 2131428192;
-            RecyclerView recyclerView = (RecyclerView)C_2.C(2131428192, inflate);
+            View inflate = this_binding22.getLayoutInflater().inflate(R.layout.my_player, null, false);
+            int missingId = R.id.my_player_recycler;
+            RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.my_player_recycler, inflate);
             if (recyclerView != null) {
                return new LinearRecyclerLayout((LinearLayout)inflate, recyclerView);
             }
@@ -728,9 +729,9 @@ public final class ViewBindingFactory implements Function0 {
             VideoListActivity this_binding23 = (VideoListActivity)helperActivity;
             int marker = VideoListActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding23, "this$0");
-            View inflate = this_binding23.getLayoutInflater().inflate(2131624381, null, false);
-            int missingId = 2131429186;
-            RecyclerView recyclerView = (RecyclerView)C_2.C(2131429186, inflate);
+            View inflate = this_binding23.getLayoutInflater().inflate(R.layout.video_list, null, false);
+            int missingId = R.id.video_list_recycler;
+            RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.video_list_recycler, inflate);
             if (recyclerView != null) {
                return new VideoListBinding((LinearLayout)inflate, recyclerView);
             }
@@ -742,47 +743,47 @@ public final class ViewBindingFactory implements Function0 {
             VideoPlayerActivity this_binding24 = (VideoPlayerActivity)helperActivity;
             int marker = VideoPlayerActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding24, "this$0");
-            View inflate = this_binding24.getLayoutInflater().inflate(2131624382, null, false);
-            int missingId = 2131427976;
+            View inflate = this_binding24.getLayoutInflater().inflate(R.layout.video_player, null, false);
+            int missingId = R.id.video_player_controls;
             // Unlike the discarded LinearLayouts in other kinds, this one is kept and becomes the
             // binding's first argument.
-            LinearLayout linearLayout = (LinearLayout)C_2.C(2131427976, inflate);
+            LinearLayout linearLayout = (LinearLayout)C_2.C(R.id.video_player_controls, inflate);
             if (linearLayout != null) {
-               missingId = 2131429187;
-               MaterialButton materialButton = (MaterialButton)C_2.C(2131429187, inflate);
+               missingId = R.id.video_player_forward;
+               MaterialButton materialButton = (MaterialButton)C_2.C(R.id.video_player_forward, inflate);
                if (materialButton != null) {
-                  missingId = 2131429188;
-                  MaterialButton materialButton1 = (MaterialButton)C_2.C(2131429188, inflate);
+                  missingId = R.id.video_player_next;
+                  MaterialButton materialButton1 = (MaterialButton)C_2.C(R.id.video_player_next, inflate);
                   if (materialButton1 != null) {
-                     missingId = 2131429189;
-                     MaterialButton materialButton2 = (MaterialButton)C_2.C(2131429189, inflate);
+                     missingId = R.id.video_player_play_pause;
+                     MaterialButton materialButton2 = (MaterialButton)C_2.C(R.id.video_player_play_pause, inflate);
                      if (materialButton2 != null) {
-                        missingId = 2131429190;
-                        MaterialButton materialButton3 = (MaterialButton)C_2.C(2131429190, inflate);
+                        missingId = R.id.video_player_previous;
+                        MaterialButton materialButton3 = (MaterialButton)C_2.C(R.id.video_player_previous, inflate);
                         if (materialButton3 != null) {
-                           missingId = 2131429191;
-                           MaterialButton materialButton4 = (MaterialButton)C_2.C(2131429191, inflate);
+                           missingId = R.id.video_player_repeat;
+                           MaterialButton materialButton4 = (MaterialButton)C_2.C(R.id.video_player_repeat, inflate);
                            if (materialButton4 != null) {
-                              missingId = 2131429192;
-                              MaterialButton materialButton5 = (MaterialButton)C_2.C(2131429192, inflate);
+                              missingId = R.id.video_player_rewind;
+                              MaterialButton materialButton5 = (MaterialButton)C_2.C(R.id.video_player_rewind, inflate);
                               if (materialButton5 != null) {
-                                 missingId = 2131429193;
-                                 MaterialButton materialButton6 = (MaterialButton)C_2.C(2131429193, inflate);
+                                 missingId = R.id.video_player_shuffle;
+                                 MaterialButton materialButton6 = (MaterialButton)C_2.C(R.id.video_player_shuffle, inflate);
                                  if (materialButton6 != null) {
-                                    missingId = 2131429194;
-                                    MaterialButton materialButton7 = (MaterialButton)C_2.C(2131429194, inflate);
+                                    missingId = R.id.video_player_speed;
+                                    MaterialButton materialButton7 = (MaterialButton)C_2.C(R.id.video_player_speed, inflate);
                                     if (materialButton7 != null) {
-                                       missingId = 2131429195;
-                                       PlayerView playerView = (PlayerView)C_2.C(2131429195, inflate);
+                                       missingId = R.id.video_player_view;
+                                       PlayerView playerView = (PlayerView)C_2.C(R.id.video_player_view, inflate);
                                        if (playerView != null) {
-                                          missingId = 2131429196;
-                                          SeekBar seekBar = (SeekBar)C_2.C(2131429196, inflate);
+                                          missingId = R.id.video_player_seek_bar;
+                                          SeekBar seekBar = (SeekBar)C_2.C(R.id.video_player_seek_bar, inflate);
                                           if (seekBar != null) {
-                                             missingId = 2131429197;
-                                             MaterialTextView materialTextView = (MaterialTextView)C_2.C(2131429197, inflate);
+                                             missingId = R.id.video_player_elapsed;
+                                             MaterialTextView materialTextView = (MaterialTextView)C_2.C(R.id.video_player_elapsed, inflate);
                                              if (materialTextView != null) {
-                                                missingId = 2131429198;
-                                                MaterialTextView materialTextView1 = (MaterialTextView)C_2.C(2131429198, inflate);
+                                                missingId = R.id.video_player_total;
+                                                MaterialTextView materialTextView1 = (MaterialTextView)C_2.C(R.id.video_player_total, inflate);
                                                 if (materialTextView1 != null) {
                                                    // The kept LinearLayout comes first, then the
                                                    // RelativeLayout root, then the SeekBar and
@@ -813,19 +814,19 @@ public final class ViewBindingFactory implements Function0 {
             SceneDescriptionActivity this_binding25 = (SceneDescriptionActivity)helperActivity;
             int marker = SceneDescriptionActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding25, "this$0");
-            View inflate = this_binding25.getLayoutInflater().inflate(2131624357, null, false);
-            int missingId = 2131428938;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131428938, inflate);
+            View inflate = this_binding25.getLayoutInflater().inflate(R.layout.scene_description_activity, null, false);
+            int missingId = R.id.scene_description_describe;
+            MaterialButton materialButton = (MaterialButton)C_2.C(R.id.scene_description_describe, inflate);
             if (materialButton != null) {
-               missingId = 2131428939;
-               MaterialButton materialButton1 = (MaterialButton)C_2.C(2131428939, inflate);
+               missingId = R.id.scene_description_close;
+               MaterialButton materialButton1 = (MaterialButton)C_2.C(R.id.scene_description_close, inflate);
                if (materialButton1 != null) {
-                  missingId = 2131428940;
-                  PreviewView previewView = (PreviewView)C_2.C(2131428940, inflate);
+                  missingId = R.id.scene_description_preview;
+                  PreviewView previewView = (PreviewView)C_2.C(R.id.scene_description_preview, inflate);
                   if (previewView != null) {
-                     missingId = 2131428941;
+                     missingId = R.id.scene_description_buttons;
                      // Presence check only. The binding does not receive this view.
-                     if ((LinearLayout)C_2.C(2131428941, inflate) != null) {
+                     if ((LinearLayout)C_2.C(R.id.scene_description_buttons, inflate) != null) {
                         return new RelativePreviewPanel((RelativeLayout)inflate, materialButton, materialButton1, previewView);
                      }
                   }
@@ -841,12 +842,12 @@ public final class ViewBindingFactory implements Function0 {
             SceneInfoActivity this_binding26 = (SceneInfoActivity)helperActivity;
             int marker = SceneInfoActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding26, "this$0");
-            View inflate = this_binding26.getLayoutInflater().inflate(2131624358, null, false);
-            int missingId = 2131428942;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131428942, inflate);
+            View inflate = this_binding26.getLayoutInflater().inflate(R.layout.scene_info, null, false);
+            int missingId = R.id.scene_info_ask_more;
+            MaterialButton materialButton = (MaterialButton)C_2.C(R.id.scene_info_ask_more, inflate);
             if (materialButton != null) {
-               missingId = 2131428948;
-               MaterialTextView materialTextView = (MaterialTextView)C_2.C(2131428948, inflate);
+               missingId = R.id.scene_info_description;
+               MaterialTextView materialTextView = (MaterialTextView)C_2.C(R.id.scene_info_description, inflate);
                if (materialTextView != null) {
                   return new RelativeButtonTextBinding((RelativeLayout)inflate, materialButton, materialTextView);
                }
@@ -861,24 +862,24 @@ public final class ViewBindingFactory implements Function0 {
             SceneInfoAskMoreActivity this_binding27 = (SceneInfoAskMoreActivity)helperActivity;
             int marker = SceneInfoAskMoreActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding27, "this$0");
-            View inflate = this_binding27.getLayoutInflater().inflate(2131624359, null, false);
-            int missingId = 2131427476;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131427476, inflate);
+            View inflate = this_binding27.getLayoutInflater().inflate(R.layout.scene_info_ask_more, null, false);
+            int missingId = R.id.ask_more_send;
+            MaterialButton materialButton = (MaterialButton)C_2.C(R.id.ask_more_send, inflate);
             if (materialButton != null) {
-               missingId = 2131427477;
-               TextInputEditText textInputEditText = (TextInputEditText)C_2.C(2131427477, inflate);
+               missingId = R.id.ask_more_input;
+               TextInputEditText textInputEditText = (TextInputEditText)C_2.C(R.id.ask_more_input, inflate);
                if (textInputEditText != null) {
-                  missingId = 2131427478;
-                  RecyclerView recyclerView = (RecyclerView)C_2.C(2131427478, inflate);
+                  missingId = R.id.ask_more_list;
+                  RecyclerView recyclerView = (RecyclerView)C_2.C(R.id.ask_more_list, inflate);
                   if (recyclerView != null) {
-                     missingId = 2131427479;
-                     TextInputLayout textInputLayout = (TextInputLayout)C_2.C(2131427479, inflate);
+                     missingId = R.id.ask_more_input_layout;
+                     TextInputLayout textInputLayout = (TextInputLayout)C_2.C(R.id.ask_more_input_layout, inflate);
                      if (textInputLayout != null) {
                         // The shared id is checked last here but first in kinds 11, 14 and 15.
                         // With several views absent, the id reported therefore differs between
                         // these kinds.
-                        missingId = 2131427542;
-                        if ((LinearLayout)C_2.C(2131427542, inflate) != null) {
+                        missingId = R.id.bottom_input_layout;
+                        if ((LinearLayout)C_2.C(R.id.bottom_input_layout, inflate) != null) {
                            // As in kinds 11 and 14, the RecyclerView is passed ahead of the
                            // button.
                            return new LongTextPayload((RelativeLayout)inflate, recyclerView, materialButton, textInputEditText, textInputLayout);
@@ -897,12 +898,12 @@ public final class ViewBindingFactory implements Function0 {
             TextTranslationInfoActivity this_binding28 = (TextTranslationInfoActivity)helperActivity;
             int marker = TextTranslationInfoActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding28, "this$0");
-            View inflate = this_binding28.getLayoutInflater().inflate(2131624371, null, false);
-            int missingId = 2131429156;
-            MaterialTextView materialTextView = (MaterialTextView)C_2.C(2131429156, inflate);
+            View inflate = this_binding28.getLayoutInflater().inflate(R.layout.text_translation_info, null, false);
+            int missingId = R.id.text_translation_original;
+            MaterialTextView materialTextView = (MaterialTextView)C_2.C(R.id.text_translation_original, inflate);
             if (materialTextView != null) {
-               missingId = 2131429157;
-               MaterialTextView materialTextView1 = (MaterialTextView)C_2.C(2131429157, inflate);
+               missingId = R.id.text_translation_translated;
+               MaterialTextView materialTextView1 = (MaterialTextView)C_2.C(R.id.text_translation_translated, inflate);
                if (materialTextView1 != null) {
                   return new LinearTextPairBinding((LinearLayout)inflate, materialTextView, materialTextView1);
                }
@@ -917,21 +918,21 @@ public final class ViewBindingFactory implements Function0 {
             TextTranslatorActivity this_binding29 = (TextTranslatorActivity)helperActivity;
             int marker = TextTranslatorActivity.marker;
             Intrinsics.checkNotNullParameter(this_binding29, "this$0");
-            View inflate = this_binding29.getLayoutInflater().inflate(2131624372, null, false);
-            int missingId = 2131429160;
-            MaterialButton materialButton = (MaterialButton)C_2.C(2131429160, inflate);
+            View inflate = this_binding29.getLayoutInflater().inflate(R.layout.text_translator, null, false);
+            int missingId = R.id.text_translator_clear;
+            MaterialButton materialButton = (MaterialButton)C_2.C(R.id.text_translator_clear, inflate);
             if (materialButton != null) {
-               missingId = 2131429161;
-               MaterialButton materialButton1 = (MaterialButton)C_2.C(2131429161, inflate);
+               missingId = R.id.text_translator_translate;
+               MaterialButton materialButton1 = (MaterialButton)C_2.C(R.id.text_translator_translate, inflate);
                if (materialButton1 != null) {
-                  missingId = 2131429162;
-                  TextInputEditText textInputEditText = (TextInputEditText)C_2.C(2131429162, inflate);
+                  missingId = R.id.text_translator_input;
+                  TextInputEditText textInputEditText = (TextInputEditText)C_2.C(R.id.text_translator_input, inflate);
                   if (textInputEditText != null) {
-                     missingId = 2131429163;
-                     Spinner spinner = (Spinner)C_2.C(2131429163, inflate);
+                     missingId = R.id.text_translator_language;
+                     Spinner spinner = (Spinner)C_2.C(R.id.text_translator_language, inflate);
                      if (spinner != null) {
-                        missingId = 2131429164;
-                        TextInputLayout textInputLayout = (TextInputLayout)C_2.C(2131429164, inflate);
+                        missingId = R.id.text_translator_input_layout;
+                        TextInputLayout textInputLayout = (TextInputLayout)C_2.C(R.id.text_translator_input_layout, inflate);
                         if (textInputLayout != null) {
                            // The Spinner is passed between the edit text and the input layout,
                            // matching the lookup order. The root must be a LinearLayout.

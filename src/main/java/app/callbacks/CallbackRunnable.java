@@ -77,6 +77,7 @@ import sharing.SharingProgressUpdate;
 
 import app.ui.DocumentAiBinding;
 import app.ui.LinearButtonTextBinding;
+import com.mirivik.app.R;
 
 /**
  * Runs one of several deferred callbacks; {@code kind} selects which one, applied to
@@ -175,7 +176,7 @@ public final class CallbackRunnable implements Runnable {
                     d_2 verificationFeedback = (d_2) verificationActivity.components.progressDialog;
                     LinearLayout verificationRoot = verificationActivity.getBinding().root;
                     // Every failure path in this class shows this same string resource.
-                    String verificationError = verificationActivity.getString(2132082910);
+                    String verificationError = verificationActivity.getString(R.string.request_failed);
                     verificationFeedback.getClass();
                     d_2.x(verificationRoot, verificationError);
                     return;
@@ -249,7 +250,7 @@ public final class CallbackRunnable implements Runnable {
                                 RelativeLayout documentRoot = rootBinding.rootLayout;
                                 // Success also shows a message on the root view, from a string
                                 // resource different from the error one.
-                                String documentDone = documentAiActivity.getString(2132082926);
+                                String documentDone = documentAiActivity.getString(R.string.answer_received);
                                 documentFeedback.getClass();
                                 d_2.x(documentRoot, documentDone);
                                 return;
@@ -269,7 +270,7 @@ public final class CallbackRunnable implements Runnable {
                     d_2 documentErrorFeedback = (d_2) documentAiActivity.components.progressDialog;
                     DocumentAiBinding errorBinding = documentAiActivity.getBinding();
                     Intrinsics.checkNotNull(errorBinding);
-                    String documentError = documentAiActivity.getString(2132082910);
+                    String documentError = documentAiActivity.getString(R.string.request_failed);
                     documentErrorFeedback.getClass();
                     d_2.x(errorBinding.rootLayout, documentError);
                     return;
@@ -290,12 +291,12 @@ public final class CallbackRunnable implements Runnable {
                 }
                 d_2 generatorFeedback = (d_2) imageGeneratorActivity.components.progressDialog;
                 RelativeLayout generatorRoot = imageGeneratorActivity.getBinding().root;
-                String generatorError = imageGeneratorActivity.getString(2132082910);
+                String generatorError = imageGeneratorActivity.getString(R.string.request_failed);
                 generatorFeedback.getClass();
                 d_2.x(generatorRoot, generatorError);
                 ChatMessage temp = new ChatMessage();
                 temp.role = "system";
-                String errorText = imageGeneratorActivity.getString(2132082910);
+                String errorText = imageGeneratorActivity.getString(R.string.request_failed);
                 Intrinsics.checkNotNullParameter(errorText, "<set-?>");
                 temp.text = errorText;
                 Intrinsics.checkNotNullParameter(prompt, "<set-?>");
@@ -363,7 +364,7 @@ public final class CallbackRunnable implements Runnable {
                     d_2 imageInfoFeedback = (d_2) imageInfoActivity.components.progressDialog;
                     LinearButtonTextBinding binding6 = imageInfoActivity.getBinding();
                     Intrinsics.checkNotNull(binding6);
-                    String imageInfoError = imageInfoActivity.getString(2132082910);
+                    String imageInfoError = imageInfoActivity.getString(R.string.request_failed);
                     imageInfoFeedback.getClass();
                     d_2.x(binding6.rootLayout, imageInfoError);
                     return;
@@ -436,7 +437,7 @@ public final class CallbackRunnable implements Runnable {
                     ((d_2) sceneInfoActivity.components.progressDialog).q();
                     d_2 sceneInfoFeedback = (d_2) sceneInfoActivity.components.progressDialog;
                     RelativeLayout sceneInfoRoot = sceneInfoActivity.getBinding().rootLayout;
-                    String sceneInfoError = sceneInfoActivity.getString(2132082910);
+                    String sceneInfoError = sceneInfoActivity.getString(R.string.request_failed);
                     sceneInfoFeedback.getClass();
                     d_2.x(sceneInfoRoot, sceneInfoError);
                     return;
@@ -472,7 +473,7 @@ public final class CallbackRunnable implements Runnable {
                                 ((d_2) askMoreActivity.components.progressDialog).y();
                                 d_2 askMoreFeedback = (d_2) askMoreActivity.components.progressDialog;
                                 RelativeLayout askMoreRoot = askMoreActivity.getBinding().root;
-                                String askMoreDone = askMoreActivity.getString(2132082743);
+                                String askMoreDone = askMoreActivity.getString(R.string.scene_answer_received);
                                 askMoreFeedback.getClass();
                                 d_2.x(askMoreRoot, askMoreDone);
                                 return;
@@ -492,7 +493,7 @@ public final class CallbackRunnable implements Runnable {
                     // last chat entry, so the chat itself shows the failure.
                     d_2 askMoreErrorFeedback = (d_2) askMoreActivity.components.progressDialog;
                     RelativeLayout askMoreErrorRoot = askMoreActivity.getBinding().root;
-                    String askMoreError = askMoreActivity.getString(2132082910);
+                    String askMoreError = askMoreActivity.getString(R.string.request_failed);
                     askMoreErrorFeedback.getClass();
                     d_2.x(askMoreErrorRoot, askMoreError);
                     ((d_2) askMoreActivity.components.progressDialog).y();
@@ -503,12 +504,12 @@ public final class CallbackRunnable implements Runnable {
                     }
                     d_2 askMoreErrorFeedback2 = (d_2) askMoreActivity.components.progressDialog;
                     RelativeLayout askMoreErrorRoot2 = askMoreActivity.getBinding().root;
-                    String askMoreError2 = askMoreActivity.getString(2132082910);
+                    String askMoreError2 = askMoreActivity.getString(R.string.request_failed);
                     askMoreErrorFeedback2.getClass();
                     d_2.x(askMoreErrorRoot2, askMoreError2);
                     ArrayList errorResponses = askMoreActivity.responses;
                     if (errorResponses != null) {
-                        ((app.voicemodel.VoiceRecord) errorResponses.get(errorResponses.size() - 1)).locale = askMoreActivity.getString(2132082910);
+                        ((app.voicemodel.VoiceRecord) errorResponses.get(errorResponses.size() - 1)).locale = askMoreActivity.getString(R.string.request_failed);
                         RecyclerView.Adapter errorAdapter = askMoreActivity.adapter;
                         if (errorAdapter != null) {
                             errorAdapter.notifyDataSetChanged();
@@ -577,8 +578,8 @@ public final class CallbackRunnable implements Runnable {
                                                             MediaController controller7 = podcastActivity.controller;
                                                             if (controller7 != null) {
                                                                 controller7.setPlayWhenReady(true);
-                                                                podcastActivity.getBinding().playPauseButton.setContentDescription(podcastActivity.getString(2132082781));
-                                                                podcastActivity.getBinding().playPauseButton.setIcon(podcastActivity.getDrawable(2131231488));
+                                                                podcastActivity.getBinding().playPauseButton.setContentDescription(podcastActivity.getString(R.string.pause));
+                                                                podcastActivity.getBinding().playPauseButton.setIcon(podcastActivity.getDrawable(R.drawable.ic_pause));
                                                                 return;
                                                             }
                                                             Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -616,7 +617,7 @@ public final class CallbackRunnable implements Runnable {
                 } catch (Exception e) {
                     // Any failure in this case shows the error message as a toast, whether the
                     // future failed or a field is missing.
-                    Toast.makeText(podcastActivity, podcastActivity.getString(2132082910), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(podcastActivity, podcastActivity.getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 18:

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import com.mirivik.app.R;
 
 /**
  * Coroutine body that clears the converter's chosen file and extracted text and returns the form
@@ -64,7 +65,7 @@ public final class ResetFormCoroutine extends SuspendLambda implements Function2
         binding.spinner.setSelection(0);
         binding = activity.getBinding();
         Intrinsics.checkNotNull(binding);
-        String resources = activity.getResources().getString(2132082764);
+        String resources = activity.getResources().getString(R.string.choose_document);
         binding.chooseButton.setText(resources);
         d_2 progressDialog = (d_2) activity.components.progressDialog;
         progressDialog.q();
@@ -73,7 +74,7 @@ public final class ResetFormCoroutine extends SuspendLambda implements Function2
         Intrinsics.checkNotNull(binding);
         // After the progress dialog call, this message is shown on binding.rootLayout through
         // d_2.x.
-        String string = activity.getResources().getString(2132082928);
+        String string = activity.getResources().getString(R.string.document_converted);
         progressDialog2.getClass();
         d_2.x(binding.rootLayout, string);
         return Unit.INSTANCE;

@@ -81,6 +81,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import com.mirivik.app.R;
 
 /**
  * Runnable that carries out one of several deferred actions, chosen by {@link #opcode},
@@ -299,7 +300,7 @@ public final class TaskRunnable implements Runnable {
                     layout = activity.binding.getRoot();
                     // On any failure the server message is unavailable, so a fixed string resource
                     // is shown instead.
-                    String string = ((CertificateVerificationActivity) dispatcher.target).getString(2132082918);
+                    String string = ((CertificateVerificationActivity) dispatcher.target).getString(R.string.verification_failed);
                     dialogHelper.getClass();
                     d_2.x(layout, string);
                 }
@@ -344,7 +345,7 @@ public final class TaskRunnable implements Runnable {
                     ActivityComponents activityComponents = loader.components;
                     d_2 dialogHelper = (d_2) activityComponents.progressDialog;
                     View view = loader.rootView;
-                    String string = ((androidx.appcompat.app.AppCompatActivity) activityComponents.activity).getResources().getString(2132082910);
+                    String string = ((androidx.appcompat.app.AppCompatActivity) activityComponents.activity).getResources().getString(R.string.request_failed);
                     dialogHelper.getClass();
                     d_2.x(view, string);
                 }
@@ -411,7 +412,7 @@ public final class TaskRunnable implements Runnable {
                     ((d_2) ((AssistantActivity) dispatcher.target).components.progressDialog).y();
                     d_2 dialogHelper = (d_2) ((AssistantActivity) dispatcher.target).components.progressDialog;
                     RelativeLayout relativeLayout = ((AssistantActivity) dispatcher.target).binding.getRoot();
-                    String string3 = ((AssistantActivity) dispatcher.target).getString(2132082743);
+                    String string3 = ((AssistantActivity) dispatcher.target).getString(R.string.scene_answer_received);
                     dialogHelper.getClass();
                     d_2.x(relativeLayout, string3);
                 }
@@ -420,7 +421,7 @@ public final class TaskRunnable implements Runnable {
                     AssistantActivity activity = (AssistantActivity) dispatcher.target;
                     d_2 dialogHelper = (d_2) activity.components.progressDialog;
                     RelativeLayout relativeLayout = activity.binding.getRoot();
-                    String string = ((AssistantActivity) dispatcher.target).getString(2132082910);
+                    String string = ((AssistantActivity) dispatcher.target).getString(R.string.request_failed);
                     dialogHelper.getClass();
                     d_2.x(relativeLayout, string);
                 }
@@ -451,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                     AddEpisodeActivity activity = (AddEpisodeActivity) dispatcher.target;
                     dialogHelper = (d_2) activity.components.progressDialog;
                     EpisodeViews binding = activity.binding;
-                    String string = activity.getString(2132082910);
+                    String string = activity.getString(R.string.request_failed);
                     dialogHelper.getClass();
                     d_2.x(binding.root, string);
                 }

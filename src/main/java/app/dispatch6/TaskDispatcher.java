@@ -74,6 +74,7 @@ import tasks.DelayedAction;
 import ui.ItemCallback;
 
 import work.DeferredCall;
+import com.mirivik.app.R;
 
 // Holds two values whose meaning depends on the constructor that was used.
 public final class TaskDispatcher implements AnalyticsListener, Continuation, SuccessContinuation, ReaderCallback, OnSuccessListener, ItemCallback, StateListener {
@@ -216,13 +217,13 @@ public final class TaskDispatcher implements AnalyticsListener, Continuation, Su
       AlertDialog.Builder builder = new AlertDialog.Builder((AppCompatActivity)activity.components.activity);
       builder.setCancelable(true);
       builder.setTitle("Actions");
-      View view = ((LayoutInflater)activity.getSystemService("layout_inflater")).inflate(2131624203, null);
+      View view = ((LayoutInflater)activity.getSystemService("layout_inflater")).inflate(R.layout.notepad_actions_dialog, null);
       builder.setView(view);
       AlertDialog dialog = builder.create();
-      ListView listView = (ListView)view.findViewById(2131428244);
-      String[] names = activity.getResources().getStringArray(2130903068);
+      ListView listView = (ListView)view.findViewById(R.id.notepad_actions_list);
+      String[] names = activity.getResources().getStringArray(R.array.notepad_category_actions);
       AppCompatActivity host = (AppCompatActivity)activity.components.activity;
-      CategoryListAdapter adapter = new CategoryListAdapter(host, 2131624204, names);
+      CategoryListAdapter adapter = new CategoryListAdapter(host, R.layout.view_notepad_category, names);
       adapter.names = names;
       adapter.activity = host;
       adapter.categoryName = category;

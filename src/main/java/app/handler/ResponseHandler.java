@@ -75,6 +75,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.mirivik.app.R;
 
 /**
  * One class serves many unrelated callbacks. kind picks the behaviour and target holds the object
@@ -591,7 +592,7 @@ public final class ResponseHandler implements OnFailureListener, ChannelSource, 
                     d_2 progressDialog11 = (d_2) ((CertificateVerificationActivity) ((HelperActivity) this.target)).components.progressDialog;
                     LinearLayout linearLayout4 = ((CertificateVerificationActivity) ((HelperActivity) this.target)).binding.getRootLayout();
                     // String resource shown when the request fails
-                    String string12 = ((CertificateVerificationActivity) ((HelperActivity) this.target)).getString(2132082910);
+                    String string12 = ((CertificateVerificationActivity) ((HelperActivity) this.target)).getString(R.string.request_failed);
                     progressDialog11.getClass();
                     d_2.x(linearLayout4, string12);
                     return;

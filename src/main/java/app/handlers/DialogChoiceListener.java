@@ -27,6 +27,7 @@ import com.mirivik.app.home.tf_home.ui.HomeFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import com.mirivik.app.R;
 
 /**
  * Handles the option picked in a dialog opened for the item at position. routeIndex 0 means the
@@ -74,9 +75,9 @@ public final class DialogChoiceListener implements OptionSelectedListener {
                                 }
                                 String commentId = ids[itemPosition];
                                 d_2 dialogs = (d_2) podcastsCommentsActivity.components.progressDialog;
-                                String title = podcastsCommentsActivity.getString(2132083192);
-                                String message = podcastsCommentsActivity.getString(2132083374);
-                                String positiveText = podcastsCommentsActivity.getString(2132083192);
+                                String title = podcastsCommentsActivity.getString(R.string.delete);
+                                String message = podcastsCommentsActivity.getString(R.string.delete_comment_message);
+                                String positiveText = podcastsCommentsActivity.getString(R.string.delete);
                                 // The comment id is bound into the listener of the positive
                                 // button.
                                 TextFlagPayload textFlagPayload = new TextFlagPayload(podcastsCommentsActivity, commentId);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
+import com.mirivik.app.R
 
 class PlaybackPrefs {
     private lateinit var context: Context
@@ -47,11 +48,11 @@ class PlaybackPrefs {
 
     // Applies the default values of each preference resource.
     fun loadDefaults() {
-        PreferenceManager.setDefaultValues(context, 2132344835, false)
-        PreferenceManager.setDefaultValues(context, 2132344832, false)
-        PreferenceManager.setDefaultValues(context, 2132344836, false)
-        PreferenceManager.setDefaultValues(context, 2132344839, false)
-        PreferenceManager.setDefaultValues(context, 2132344843, false)
-        PreferenceManager.setDefaultValues(context, 2132344840, false)
+        PreferenceManager.setDefaultValues(context, R.xml.general_preferences, false)
+        PreferenceManager.setDefaultValues(context, R.xml.document_reader_preferences, false)
+        PreferenceManager.setDefaultValues(context, R.xml.image_reader_preferences, false)
+        PreferenceManager.setDefaultValues(context, R.xml.my_player_preferences, false)
+        PreferenceManager.setDefaultValues(context, R.xml.voicify_tts_preferences, false)
+        PreferenceManager.setDefaultValues(context, R.xml.scene_description_preferences, false)
     }
 }

@@ -7,6 +7,7 @@ import com.mirivik.app.tech_freedom.certificate_verification.CertificateVerifica
 import app.binding.DocumentTextLoader;
 
 import app.pdf.pager.CallbackDispatcher;
+import com.mirivik.app.R;
 
 /**
  * Runs on the UI thread after an OkHttp call of a CallbackDispatcher failed; kind picks the screen.
@@ -14,7 +15,7 @@ import app.pdf.pager.CallbackDispatcher;
  * to all users and a podcast episode upload (the network error dialog), 7 = an
  * assistant question (the send button follows the input, the question's "Thinking…" row takes the
  * failure text), 11 = a document page's text (DocumentTextLoader, the owner itself), 12 =
- * CertificateVerificationActivity's certificate upload (the upload failure text 2132082918).
+ * CertificateVerificationActivity's certificate upload (the upload failure text R.string.verification_failed).
  */
 public final class EmptyPayload implements Runnable {
     public final Object owner;
@@ -42,21 +43,21 @@ public final class EmptyPayload implements Runnable {
                 AssistantActivity activity = (AssistantActivity) ((CallbackDispatcher) owner).target;
                 activity.components.progressDialog.y();
                 activity.binding.sendButton.setEnabled(String.valueOf(activity.binding.messageInput.getText()).length() != 0);
-                d_2.x(activity.binding.getRoot(), activity.getString(2132082910));
-                activity.messages.get(activity.messages.size() - 1).locale = activity.getString(2132082910);
+                d_2.x(activity.binding.getRoot(), activity.getString(R.string.request_failed));
+                activity.messages.get(activity.messages.size() - 1).locale = activity.getString(R.string.request_failed);
                 activity.adapter.notifyDataSetChanged();
                 return;
             }
             case 11: {
                 DocumentTextLoader loader = (DocumentTextLoader) owner;
                 loader.components.progressDialog.q();
-                d_2.x(loader.rootView, loader.rootView.getResources().getString(2132082910));
+                d_2.x(loader.rootView, loader.rootView.getResources().getString(R.string.request_failed));
                 return;
             }
             case 12: {
                 CertificateVerificationActivity activity = (CertificateVerificationActivity) ((CallbackDispatcher) owner).target;
                 activity.components.progressDialog.q();
-                d_2.x(activity.binding.getRoot(), activity.getString(2132082918));
+                d_2.x(activity.binding.getRoot(), activity.getString(R.string.verification_failed));
                 return;
             }
             default:

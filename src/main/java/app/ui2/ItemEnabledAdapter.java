@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import android.widget.ArrayAdapter;
+import com.mirivik.app.R;
 
 /** An ArrayAdapter whose first item is disabled. */
 public final class ItemEnabledAdapter
@@ -9,7 +10,7 @@ public final class ItemEnabledAdapter
     public final int mode;
 
     public ItemEnabledAdapter(Context context, String[] strArr, int mode) {
-        super(context, 2131624370, strArr);
+        super(context, R.layout.spinner_item, strArr);
         this.mode = mode;
     }
 

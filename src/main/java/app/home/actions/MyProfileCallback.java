@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.app.home.tf_home.ui.MyProfileFragment;
 
 import org.json.JSONObject;
+import com.mirivik.app.R;
 
 /**
  * Handles profile screen server callbacks.
@@ -45,10 +46,10 @@ public final class MyProfileCallback implements Response.Listener<String>, Respo
                 fragment.userEmailAddress = profileInfo.getString("user_email_address");
                 fragment.userPhoneNumber = profileInfo.getString("user_phone_number");
                 fragment.userGender = profileInfo.getString("user_gender");
-                ((MaterialTextView) fragment.binding.nameText).setText(fragment.getString(2132083397) + " " + fragment.userName);
-                ((MaterialTextView) fragment.binding.emailText).setText(fragment.getString(2132083389) + " " + fragment.userEmailAddress);
-                ((MaterialTextView) fragment.binding.phoneText).setText(fragment.getString(2132083396) + " " + fragment.userPhoneNumber);
-                ((MaterialTextView) fragment.binding.genderText).setText(fragment.getString(2132083392) + " " + fragment.userGender);
+                ((MaterialTextView) fragment.binding.nameText).setText(fragment.getString(R.string.name_hint) + " " + fragment.userName);
+                ((MaterialTextView) fragment.binding.emailText).setText(fragment.getString(R.string.email_hint) + " " + fragment.userEmailAddress);
+                ((MaterialTextView) fragment.binding.phoneText).setText(fragment.getString(R.string.phone_hint) + " " + fragment.userPhoneNumber);
+                ((MaterialTextView) fragment.binding.genderText).setText(fragment.getString(R.string.gender_hint) + " " + fragment.userGender);
                 // user_role arrives as a string. A non-numeric value throws NumberFormatException
                 // into the catch, after the name, email, phone and gender texts have already been
                 // set.

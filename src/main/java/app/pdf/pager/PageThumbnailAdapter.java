@@ -45,6 +45,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import com.mirivik.app.R;
 
 /**
  * One item per document page, also in dual-page mode; spreads come only from the margins and
@@ -250,7 +251,7 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
         imageView.setImageDrawable(new vl(color, (int) pageSize.width, (int) pageSize.height, isCurrent ? this.pageScrollIndicatorPaint : this.listBackgroundPaint, this.pageScrollIndicatorPaint, 15.0F, isCurrent, alignedStart, alignedEnd));
         // Positions are 0-based and the shown page number is 1-based, so position 0 reads as page
         // 1.
-        imageView.setContentDescription(this.context.getResources().getString(2132083659, Integer.valueOf(position + 1)));
+        imageView.setContentDescription(this.context.getResources().getString(R.string.page_thumbnail_description, Integer.valueOf(position + 1)));
         Disposable pageListener;
         // With a zero thumbnail height nothing is rendered, but the holder still receives a
         // handle.

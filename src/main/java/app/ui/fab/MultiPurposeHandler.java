@@ -79,6 +79,7 @@ import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.tensorflow.lite.gpu.GpuDelegate;
+import com.mirivik.app.R;
 
 /**
  * Which interface methods work depends on kind. Each method casts target to the type its kind
@@ -679,7 +680,7 @@ public final class MultiPurposeHandler implements SizeProvider, OnApplyWindowIns
         default: {
             ((d_2) ((CertificateVerificationActivity) target).components.progressDialog).q();
             LinearLayout container = ((CertificateVerificationActivity) target).binding.mainLayout();
-            String message = ((CertificateVerificationActivity) target).getString(2132082918);
+            String message = ((CertificateVerificationActivity) target).getString(R.string.verification_failed);
             d_2.x(container, message);
             return;
         }

@@ -40,6 +40,7 @@ import com.mirivik.app.features.image_reader.ImageInfoActivity;
 import com.mirivik.app.features.scene_description.SceneInfoActivity;
 import com.mirivik.app.features.scene_description.SceneInfoAskMoreActivity;
 import com.mirivik.app.home.ManageExternalStoragePermissionActivity;
+import com.mirivik.app.R;
 
 /**
  * Dispatches clicks on kind. Each case casts target to the type it expects, so kind and target
@@ -246,7 +247,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (inspectorController2 == null) {
                     return;
                 }
-                ((InspectorControllerImpl) inspectorController2).displayView(fontPickerView.fontList, com.pspdfkit.internal.utilities.c_2.a(fontPickerView.getContext(), 2132083665, null), true);
+                ((InspectorControllerImpl) inspectorController2).displayView(fontPickerView.fontList, com.pspdfkit.internal.utilities.c_2.a(fontPickerView.getContext(), R.string.font_picker_title, null), true);
                 return;
             }
             case 15: {

@@ -19,6 +19,7 @@ import app.joinrequests.ApiRequest;
 import settings.AppPreferences;
 
 import java.io.File;
+import com.mirivik.app.R;
 
 /**
  * Handles clicks for several unrelated dialogs. The target must have the type that the case for
@@ -87,7 +88,7 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 activity.getBinding().bodyInput.setText("");
                 activity.getBinding().formatSpinner.setSelection(0);
                 com.google.android.material.datepicker.d_2.x(activity.getBinding().root,
-                        activity.getResources().getString(2132082908));
+                        activity.getResources().getString(R.string.form_cleared));
                 return;
             }
             case 3: {

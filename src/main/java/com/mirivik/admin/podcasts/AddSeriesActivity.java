@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import bindings.AddSeriesBinding;
+import com.mirivik.app.R;
 
 /**
  * Form for creating a podcast series. All three text fields are required and are posted to the
@@ -36,34 +37,34 @@ public class AddSeriesActivity extends HelperActivity implements View.OnClickLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131623968, null, false);
+        View view = getLayoutInflater().inflate(R.layout.add_series, null, false);
 
         //look up the views, remembering the id of the first missing one
-        int missingId = 2131427432;
+        int missingId = R.id.add_series_clear;
         // missingId is set to each id before its lookup, so a null result leaves it naming the
         // view that failed. Keep each assignment ahead of its lookup.
-        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131427432, view);
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(R.id.add_series_clear, view);
         if (clearButton != null) {
-            missingId = 2131427433;
-            MaterialButton createButton = (MaterialButton) ViewFinder.findChildViewById(2131427433, view);
+            missingId = R.id.add_series_create;
+            MaterialButton createButton = (MaterialButton) ViewFinder.findChildViewById(R.id.add_series_create, view);
             if (createButton != null) {
-                missingId = 2131427434;
-                TextInputEditText descriptionInput = (TextInputEditText) ViewFinder.findChildViewById(2131427434, view);
+                missingId = R.id.add_series_description_input;
+                TextInputEditText descriptionInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.add_series_description_input, view);
                 if (descriptionInput != null) {
-                    missingId = 2131427435;
-                    TextInputEditText slugInput = (TextInputEditText) ViewFinder.findChildViewById(2131427435, view);
+                    missingId = R.id.add_series_slug_input;
+                    TextInputEditText slugInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.add_series_slug_input, view);
                     if (slugInput != null) {
-                        missingId = 2131427436;
-                        TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(2131427436, view);
+                        missingId = R.id.add_series_name_input;
+                        TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.add_series_name_input, view);
                         if (nameInput != null) {
-                            missingId = 2131427437;
-                            TextInputLayout descriptionLayout = (TextInputLayout) ViewFinder.findChildViewById(2131427437, view);
+                            missingId = R.id.add_series_description_layout;
+                            TextInputLayout descriptionLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.add_series_description_layout, view);
                             if (descriptionLayout != null) {
-                                missingId = 2131427438;
-                                TextInputLayout slugLayout = (TextInputLayout) ViewFinder.findChildViewById(2131427438, view);
+                                missingId = R.id.add_series_slug_layout;
+                                TextInputLayout slugLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.add_series_slug_layout, view);
                                 if (slugLayout != null) {
-                                    missingId = 2131427439;
-                                    TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(2131427439, view);
+                                    missingId = R.id.add_series_name_layout;
+                                    TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.add_series_name_layout, view);
                                     if (nameLayout != null) {
                                         // The binding is built only after all eight lookups
                                         // succeed. The cast assumes the inflated root is a
@@ -74,16 +75,16 @@ public class AddSeriesActivity extends HelperActivity implements View.OnClickLis
 
                                         //set layout
                                         setContentView(b.getRoot());
-                                        setTitle(2132083361);
+                                        setTitle(R.string.add_series_title);
 
                                         //set listeners
                                         b.createButton.setOnClickListener(this);
                                         b.clearButton.setOnClickListener(this);
 
                                         //set the hints
-                                        b.nameLayout.setHint(2132083369);
-                                        b.descriptionLayout.setHint(2132083363);
-                                        b.slugLayout.setHint(2132083368);
+                                        b.nameLayout.setHint(R.string.add_series_name_hint);
+                                        b.descriptionLayout.setHint(R.string.add_series_description_hint);
+                                        b.slugLayout.setHint(R.string.add_series_slug_hint);
                                         // Returning here skips the throw below, which is reached
                                         // only when some lookup returned null.
                                         return;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import bindings.RecyclerBinding;
+import com.mirivik.app.R;
 
 /**
  * Admin menu built from a string-array resource. Item clicks go to AdminMenuHandler, which gets
@@ -30,11 +31,11 @@ public class PodcastManagerActivity extends HelperActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131624237, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428368, view);
+        View view = getLayoutInflater().inflate(R.layout.podcast_manager, null, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.podcast_manager_list, view);
         if (recyclerView == null) {
             String message = "Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131428368));
+                    .concat(view.getResources().getResourceName(R.id.podcast_manager_list));
             throw new NullPointerException(message);
         }
         // The root must be a LinearLayout. It is the same view the binding wraps, so
@@ -44,10 +45,10 @@ public class PodcastManagerActivity extends HelperActivity {
 
         //set the layout
         setContentView(root);
-        setTitle(2132083365);
+        setTitle(R.string.podcast_manager_title);
 
         //set the adapter
-        String[] items = getResources().getStringArray(2130903070);
+        String[] items = getResources().getStringArray(R.array.podcast_manager_items);
         StringArrayAdapter adapter = new StringArrayAdapter(items, new AdminMenuHandler(this, 1), 1);
         b.recyclerView.setAdapter(adapter);
         // RecyclerView lays out no rows until it has a layout manager, so this call must stay.

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import bindings.RecyclerBinding;
+import com.mirivik.app.R;
 
 /**
  * Lists the super admin actions: assigning roles and sending emails.
@@ -32,11 +33,11 @@ public class SuperAdminActivity extends HelperActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131624364, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131429038, view);
+        View view = getLayoutInflater().inflate(R.layout.super_admin, null, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.super_admin_list, view);
         if (recyclerView == null) {
             String message = "Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131429038));
+                    .concat(view.getResources().getResourceName(R.id.super_admin_list));
             throw new NullPointerException(message);
         }
         LinearLayout root = (LinearLayout) view;

@@ -34,6 +34,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.collections.MapsKt;
+import com.mirivik.app.R;
 
 /**
  * Shows the replies to a support ticket, allows adding a new reply and marking the ticket as resolved.
@@ -58,11 +59,11 @@ public final class SupportRepliesActivity extends HelperActivity implements View
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTitle(getResources().getString(2132083812));
+        setTitle(getResources().getString(R.string.support_replies_title));
         // The content view is set from the binding before any of its child views are used below.
         setContentView(getBinding().root);
         getBinding().replyBox.setVisibility(View.GONE);
-        getBinding().messageLayout.setHint(getResources().getString(2132083813));
+        getBinding().messageLayout.setHint(getResources().getString(R.string.support_replies_message_hint));
 
         //get the ticket Id
         ticketId = getIntent().getStringExtra("id") + "";
@@ -138,10 +139,10 @@ public final class SupportRepliesActivity extends HelperActivity implements View
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131755032, menu);
+        getMenuInflater().inflate(R.menu.support_replies, menu);
         // Kept so onOptionsItemSelected can compare ids. It stays null until the menu has been
         // created.
-        resolveMenuItem = menu.findItem(2131429048);
+        resolveMenuItem = menu.findItem(R.id.support_replies_resolve);
         return true;
     }
 
@@ -155,8 +156,8 @@ public final class SupportRepliesActivity extends HelperActivity implements View
             //set resolve
             ((d_2) components.progressDialog).l("Resolve",
                     "Are you sure you want to mark this ticket as resolve?",
-                    getResources().getString(2132082762),
-                    getResources().getString(2132082779),
+                    getResources().getString(R.string.confirm_no),
+                    getResources().getString(R.string.confirm_yes),
                     new DialogDismissListener(),
                     new ResolveTicketListener(this, 1));
         }

@@ -26,6 +26,7 @@ import app.ui.listeners.ClickListener;
 import app.ui2.ActionRequest;
 
 import app.handler.ResponseHandler;
+import com.mirivik.app.R;
 
 /**
  * Screen for adding a year: one text field and one button. Pressing the button sends the entered
@@ -39,24 +40,24 @@ public class AddYearActivity extends HelperActivity implements View.OnClickListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131623969, null, false);
+        View view = getLayoutInflater().inflate(R.layout.add_year, null, false);
         // missingId always holds the ID about to be looked up, so the exception below names the
         // first required view that is absent.
-        int missingId = 2131427440;
-        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(2131427440, view);
+        int missingId = R.id.add_year_button;
+        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(R.id.add_year_button, view);
         if (button != null) {
-            missingId = 2131427441;
-            TextInputEditText text = (TextInputEditText) ViewFinder.findChildViewById(2131427441, view);
+            missingId = R.id.add_year_input;
+            TextInputEditText text = (TextInputEditText) ViewFinder.findChildViewById(R.id.add_year_input, view);
             if (text != null) {
-                missingId = 2131427446;
-                TextInputLayout layout = (TextInputLayout) ViewFinder.findChildViewById(2131427446, view);
+                missingId = R.id.add_year_layout;
+                TextInputLayout layout = (TextInputLayout) ViewFinder.findChildViewById(R.id.add_year_layout, view);
                 if (layout != null) {
                     binding = new JoinUsBinding((LinearLayout) view, button, text, layout, 13);
 
                     setTitle("Add Year");
                     setContentView(binding.getRoot());
 
-                    ((TextInputLayout) binding.layout).setHint(2132083874);
+                    ((TextInputLayout) binding.layout).setHint(R.string.add_year_hint);
 
                     ((MaterialButton) binding.button).setOnClickListener(new ClickListener(this, 20));
                     // Every required view was found. Returning here skips the throw, which is

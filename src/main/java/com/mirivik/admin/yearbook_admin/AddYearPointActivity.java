@@ -32,6 +32,7 @@ import java.util.Objects;
 import app.ui.listeners.ClickListener;
 
 import app.ui2.ActionRequest;
+import com.mirivik.app.R;
 
 /**
  * Screen for adding a point. It requests the year list as soon as it opens, then sends the entered
@@ -49,20 +50,20 @@ public class AddYearPointActivity extends HelperActivity implements View.OnClick
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131623970, null, false);
+        View view = getLayoutInflater().inflate(R.layout.add_year_point, null, false);
         // Same pattern as the other forms: missingId tracks the lookup in progress so the
         // exception names the first missing view.
-        int missingId = 2131427442;
-        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(2131427442, view);
+        int missingId = R.id.add_year_point_button;
+        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(R.id.add_year_point_button, view);
         if (button != null) {
-            missingId = 2131427443;
-            TextInputEditText text = (TextInputEditText) ViewFinder.findChildViewById(2131427443, view);
+            missingId = R.id.add_year_point_input;
+            TextInputEditText text = (TextInputEditText) ViewFinder.findChildViewById(R.id.add_year_point_input, view);
             if (text != null) {
-                missingId = 2131427444;
-                Spinner spinner = (Spinner) ViewFinder.findChildViewById(2131427444, view);
+                missingId = R.id.add_year_point_spinner;
+                Spinner spinner = (Spinner) ViewFinder.findChildViewById(R.id.add_year_point_spinner, view);
                 if (spinner != null) {
-                    missingId = 2131427445;
-                    TextInputLayout layout = (TextInputLayout) ViewFinder.findChildViewById(2131427445, view);
+                    missingId = R.id.add_year_point_layout;
+                    TextInputLayout layout = (TextInputLayout) ViewFinder.findChildViewById(R.id.add_year_point_layout, view);
                     if (layout != null) {
                         LinearLayout rootLayout = (LinearLayout) view;
                         binding = new VoiceDao(rootLayout, button, text, spinner, layout, 15);
@@ -70,7 +71,7 @@ public class AddYearPointActivity extends HelperActivity implements View.OnClick
                         setTitle("Add Point");
                         setContentView(binding.getContainer());
 
-                        ((TextInputLayout) binding.layout).setHint(2132083875);
+                        ((TextInputLayout) binding.layout).setHint(R.string.add_year_point_hint);
 
                         ((MaterialButton) binding.button).setOnClickListener(new ClickListener(this, 21));
 

@@ -17,6 +17,7 @@ import gb.YearItemListener;
 import bindings.RecyclerBinding;
 
 import adapters.StringArrayAdapter;
+import com.mirivik.app.R;
 
 /**
  * Admin menu that lists the entries of a string array resource in a RecyclerView.
@@ -30,11 +31,11 @@ public class YearbookAdminActivity extends HelperActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131624391, null, false);
+        View view = getLayoutInflater().inflate(R.layout.yearbook_admin, null, false);
         // This layout needs only the RecyclerView, so the error always names that one ID.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131429242, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.yearbook_admin_list, view);
         if (recyclerView == null) {
-            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131429242));
+            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.yearbook_admin_list));
             throw new NullPointerException(message);
         }
         LinearLayout rootLayout = (LinearLayout) view;
@@ -45,7 +46,7 @@ public class YearbookAdminActivity extends HelperActivity {
 
         // The same array instance goes to the listener and the adapter, so a position indexes the
         // same entry in both.
-        String[] items = getResources().getStringArray(2130903087);
+        String[] items = getResources().getStringArray(R.array.yearbook_admin_items);
 
         YearItemListener listener = new YearItemListener(this, items, 1);
         StringArrayAdapter adapter = new StringArrayAdapter(items, listener, 0);

@@ -20,6 +20,7 @@ import layouts.ManageStoragePermissionBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.mirivik.app.R;
 
 /**
  * ManageExternalStoragePermissionActivity asks the user for access to all files
@@ -42,7 +43,7 @@ public final class ManageExternalStoragePermissionActivity
         // Only results started from onClick count, because both use the same integer resource as
         // the request code; changing one side alone stops this branch from running.
         if (requestCode ==
-                (getResources().getInteger(2131492872))) {
+                (getResources().getInteger(R.integer.request_code_pick_file))) {
             // resultCode is not consulted; whether access was granted is read from
             // Environment.isExternalStorageManager().
             if (Environment.isExternalStorageManager()) {
@@ -50,7 +51,7 @@ public final class ManageExternalStoragePermissionActivity
                 finish();
             } else {
                 // On denial the activity stays open so the user can press the grant button again.
-                Toast.makeText(this, getResources().getString(2132082910)
+                Toast.makeText(this, getResources().getString(R.string.request_failed)
                         , Toast.LENGTH_SHORT)
                         .show();
             }
@@ -66,7 +67,7 @@ public final class ManageExternalStoragePermissionActivity
             // set, so the user picks this app there.
             intent.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
             startActivityForResult(intent,
-                    (getResources().getInteger(2131492872)));
+                    (getResources().getInteger(R.integer.request_code_pick_file)));
         }
     }
 

@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         settings = (ItemStore) ((d_2) services.session).c;
 
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        View inflated = layoutInflater.inflate(2131623966, null, false);
+        View inflated = layoutInflater.inflate(R.layout.main_activity, null, false);
         int id = R.id.login_mb;
         // The inflated root must be a LinearLayout that contains login_mb; a missing button throws
         // with its resource name.
@@ -153,9 +153,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         ((d_2) services.progressDialog).getClass();
 
-        CharSequence channelName = this.getString(2132082917);
-        String channelId = this.getString(2132082916);
-        String channelDescription = this.getString(2132082915);
+        CharSequence channelName = this.getString(R.string.default_notification_channel_name);
+        String channelId = this.getString(R.string.default_notification_channel_id);
+        String channelDescription = this.getString(R.string.default_notification_channel_description);
         int importance = NotificationManager.IMPORTANCE_DEFAULT;
         NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
         channel.setDescription(channelDescription);
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Only results carrying the request code from this integer resource are handled; all
         // others just go to super.
-        if (requestCode == this.getResources().getInteger(2131492872)) {
+        if (requestCode == this.getResources().getInteger(R.integer.request_code_pick_file)) {
             ((d_2) services.progressDialog).w("Login", "Login ...");
             // A missing intent or a missing account makes getResult throw, and the catch shows the
             // error message on the layout.
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ((d_2) services.progressDialog).q();
                 d_2 progressDialog = (d_2) services.progressDialog;
                 LinearLayout linearLayout = (LinearLayout) binding.first;
-                String msg = this.getResources().getString(2132082910);
+                String msg = this.getResources().getString(R.string.request_failed);
                 progressDialog.getClass();
                 d_2.x(linearLayout, msg);
             }
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             dialogBuilder.setTitle("Login");
             dialogBuilder.setCancelable(start_option);
             Object getLayoutInflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View inflated = ((LayoutInflater)getLayoutInflater).inflate(2131624116, null, false);
+            View inflated = ((LayoutInflater)getLayoutInflater).inflate(R.layout.list_dialog, null, false);
             int id = R.id.dialogRecycler;
             View dialogRecyclerView = ViewFinder.findChildViewById(id, inflated);
             if (dialogRecyclerView == null) {
@@ -287,7 +287,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 alertDialog1.setTitle("Login");
                 alertDialog1.show();
                 Resources resources = this.getResources();
-                int array = 2130903060;
+                int array = R.array.login_options;
                 // Each row of the login dialog comes from this string array resource, in array
                 // order.
                 Object recycler_array = resources.getStringArray(array);

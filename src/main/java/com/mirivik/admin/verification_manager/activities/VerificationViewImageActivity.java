@@ -20,6 +20,7 @@ import app.admin.VerificationViewImageBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.mirivik.app.R;
 
 /**
  * Shows the image named by the "file" extra. The menu opens that file in ImageInfoActivity or
@@ -51,7 +52,7 @@ public final class VerificationViewImageActivity extends HelperActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131755010, menu);
+        getMenuInflater().inflate(R.menu.verification_view_image, menu);
 
         return true;
     }
@@ -60,7 +61,7 @@ public final class VerificationViewImageActivity extends HelperActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         //check which one was clicked
         int itemId = item.getItemId();
-        if (itemId == 2131427615) {
+        if (itemId == R.id.verification_image_describe) {
             Intent intent = new Intent((Context) components.context, ImageInfoActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP brings an existing target forward and finishes the
             // activities above it, instead of stacking another copy.
@@ -71,7 +72,7 @@ public final class VerificationViewImageActivity extends HelperActivity {
             intent.setAction("from_app");
             intent.putExtra("type", "upload");
             startActivity(intent);
-        } else if (itemId == 2131427616) {
+        } else if (itemId == R.id.verification_image_scene) {
             Intent intent = new Intent((Context) components.context, SceneInfoActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setAction("from_app");

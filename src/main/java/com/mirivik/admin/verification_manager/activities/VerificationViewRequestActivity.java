@@ -39,6 +39,7 @@ import app.admin.VerificationViewRequestBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.mirivik.app.R;
 
 /**
  * Shows one verification request taken from intent extras. Approval goes through approveRequest.
@@ -102,7 +103,7 @@ public final class VerificationViewRequestActivity extends HelperActivity {
             startActivity(emailIntent);
         });
 
-        String[] details = getResources().getStringArray(2130903081);
+        String[] details = getResources().getStringArray(R.array.verification_request_actions);
         // The same details array feeds the adapter and CaseDispatcher, so clicked positions line
         // up with the shown rows.
         StringArrayAdapter adapter = new StringArrayAdapter(details, new CaseDispatcher(details, this, 1), 0);

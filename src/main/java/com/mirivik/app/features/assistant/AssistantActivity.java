@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import com.mirivik.app.R;
 
 /**
  * Assistant chat: each question is posted to the assistant service; the reply (JSON "text") is written into the
@@ -55,7 +56,7 @@ public final class AssistantActivity extends HelperActivity implements View.OnCl
             }
         });
         binding.sendButton.setOnClickListener(new ClickListener(this, 22));
-        String[] actions = {getString(2132083190), getString(2132083194), getString(2132083201), getString(2132083200)};
+        String[] actions = {getString(R.string.text_action_copy), getString(R.string.text_action_save_note), getString(R.string.text_action_translate), getString(R.string.text_action_share)};
         adapter = new MessageAdapter(messages, new CaseDispatcher(this, actions, 3), new FeatureLauncher(components, this));
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
         binding.messageList.setAdapter(adapter);

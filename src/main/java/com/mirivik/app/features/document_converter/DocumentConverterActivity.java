@@ -40,6 +40,7 @@ import components.ActivityComponents;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.mirivik.app.R;
 
 /**
  * Lets the user pick a document, keeps its path, name and extension, and starts a conversion job.
@@ -94,7 +95,7 @@ public final class DocumentConverterActivity extends HelperActivity implements V
             getcontent.putExtra(Intent.EXTRA_MIME_TYPES,mimetypes);
             // The request code comes from an integer resource. onActivityResult compares against
             // the same resource, so the two must stay in step.
-            startActivityForResult(getcontent, getResources().getInteger(2131492872));
+            startActivityForResult(getcontent, getResources().getInteger(R.integer.request_code_pick_file));
         }
         else
         {
@@ -132,9 +133,9 @@ public final class DocumentConverterActivity extends HelperActivity implements V
                     getBinding3.spinner.setSelection(0);
                     DocumentConverterBinding getBinding4 = getBinding();
                     Intrinsics.checkNotNull(getBinding4);
-                    final String title = getResources().getString(2132082764);
+                    final String title = getResources().getString(R.string.choose_document);
                     getBinding4.chooseButton.setText(title);
-                    d_2.x(getBinding().rootLayout,getResources().getString(2132082908));
+                    d_2.x(getBinding().rootLayout,getResources().getString(R.string.form_cleared));
                 }
             }
         }
@@ -144,7 +145,7 @@ public final class DocumentConverterActivity extends HelperActivity implements V
     public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == getResources().getInteger(2131492872))
+        if (requestCode == getResources().getInteger(R.integer.request_code_pick_file))
         {
             // Any exception here is swallowed. A failure part way leaves all the fields still
             // holding the previous pick.
@@ -188,7 +189,7 @@ public final class DocumentConverterActivity extends HelperActivity implements V
         LinearLayout getRoot = getBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(getRoot, "getRoot(...)");
         helper = new CertificateVerificationBinding(components,getRoot);
-        setTitle(2132083825);
+        setTitle(R.string.document_converter);
         DocumentConverterBinding getBinding1 = getBinding();
         Intrinsics.checkNotNull(getBinding1);
         setContentView(getBinding1.rootLayout);
@@ -206,7 +207,7 @@ public final class DocumentConverterActivity extends HelperActivity implements V
         final ActivityClickListener clearListener = new ActivityClickListener(this,2);
         getBinding4.clearButton.setOnClickListener(clearListener);
         Context getApplicationContext1 = getApplicationContext();
-        String[] outputformats = getResources().getStringArray(2130903050);
+        String[] outputformats = getResources().getStringArray(R.array.document_output_formats);
         final androidx.appcompat.app.j_2 spinnerAdapter = new androidx.appcompat.app.j_2(getApplicationContext1, outputformats,1);
         DocumentConverterBinding getBinding5 = getBinding();
         Intrinsics.checkNotNull(getBinding5);

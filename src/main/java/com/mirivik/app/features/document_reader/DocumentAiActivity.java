@@ -44,6 +44,7 @@ import okhttp3.Request;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.mirivik.app.R;
 
 /**
  * Chat screen that sends each question together with the full text of a document file to a remote
@@ -83,7 +84,7 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setTitle(2132082925);
+        setTitle(R.string.document_ai);
         DocumentAiBinding getBinding = getBinding();
         Intrinsics.checkNotNull(getBinding);
         setContentView(getBinding.rootLayout);
@@ -97,17 +98,17 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
         }catch (Exception ignored){}
 
         String[] options = new String[]{
-                getString(2132083190),
-                getString(2132083194),
-                getString(2132083201),
-                getString(2132083200)};
+                getString(R.string.text_action_copy),
+                getString(R.string.text_action_save_note),
+                getString(R.string.text_action_translate),
+                getString(R.string.text_action_share)};
 
         AppCompatActivity activity = (AppCompatActivity) components.activity;
         Intrinsics.checkNotNullExpressionValue(activity,"getActivity(...)");
         launcher = new FeatureLauncher(components, activity);
         DocumentAiBinding getBinding1 = getBinding();
         Intrinsics.checkNotNull(getBinding1);
-        getBinding1.inputLayout.setHint(2132082741);
+        getBinding1.inputLayout.setHint(R.string.ask_about_document);
         DocumentAiBinding getBinding2 = getBinding();
         Intrinsics.checkNotNull(getBinding2);
         final U0_2 textWatcher = new U0_2(this,2);
@@ -162,7 +163,7 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
                 VoiceRecord systemMessage = new VoiceRecord();
                 systemMessage.languageName = "system";
 
-                systemMessage.locale = this.getString(2132082742);
+                systemMessage.locale = this.getString(R.string.thinking);
                 // Each send adds two rows: the user's text, then a system row taken from a string
                 // resource. The scroll targets the last row, which is that system row.
                 responses.add(userMessage);
@@ -173,7 +174,7 @@ public final class DocumentAiActivity extends HelperActivity implements View.OnC
                 getBinding5.recyclerView.smoothScrollToPosition(responses.size() - 1);
                 DocumentAiBinding getBinding6 = getBinding();
                 Intrinsics.checkNotNull(getBinding6);
-                String getprocessingstatus = getString(2132082927);
+                String getprocessingstatus = getString(R.string.processing_request);
                 d_2.x(getBinding6.rootLayout,getprocessingstatus);
                 String setProcessedText = d_2.c(query);
                 Intrinsics.checkNotNullExpressionValue(setProcessedText, "getProcessedText(...)");

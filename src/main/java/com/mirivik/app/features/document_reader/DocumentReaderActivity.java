@@ -21,6 +21,7 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.mirivik.app.R;
 
 /**
  * Single-button screen that opens the system file picker and hands the chosen file's URI to
@@ -58,7 +59,7 @@ public final class DocumentReaderActivity extends HelperActivity implements View
             getcontent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
             // The request code comes from the same integer resource that onActivityResult checks,
             // so the two must stay in step.
-            startActivityForResult(getcontent, this.getResources().getInteger(2131492872));
+            startActivityForResult(getcontent, this.getResources().getInteger(R.integer.request_code_pick_file));
         }
     }
 
@@ -66,7 +67,7 @@ public final class DocumentReaderActivity extends HelperActivity implements View
     public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == this.getResources().getInteger(2131492872)) {
+        if(requestCode == this.getResources().getInteger(R.integer.request_code_pick_file)) {
             try {
                 Intrinsics.checkNotNull(data);
                 final Uri selectedFileUri = data.getData();
@@ -83,7 +84,7 @@ public final class DocumentReaderActivity extends HelperActivity implements View
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(2132083826);
+        setTitle(R.string.document_reader);
         LinearButtonBinding binding2 = (LinearButtonBinding) this.binding.getValue();
         Intrinsics.checkNotNull(binding2);
 

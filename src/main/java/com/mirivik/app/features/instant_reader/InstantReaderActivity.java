@@ -77,16 +77,16 @@ public class InstantReaderActivity extends HelperActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131624049, null, false);
+        View view = getLayoutInflater().inflate(R.layout.instant_reader, null, false);
         // Tracks which lookup failed, so the exception below names the missing view.
-        int missingId = 2131427950;
-        PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(2131427950, view);
+        int missingId = R.id.instant_reader_preview;
+        PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(R.id.instant_reader_preview, view);
         if (previewView != null) {
-            missingId = 2131427951;
-            MaterialTextView resultText = (MaterialTextView) ViewFinder.findChildViewById(2131427951, view);
+            missingId = R.id.instant_reader_text;
+            MaterialTextView resultText = (MaterialTextView) ViewFinder.findChildViewById(R.id.instant_reader_text, view);
             if (resultText != null) {
                 binding = new FileNameResolver((LinearLayout) view, previewView, resultText, 18);
-                setTitle(2132083831);
+                setTitle(R.string.instant_reader_title);
                 setContentView((LinearLayout) binding.primary);
                 ((d_2) components.progressDialog).o("Instant Reader");
                 // Check for camera permission
@@ -101,7 +101,7 @@ public class InstantReaderActivity extends HelperActivity {
                     String[] permissions = {Manifest.permission.CAMERA};
                     // This request code must equal the one checked in onRequestPermissionsResult,
                     // or the result is ignored.
-                    int requestCode = (int) getResources().getInteger(2131492872);
+                    int requestCode = (int) getResources().getInteger(R.integer.request_code_pick_file);
 
                     ActivityCompat.requestPermissions(activity, permissions, requestCode);
                 }
@@ -116,7 +116,7 @@ public class InstantReaderActivity extends HelperActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Add the options menu
-        getMenuInflater().inflate(2131755012, menu);
+        getMenuInflater().inflate(R.menu.instant_reader_menu, menu);
         torchItem = menu.findItem(R.id.menu_torch);
         return true;
     }
@@ -127,13 +127,13 @@ public class InstantReaderActivity extends HelperActivity {
         if (item.getItemId() == torchItem.getItemId() && camera != null) {
             if (torchOn) {
                 // Turn torch off
-                torchItem.setTitle(2132083196);
-                torchItem.setIcon(2131231038);
+                torchItem.setTitle(R.string.torch_turn_on);
+                torchItem.setIcon(R.drawable.ic_flashlight_on);
                 torchOn = false;
             } else {
                 // Turn torch on
-                torchItem.setTitle(2132083195);
-                torchItem.setIcon(2131231037);
+                torchItem.setTitle(R.string.torch_turn_off);
+                torchItem.setIcon(R.drawable.ic_flashlight_off);
                 torchOn = true;
             }
             // Turn torch on/off
@@ -146,7 +146,7 @@ public class InstantReaderActivity extends HelperActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Check if the user has granted the camera permission or not
-        if (requestCode == (int) getResources().getInteger(2131492872)) {
+        if (requestCode == (int) getResources().getInteger(R.integer.request_code_pick_file)) {
             // After a denial the permission is requested again while the system still allows the
             // prompt to be shown.
             if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -157,7 +157,7 @@ public class InstantReaderActivity extends HelperActivity {
                 // Request camera permission from user
                 Activity activity = InstantReaderActivity.this;
                 String[] requestPermissions = {Manifest.permission.CAMERA};
-                int requestCode2 = (int) getResources().getInteger(2131492872);
+                int requestCode2 = (int) getResources().getInteger(R.integer.request_code_pick_file);
 
                 ActivityCompat.requestPermissions(activity, requestPermissions, requestCode2);
             }

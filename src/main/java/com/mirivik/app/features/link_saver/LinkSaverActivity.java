@@ -49,15 +49,15 @@ public class LinkSaverActivity extends HelperActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131624113, null, false);
-        int missingId = 2131428023;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428023, view);
+        View view = getLayoutInflater().inflate(R.layout.link_saver, null, false);
+        int missingId = R.id.link_saver_list;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.link_saver_list, view);
         if (recyclerView != null) {
-            missingId = 2131428024;
-            MaterialTextView emptyText = (MaterialTextView) ViewFinder.findChildViewById(2131428024, view);
+            missingId = R.id.link_saver_empty;
+            MaterialTextView emptyText = (MaterialTextView) ViewFinder.findChildViewById(R.id.link_saver_empty, view);
             if (emptyText != null) {
                 binding = new IndexedRecyclerBinding((LinearLayout) view, recyclerView, emptyText, 0);
-                setTitle(2132083832);
+                setTitle(R.string.link_saver_title);
                 setContentView(binding.root);
                 ((d_2) components.progressDialog).o("Link Saver");
                 return;
@@ -70,7 +70,7 @@ public class LinkSaverActivity extends HelperActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Add the options menu
-        getMenuInflater().inflate(2131755014, menu);
+        getMenuInflater().inflate(R.menu.link_saver_menu, menu);
         return true;
     }
 
@@ -127,7 +127,7 @@ public class LinkSaverActivity extends HelperActivity {
             // Show the empty message
             binding.list.setVisibility(View.GONE);
             binding.emptyText.setVisibility(View.VISIBLE);
-            ((d_2) components.progressDialog).x(binding.root, getResources().getString(2132083134));
+            ((d_2) components.progressDialog).x(binding.root, getResources().getString(R.string.link_saver_empty));
         } else if (size > 0) {
             // Sort list
             Collections.sort(links, new Sorter(14));

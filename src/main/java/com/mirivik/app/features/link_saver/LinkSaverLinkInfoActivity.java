@@ -21,6 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import links.LinkDao;
+import com.mirivik.app.R;
 
 /**
  * Shows one saved link passed in through intent extras, with buttons to open, copy, share or
@@ -38,24 +39,24 @@ public class LinkSaverLinkInfoActivity extends HelperActivity implements View.On
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131624114, null, false);
-        int missingId = 2131428016;
-        MaterialButton copyButton = (MaterialButton) ViewFinder.findChildViewById(2131428016, view);
+        View view = getLayoutInflater().inflate(R.layout.link_saver_link_info, null, false);
+        int missingId = R.id.link_saver_info_copy;
+        MaterialButton copyButton = (MaterialButton) ViewFinder.findChildViewById(R.id.link_saver_info_copy, view);
         if (copyButton != null) {
-            missingId = 2131428017;
-            MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(2131428017, view);
+            missingId = R.id.link_saver_info_delete;
+            MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(R.id.link_saver_info_delete, view);
             if (deleteButton != null) {
-                missingId = 2131428018;
-                MaterialButton openButton = (MaterialButton) ViewFinder.findChildViewById(2131428018, view);
+                missingId = R.id.link_saver_info_open;
+                MaterialButton openButton = (MaterialButton) ViewFinder.findChildViewById(R.id.link_saver_info_open, view);
                 if (openButton != null) {
-                    missingId = 2131428019;
-                    MaterialButton shareButton = (MaterialButton) ViewFinder.findChildViewById(2131428019, view);
+                    missingId = R.id.link_saver_info_share;
+                    MaterialButton shareButton = (MaterialButton) ViewFinder.findChildViewById(R.id.link_saver_info_share, view);
                     if (shareButton != null) {
-                        missingId = 2131428020;
-                        MaterialTextView linkText = (MaterialTextView) ViewFinder.findChildViewById(2131428020, view);
+                        missingId = R.id.link_saver_info_link;
+                        MaterialTextView linkText = (MaterialTextView) ViewFinder.findChildViewById(R.id.link_saver_info_link, view);
                         if (linkText != null) {
-                            missingId = 2131428021;
-                            MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildViewById(2131428021, view);
+                            missingId = R.id.link_saver_info_title;
+                            MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildViewById(R.id.link_saver_info_title, view);
                             if (titleText != null) {
                                 // Keeps every button so that onClick can tell them apart by view
                                 // id.

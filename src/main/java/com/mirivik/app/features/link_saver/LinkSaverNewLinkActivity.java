@@ -19,6 +19,7 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 import links.LinkDao;
 
 import bindings.NewLinkBinding;
+import com.mirivik.app.R;
 
 /**
  * Form for adding a link. The screen stays open after saving, so several links can be entered in a
@@ -30,31 +31,31 @@ public class LinkSaverNewLinkActivity extends HelperActivity implements View.OnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131624115, null, false);
-        int missingId = 2131428025;
-        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131428025, view);
+        View view = getLayoutInflater().inflate(R.layout.link_saver_new_link, null, false);
+        int missingId = R.id.link_saver_clear;
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(R.id.link_saver_clear, view);
         if (clearButton != null) {
-            missingId = 2131428026;
-            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(2131428026, view);
+            missingId = R.id.link_saver_save;
+            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(R.id.link_saver_save, view);
             if (saveButton != null) {
-                missingId = 2131428027;
-                TextInputEditText linkInput = (TextInputEditText) ViewFinder.findChildViewById(2131428027, view);
+                missingId = R.id.link_saver_link;
+                TextInputEditText linkInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.link_saver_link, view);
                 if (linkInput != null) {
-                    missingId = 2131428028;
-                    TextInputEditText titleInput = (TextInputEditText) ViewFinder.findChildViewById(2131428028, view);
+                    missingId = R.id.link_saver_title;
+                    TextInputEditText titleInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.link_saver_title, view);
                     if (titleInput != null) {
-                        missingId = 2131428029;
-                        TextInputLayout linkLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428029, view);
+                        missingId = R.id.link_saver_link_layout;
+                        TextInputLayout linkLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.link_saver_link_layout, view);
                         if (linkLayout != null) {
-                            missingId = 2131428030;
-                            TextInputLayout titleLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428030, view);
+                            missingId = R.id.link_saver_title_layout;
+                            TextInputLayout titleLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.link_saver_title_layout, view);
                             if (titleLayout != null) {
                                 binding = new NewLinkBinding((LinearLayout) view, clearButton, saveButton, linkInput, titleInput, linkLayout, titleLayout, 1);
                                 setTitle("New Link");
                                 setContentView(binding.root);
                                 // The hints come from string resources rather than the layout.
-                                binding.titleLayout.setHint(2132083135);
-                                binding.linkLayout.setHint(2132083132);
+                                binding.titleLayout.setHint(R.string.link_title_hint);
+                                binding.linkLayout.setHint(R.string.link_link_hint);
                                 binding.clearButton.setOnClickListener(this);
                                 binding.saveButton.setOnClickListener(this);
                                 return;
@@ -85,7 +86,7 @@ public class LinkSaverNewLinkActivity extends HelperActivity implements View.OnC
             binding.titleInput.setText("");
             binding.linkInput.setText("");
             ((d_2) components.progressDialog).x(binding.root,
-                getResources().getString(2132082908));
+                getResources().getString(R.string.form_cleared));
         } else if (viewId == binding.saveButton.getId()) {
             String saverTitle = binding.titleInput.getText().toString();
             String saverUrl = binding.linkInput.getText().toString();

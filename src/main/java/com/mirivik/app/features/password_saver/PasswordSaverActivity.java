@@ -38,6 +38,7 @@ import listeners.PasswordSelectListener;
 import adapters.LabelAdapter;
 
 import app.language.ItemStore;
+import com.mirivik.app.R;
 
 public class PasswordSaverActivity extends HelperActivity {
 
@@ -53,16 +54,16 @@ public class PasswordSaverActivity extends HelperActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131624230, null, false);
-        int missingId = 2131428319;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428319, view);
+        View view = getLayoutInflater().inflate(R.layout.password_saver, null, false);
+        int missingId = R.id.password_saver_list;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.password_saver_list, view);
         if (recyclerView != null) {
-            missingId = 2131428320;
-            MaterialTextView emptyView = (MaterialTextView) ViewFinder.findChildViewById(2131428320, view);
+            missingId = R.id.password_saver_empty;
+            MaterialTextView emptyView = (MaterialTextView) ViewFinder.findChildViewById(R.id.password_saver_empty, view);
             if (emptyView != null) {
                 binding = new IndexedRecyclerBinding((LinearLayout) view, recyclerView, emptyView, 19);
                 // Prepares the activity
-                setTitle(2132083835);
+                setTitle(R.string.password_saver_title);
                 setContentView(binding.getRoot());
                 ((d_2) components.progressDialog).o("Password Saver");
                 return;
@@ -74,7 +75,7 @@ public class PasswordSaverActivity extends HelperActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131755020, menu);
+        getMenuInflater().inflate(R.menu.password_saver_menu, menu);
         return true;
     }
 
@@ -88,7 +89,7 @@ public class PasswordSaverActivity extends HelperActivity {
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
         super.onOptionsItemSelected(item);
         int itemId = item.getItemId();
-        if (itemId == 2131428318) {
+        if (itemId == R.id.password_saver_new) {
             Intent newPasswordIntent = new Intent(getApplicationContext(), PasswordSaverNewPasswordActivity.class);
             startActivity(newPasswordIntent);
         }
@@ -141,7 +142,7 @@ public class PasswordSaverActivity extends HelperActivity {
             ((RecyclerView) binding.recyclerView).setVisibility(View.GONE); // Hides the recycler view
             ((MaterialTextView) binding.emptyView).setVisibility(View.VISIBLE); // Shows the text view
             // Displays the appropriate message
-            d_2.x(binding.getRoot(), getResources().getString(2132083342));
+            d_2.x(binding.getRoot(), getResources().getString(R.string.password_saver_empty));
         } else if (dataAmount > defaultValue) {
             // Sorts the passwords
             Collections.sort(passwords, new ItemComparator(17));

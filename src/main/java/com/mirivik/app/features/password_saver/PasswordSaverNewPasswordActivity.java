@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import bindings.NewPasswordBinding;
+import com.mirivik.app.R;
 
 public class PasswordSaverNewPasswordActivity extends HelperActivity implements View.OnClickListener {
 
@@ -39,30 +40,30 @@ public class PasswordSaverNewPasswordActivity extends HelperActivity implements 
         super.onCreate(savedInstanceState);
 
         // Prepares the activity
-        View view = getLayoutInflater().inflate(2131624231, null, false);
-        int missingId = 2131428321;
-        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131428321, view);
+        View view = getLayoutInflater().inflate(R.layout.password_saver_new_password, null, false);
+        int missingId = R.id.password_saver_clear;
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(R.id.password_saver_clear, view);
         if (clearButton != null) {
-            missingId = 2131428322;
-            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(2131428322, view);
+            missingId = R.id.password_saver_save;
+            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(R.id.password_saver_save, view);
             if (saveButton != null) {
-                missingId = 2131428323;
-                TextInputEditText forWhatInput = (TextInputEditText) ViewFinder.findChildViewById(2131428323, view);
+                missingId = R.id.password_saver_for_what;
+                TextInputEditText forWhatInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.password_saver_for_what, view);
                 if (forWhatInput != null) {
-                    missingId = 2131428324;
-                    TextInputEditText passwordInput = (TextInputEditText) ViewFinder.findChildViewById(2131428324, view);
+                    missingId = R.id.password_saver_password;
+                    TextInputEditText passwordInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.password_saver_password, view);
                     if (passwordInput != null) {
-                        missingId = 2131428325;
-                        TextInputEditText userInput = (TextInputEditText) ViewFinder.findChildViewById(2131428325, view);
+                        missingId = R.id.password_saver_user;
+                        TextInputEditText userInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.password_saver_user, view);
                         if (userInput != null) {
-                            missingId = 2131428326;
-                            TextInputLayout forWhatLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428326, view);
+                            missingId = R.id.password_saver_for_what_layout;
+                            TextInputLayout forWhatLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.password_saver_for_what_layout, view);
                             if (forWhatLayout != null) {
-                                missingId = 2131428327;
-                                TextInputLayout userLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428327, view);
+                                missingId = R.id.password_saver_user_layout;
+                                TextInputLayout userLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.password_saver_user_layout, view);
                                 if (userLayout != null) {
-                                    missingId = 2131428328;
-                                    TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428328, view);
+                                    missingId = R.id.password_saver_password_layout;
+                                    TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.password_saver_password_layout, view);
                                     if (passwordLayout != null) {
                                         binding = new NewPasswordBinding((LinearLayout) view, clearButton, saveButton,
                                                 forWhatInput, passwordInput, userInput, forWhatLayout, userLayout,
@@ -71,9 +72,9 @@ public class PasswordSaverNewPasswordActivity extends HelperActivity implements 
                                         setContentView(binding.getRoot());
 
                                         // Sets each input layout's hint
-                                        binding.forWhatLayout.setHint(2132083340);
-                                        binding.passwordLayout.setHint(2132083344);
-                                        binding.userLayout.setHint(2132083343);
+                                        binding.forWhatLayout.setHint(R.string.password_for_what_hint);
+                                        binding.passwordLayout.setHint(R.string.password_password_hint);
+                                        binding.userLayout.setHint(R.string.password_user_hint);
                                         // Sets the click listener
                                         binding.clearButton.setOnClickListener(this::onClick);
                                         binding.saveButton.setOnClickListener(this::onClick);
@@ -104,7 +105,7 @@ public class PasswordSaverNewPasswordActivity extends HelperActivity implements 
             binding.userInput.setText(""); // Resets user input
             binding.passwordInput.setText(""); // Resets password input
             // Displays the appropriate message
-            d_2.x(binding.root, getResources().getString(2132082908));
+            d_2.x(binding.root, getResources().getString(R.string.form_cleared));
         } else if (selectedViewId == binding.saveButton.getId()) {
             // Stores the password's inputs
             String forWhat = binding.forWhatInput.getText().toString();

@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
+import com.mirivik.app.R;
 
 
 public class PasswordSaverPasswordInfoActivity extends HelperActivity implements View.OnClickListener {
@@ -34,21 +35,21 @@ public class PasswordSaverPasswordInfoActivity extends HelperActivity implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131624232, null, false);
-        int missingId = 2131428329;
-        MaterialButton copyButton = (MaterialButton) ViewFinder.findChildViewById(2131428329, view);
+        View view = getLayoutInflater().inflate(R.layout.password_saver_password_info, null, false);
+        int missingId = R.id.password_saver_info_copy;
+        MaterialButton copyButton = (MaterialButton) ViewFinder.findChildViewById(R.id.password_saver_info_copy, view);
         if (copyButton != null) {
-            missingId = 2131428330;
-            MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(2131428330, view);
+            missingId = R.id.password_saver_info_delete;
+            MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(R.id.password_saver_info_delete, view);
             if (deleteButton != null) {
-                missingId = 2131428331;
-                MaterialTextView forWhatText = (MaterialTextView) ViewFinder.findChildViewById(2131428331, view);
+                missingId = R.id.password_saver_info_for_what;
+                MaterialTextView forWhatText = (MaterialTextView) ViewFinder.findChildViewById(R.id.password_saver_info_for_what, view);
                 if (forWhatText != null) {
-                    missingId = 2131428332;
-                    MaterialTextView passwordText = (MaterialTextView) ViewFinder.findChildViewById(2131428332, view);
+                    missingId = R.id.password_saver_info_password;
+                    MaterialTextView passwordText = (MaterialTextView) ViewFinder.findChildViewById(R.id.password_saver_info_password, view);
                     if (passwordText != null) {
-                        missingId = 2131428333;
-                        MaterialTextView userText = (MaterialTextView) ViewFinder.findChildViewById(2131428333, view);
+                        missingId = R.id.password_saver_info_user;
+                        MaterialTextView userText = (MaterialTextView) ViewFinder.findChildViewById(R.id.password_saver_info_user, view);
                         if (userText != null) {
                             binding = new PasswordInfoBinding((LinearLayout) view, copyButton, deleteButton, forWhatText,
                                     passwordText, userText, 11);

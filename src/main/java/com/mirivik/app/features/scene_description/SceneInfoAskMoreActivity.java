@@ -45,6 +45,7 @@ import okhttp3.RequestBody;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.mirivik.app.R;
 
 public final class SceneInfoAskMoreActivity extends HelperActivity implements View.OnClickListener {
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 27));
@@ -80,14 +81,14 @@ public final class SceneInfoAskMoreActivity extends HelperActivity implements Vi
                 chatData.locale = d_2.c(question);
                 VoiceRecord systemData = new VoiceRecord();
                 systemData.languageName = "system";
-                systemData.locale = getString(2132082742);
+                systemData.locale = getString(R.string.thinking);
                 // The user entry goes first and the system entry second, so the scroll target
                 // below, size() - 1, is the system entry.
                 responses.add(chatData);
                 responses.add(systemData);
                 adapter.notifyDataSetChanged();
                 getBinding().chatList.smoothScrollToPosition(responses.size() - 1);
-                d_2.x(getBinding().root, getString(2132082744));
+                d_2.x(getBinding().root, getString(R.string.scene_question_sent));
                 String processedQuestion = d_2.c(question);
                 // The busy flag, the cleared input and the disabled send button are all set before
                 // the upload starts, so the same question cannot be sent twice while it is in
@@ -143,7 +144,7 @@ public final class SceneInfoAskMoreActivity extends HelperActivity implements Vi
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setTitle(2132083791);
+        this.setTitle(R.string.scene_ask_more_title);
         this.setContentView(getBinding().root);
 
         // A missing intent or extra leaves the file path and the description empty. Any exception
@@ -167,15 +168,15 @@ public final class SceneInfoAskMoreActivity extends HelperActivity implements Vi
         }
 
         // These four labels are passed to the dispatcher in this order.
-        String[] labels = new String[]{this.getString(2132083190),
-                this.getString(2132083194),
-                this.getString(2132083201),
-                this.getString(2132083200)};
+        String[] labels = new String[]{this.getString(R.string.text_action_copy),
+                this.getString(R.string.text_action_save_note),
+                this.getString(R.string.text_action_translate),
+                this.getString(R.string.text_action_share)};
 
         AppCompatActivity activity = (AppCompatActivity) components.activity;
         chat_controller = new FeatureLauncher(components, activity);
 
-        getBinding().questionLayout.setHint(2132082741);
+        getBinding().questionLayout.setHint(R.string.ask_about_document);
         getBinding().questionInput.addTextChangedListener(new U0_2(this, 4));
         getBinding().sendButton.setEnabled(false);
         getBinding().questionLayout.requestFocus();

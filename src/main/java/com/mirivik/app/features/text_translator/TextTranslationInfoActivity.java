@@ -20,6 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.binding2.ViewBindingFactory;
+import com.mirivik.app.R;
 
 public final class TextTranslationInfoActivity extends HelperActivity {
     public final Lazy binding;
@@ -51,7 +52,7 @@ public final class TextTranslationInfoActivity extends HelperActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(2131755035, menu);
+        this.getMenuInflater().inflate(R.menu.text_translation_info_menu, menu);
         return true;
     }
 
@@ -60,16 +61,16 @@ public final class TextTranslationInfoActivity extends HelperActivity {
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             this.onBackPressed();
-        } else if (itemId == 2131429153) {
+        } else if (itemId == R.id.translation_copy) {
             // Each menu action is skipped while the translation is empty.
             if (this.translatedText.length() != 0) {
                 ((d_2) components.progressDialog).k(this.translatedText);
             }
-        } else if (itemId == 2131429155) {
+        } else if (itemId == R.id.translation_share) {
             if (this.translatedText.length() != 0) {
                 ((d_2) components.progressDialog).u(this.translatedText);
             }
-        } else if (itemId == 2131429154) {
+        } else if (itemId == R.id.translation_save_note) {
             // Save the translation as a new note
             if (this.translatedText.length() != 0) {
                 // The title ends with a 14-digit timestamp, year through second, formatted with

@@ -27,6 +27,7 @@ import app.binding2.ViewBindingFactory;
 import app.adapter.MultiCallbackAdapter;
 
 import app.adapter.TranslatorClickListener;
+import com.mirivik.app.R;
 
 public final class TextTranslatorActivity extends HelperActivity implements View.OnClickListener {
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 29));
@@ -72,17 +73,17 @@ public final class TextTranslatorActivity extends HelperActivity implements View
             this.getBinding().inputText.setText("");
             // Clearing also resets the language to the first spinner entry.
             this.getBinding().languageSpinner.setSelection(0);
-            d_2.x(this.getBinding().root, this.getResources().getString(2132082908));
+            d_2.x(this.getBinding().root, this.getResources().getString(R.string.form_cleared));
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setTitle(2132083837);
+        this.setTitle(R.string.text_translator_title);
         this.setContentView(this.getBinding().root);
         ((d_2) components.progressDialog).o("Text Translator");
-        this.getBinding().inputLayout.setHint(2132083846);
+        this.getBinding().inputLayout.setHint(R.string.text_translator_input_hint);
         this.getBinding().clearButton.setOnClickListener(new TranslatorClickListener(this, 0));
         this.getBinding().translateButton.setOnClickListener(new TranslatorClickListener(this, 1));
 
@@ -103,7 +104,7 @@ public final class TextTranslatorActivity extends HelperActivity implements View
         }
 
         Context applicationContext = this.getApplicationContext();
-        String[] languages = this.getResources().getStringArray(2130903077);
+        String[] languages = this.getResources().getStringArray(R.array.translator_languages);
         j_2 languageAdapter = new j_2(applicationContext, languages, 3);
         // The adapter must be set before the saved position is restored, because setSelection
         // indexes into its entries.

@@ -28,6 +28,7 @@ import recorder.RecorderSpinnerAdapter;
 import recorder.SpinnerSelectionListener;
 
 import java.io.File;
+import com.mirivik.app.R;
 
 public class VoiceRecorderActivity extends HelperActivity implements View.OnClickListener
 {
@@ -50,40 +51,40 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
         {
             // Each required child is looked up in turn. missingId always holds the ID of the
             // lookup in progress, so the exception below names the first view that was not found.
-            View view = getLayoutInflater().inflate(2131624386, null, false);
+            View view = getLayoutInflater().inflate(R.layout.voice_recorder, null, false);
             // id of the first required view that is missing from the layout
-            int missingId = 2131429213;
-            MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(2131429213, view);
+            int missingId = R.id.voice_recorder_delete;
+            MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(R.id.voice_recorder_delete, view);
             if (deleteButton != null)
             {
-                missingId = 2131429214;
-                MaterialButton pauseButton = (MaterialButton) ViewFinder.findChildViewById(2131429214, view);
+                missingId = R.id.voice_recorder_pause;
+                MaterialButton pauseButton = (MaterialButton) ViewFinder.findChildViewById(R.id.voice_recorder_pause, view);
                 if (pauseButton != null)
                 {
-                    missingId = 2131429215;
-                    MaterialButton playButton = (MaterialButton) ViewFinder.findChildViewById(2131429215, view);
+                    missingId = R.id.voice_recorder_play;
+                    MaterialButton playButton = (MaterialButton) ViewFinder.findChildViewById(R.id.voice_recorder_play, view);
                     if (playButton != null)
                     {
-                        missingId = 2131429216;
-                        MaterialButton recordButton = (MaterialButton) ViewFinder.findChildViewById(2131429216, view);
+                        missingId = R.id.voice_recorder_record;
+                        MaterialButton recordButton = (MaterialButton) ViewFinder.findChildViewById(R.id.voice_recorder_record, view);
                         if (recordButton != null)
                         {
-                            missingId = 2131429217;
-                            Spinner bitrateSpinner = (Spinner) ViewFinder.findChildViewById(2131429217, view);
+                            missingId = R.id.voice_recorder_bitrate;
+                            Spinner bitrateSpinner = (Spinner) ViewFinder.findChildViewById(R.id.voice_recorder_bitrate, view);
                             if (bitrateSpinner != null)
                             {
-                                missingId = 2131429218;
-                                Spinner formatSpinner = (Spinner) ViewFinder.findChildViewById(2131429218, view);
+                                missingId = R.id.voice_recorder_format;
+                                Spinner formatSpinner = (Spinner) ViewFinder.findChildViewById(R.id.voice_recorder_format, view);
                                 if (formatSpinner != null)
                                 {
                                     // The binding is built only when all six views exist; every
                                     // other path reaches the throw.
                                     binding = new CertificateVerificationBinding((LinearLayout) view, deleteButton, pauseButton, playButton, recordButton, bitrateSpinner, formatSpinner, 10);
-                                    setTitle(2132083839);
+                                    setTitle(R.string.voice_recorder_title);
                                     setContentView(binding.getRoot());
                                     ((d_2) components.progressDialog).o("Voice Recorder");
                                     ((MaterialButton) binding.recordButton).setText("Start recording");
-                                    ((MaterialButton) binding.pauseButton).setText(getResources().getString(2132082781));
+                                    ((MaterialButton) binding.pauseButton).setText(getResources().getString(R.string.pause));
                                     ((MaterialButton) binding.pauseButton).setEnabled(false);
                                     ((MaterialButton) binding.playButton).setEnabled(false);
                                     ((MaterialButton) binding.deleteButton).setEnabled(false);
@@ -96,8 +97,8 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                                     // recordings are kept.
                                     recordingsDirectory = new File(Environment.getExternalStorageDirectory() + "/Tech-Freedom/Recordings");
                                     if (!recordingsDirectory.exists()) recordingsDirectory.mkdirs(); //creating the directory for storing the recording
-                                    RecorderSpinnerAdapter formatsSpinnerAdapter = new RecorderSpinnerAdapter(getApplicationContext(), getResources().getStringArray(2130903086), 0);
-                                    RecorderSpinnerAdapter bitratesSpinnerAdapter = new RecorderSpinnerAdapter(getApplicationContext(), getResources().getStringArray(2130903085), 1);
+                                    RecorderSpinnerAdapter formatsSpinnerAdapter = new RecorderSpinnerAdapter(getApplicationContext(), getResources().getStringArray(R.array.recorder_formats), 0);
+                                    RecorderSpinnerAdapter bitratesSpinnerAdapter = new RecorderSpinnerAdapter(getApplicationContext(), getResources().getStringArray(R.array.recorder_bitrates), 1);
                                     ((Spinner) binding.formatSpinner).setAdapter(formatsSpinnerAdapter);
                                     ((Spinner) binding.bitrateSpinner).setAdapter(bitratesSpinnerAdapter);
                                     ((Spinner) binding.formatSpinner).setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
@@ -115,7 +116,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        else ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, getResources().getInteger(2131492872)); //request permission for recording
+        else ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, getResources().getInteger(R.integer.request_code_pick_file)); //request permission for recording
     }
 
     @Override
@@ -136,7 +137,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                 {
                     //stop recording
                     isRecording = !isRecording;
-                    ((MaterialButton) binding.pauseButton).setText(getResources().getString(2132082781));
+                    ((MaterialButton) binding.pauseButton).setText(getResources().getString(R.string.pause));
                     ((MaterialButton) binding.pauseButton).setEnabled(false);
                     ((MaterialButton) binding.recordButton).setText("Start recording");
                     ((MaterialButton) binding.playButton).setEnabled(true);
@@ -152,7 +153,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                     }
                     catch (Exception e)
                     {
-                        Toast.makeText(getApplicationContext(), getResources().getString(2132082910), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
                         mediaRecorder.release();
                         mediaRecorder = null;
                         return;
@@ -167,7 +168,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                     //start recording
                     isRecording = !isRecording;
                     ((MaterialButton) binding.recordButton).setText("Stop recording");
-                    ((MaterialButton) binding.pauseButton).setText(getResources().getString(2132082781));
+                    ((MaterialButton) binding.pauseButton).setText(getResources().getString(R.string.pause));
                     ((MaterialButton) binding.pauseButton).setEnabled(true);
                     ((MaterialButton) binding.playButton).setEnabled(false);
                     ((MaterialButton) binding.deleteButton).setEnabled(false);
@@ -217,7 +218,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                         isRecording = false;
                         ((MaterialButton) binding.recordButton).setText("Start recording");
                         ((MaterialButton) binding.pauseButton).setEnabled(false);
-                        Toast.makeText(getApplicationContext(), getResources().getString(2132082910), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -230,7 +231,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
             {
                 //resume recording
                 isPaused = !isPaused;
-                ((MaterialButton) binding.pauseButton).setText(getResources().getString(2132082781));
+                ((MaterialButton) binding.pauseButton).setText(getResources().getString(R.string.pause));
                 ((MaterialButton) binding.pauseButton).setEnabled(true);
                 ((MaterialButton) binding.playButton).setEnabled(false);
                 ((MaterialButton) binding.deleteButton).setEnabled(false);
@@ -242,14 +243,14 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                 }
                 catch (Exception e)
                 {
-                    Toast.makeText(getApplicationContext(), getResources().getString(2132082910), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
                 }
             }
             else
             {
                 //pause recording
                 isPaused = !isPaused;
-                ((MaterialButton) binding.pauseButton).setText(getResources().getString(2132082788));
+                ((MaterialButton) binding.pauseButton).setText(getResources().getString(R.string.resume));
                 ((MaterialButton) binding.pauseButton).setEnabled(true);
                 ((MaterialButton) binding.playButton).setEnabled(false);
                 ((MaterialButton) binding.deleteButton).setEnabled(false);
@@ -263,7 +264,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
                 }
                 catch (Exception e)
                 {
-                    Toast.makeText(getApplicationContext(), getResources().getString(2132082910), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -286,7 +287,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
         else if (id == ((MaterialButton) binding.deleteButton).getId())
         {
             //clicked on delete recording button
-            ((d_2) components.progressDialog).l("Delete", "Are you sure you want to delete recording?", getResources().getString(2132082762), getResources().getString(2132082770), new DeleteDialogListener(this, 0), new DeleteDialogListener(this, 1));
+            ((d_2) components.progressDialog).l("Delete", "Are you sure you want to delete recording?", getResources().getString(R.string.confirm_no), getResources().getString(R.string.recording_delete_yes), new DeleteDialogListener(this, 0), new DeleteDialogListener(this, 1));
         }
     }
 
@@ -318,7 +319,7 @@ public class VoiceRecorderActivity extends HelperActivity implements View.OnClic
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == getResources().getInteger(2131492872))
+        if (requestCode == getResources().getInteger(R.integer.request_code_pick_file))
         {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {

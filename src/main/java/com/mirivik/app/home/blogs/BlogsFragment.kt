@@ -21,6 +21,7 @@ import layouts.ListBinding
 import components.ActivityComponents
 
 import app.blogs.BlogsCallback
+import com.mirivik.app.R
 
 class BlogsFragment : Fragment() {
 	lateinit var binding: ListBinding
@@ -28,10 +29,10 @@ class BlogsFragment : Fragment() {
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		(requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
-		val view = inflater.inflate(2131623982, container, false)
-		val recyclerView = ViewFinder.findChildViewById(2131427537, view) as RecyclerView?
+		val view = inflater.inflate(R.layout.fragment_blogs, container, false)
+		val recyclerView = ViewFinder.findChildViewById(R.id.blogs_list, view) as RecyclerView?
 		if (recyclerView == null) {
-			throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131427537))
+			throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.blogs_list))
 		}
 		val layout = view as LinearLayout
 		binding = ListBinding(layout, recyclerView, 3)

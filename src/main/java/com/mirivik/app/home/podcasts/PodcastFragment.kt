@@ -38,10 +38,10 @@ class PodcastFragment : Fragment() {
         val root = inflater.inflate(R.layout.fragment_tf_podcasts, container, false)
         // The list must be found before the binding is built; a layout without it fails here with
         // the resource name instead of a later null dereference.
-        val recyclerView = ViewFinder.findChildViewById(2131428394, root) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(R.id.podcasts_list, root) as RecyclerView?
         if (recyclerView == null) {
             // The layout lacks the episodes list
-            val resourceName = root.resources.getResourceName(2131428394)
+            val resourceName = root.resources.getResourceName(R.id.podcasts_list)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         binding = ListBinding(root as LinearLayout, recyclerView, 5)

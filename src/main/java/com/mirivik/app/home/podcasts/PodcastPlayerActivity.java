@@ -240,7 +240,7 @@ public final class PodcastPlayerActivity
             // The comment dialog is inflated by hand. Each required child is looked up in turn,
             // and missingViewId always holds the id being checked, so the exception below names
             // the first view that is missing.
-            View viewRoot = getLayoutInflater().inflate(2131624239, null, false);
+            View viewRoot = getLayoutInflater().inflate(R.layout.podcast_comment_dialog, null, false);
             int missingViewId = R.id.actionButton;
             MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(R.id.actionButton, viewRoot);
             if (actionButton != null) {
@@ -259,9 +259,9 @@ public final class PodcastPlayerActivity
                         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder((AppCompatActivity) components.activity);
                         alertDialogBuilder.setCancelable(true);
                         alertDialogBuilder.setView((RelativeLayout) stateHolder.primary);
-                        alertDialogBuilder.setTitle(2132083375);
+                        alertDialogBuilder.setTitle(R.string.podcast_comment_dialog_title);
                         final AlertDialog alertDialog = alertDialogBuilder.show();
-                        ((TextInputLayout) stateHolder.extra).setHint(2132083373);
+                        ((TextInputLayout) stateHolder.extra).setHint(R.string.podcast_comment_hint);
                         ((TextInputEditText) stateHolder.tertiary).requestFocus();
                         ((com.google.android.material.datepicker.d_2) components.progressDialog).v((TextInputEditText) stateHolder.tertiary);
                         ((MaterialButton) stateHolder.secondary).setOnClickListener(new ActionClickListener(stateHolder, this, alertDialog, 2));
@@ -276,11 +276,11 @@ public final class PodcastPlayerActivity
             MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder((AppCompatActivity) components.activity);
             alertDialogBuilder.setView(dialogViewVerticalListBinding.root);
             alertDialogBuilder.setCancelable(true);
-            alertDialogBuilder.setNegativeButton(getString(2132083300), null);
+            alertDialogBuilder.setNegativeButton(getString(R.string.podcast_close), null);
             AlertDialog dialog = alertDialogBuilder.create();
             // The same speeds array feeds the adapter and the selection listener, so both see the
             // same entries in the same order.
-            String[] speeds = getResources().getStringArray(2130903065);
+            String[] speeds = getResources().getStringArray(R.array.podcast_playback_speeds);
             DialogSelectionListener listener = new DialogSelectionListener(speeds, this, dialog, 3);
             StringListAdapter adapter = new StringListAdapter(speeds, listener, 0);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager((AppCompatActivity) components.activity);
@@ -295,7 +295,7 @@ public final class PodcastPlayerActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        setTitle(2132083379);
+        setTitle(R.string.podcast_player_title);
         ((com.google.android.material.datepicker.d_2) components.progressDialog).o("Podcasts Player");
         // All setup, the episode fetch included, runs only for a logged-in user. Otherwise
         // handler, progressRunnable and controller stay null.

@@ -29,6 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.collections.MapsKt;
+import com.mirivik.app.R;
 
 public final class NewRequestActivity extends HelperActivity implements View.OnClickListener{
     public static final int DEFAULT_ID = 0;
@@ -85,14 +86,14 @@ public final class NewRequestActivity extends HelperActivity implements View.OnC
  public final void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
 
-     setTitle(getResources().getString(2132083808));
+     setTitle(getResources().getString(R.string.new_request_title));
 
 
 
         setContentView(getBinding().root);
 
-        getBinding().bodyLayout.setHint(getResources().getString(2132083814));
-        getBinding().categoryLayout.setHint(getResources().getString(2132083806));
+        getBinding().bodyLayout.setHint(getResources().getString(R.string.request_body_hint));
+        getBinding().categoryLayout.setHint(getResources().getString(R.string.request_category_hint));
         getBinding().submitButton.setOnClickListener(new ClickRouter(this,1));
 
 
@@ -100,7 +101,7 @@ public final class NewRequestActivity extends HelperActivity implements View.OnC
 
         // The spinner adapter uses the shared context from components rather than this activity.
         Context context = (Context) components.context;
-        String[] spinnerCatagories = getResources().getStringArray(2130903076);
+        String[] spinnerCatagories = getResources().getStringArray(R.array.support_request_categories);
         j_2 catagoriesAdapter = new j_2(context, spinnerCatagories, 7);
         getBinding().categorySpinner.setAdapter(catagoriesAdapter);
         getBinding().categorySpinner.setOnItemSelectedListener(new D0_2(this,14));

@@ -18,6 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import adapters.TitleListAdapter;
+import com.mirivik.app.R;
 
 public final class SupportManagerActivity extends HelperActivity{
     public static final int DEFAULT_ID = 0;
@@ -27,12 +28,12 @@ public final class SupportManagerActivity extends HelperActivity{
          @Override
  public final void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        setTitle(getResources().getString(2132083315));
+        setTitle(getResources().getString(R.string.support_manager_title));
         setContentView(((SupportManagerBinding) binding.getValue()).root);
 
 
         // Row order on screen follows the order of this string array.
-        String[] titles =getResources().getStringArray(2130903074);
+        String[] titles =getResources().getStringArray(R.array.support_manager_items);
         CallbackAdapter callback = new CallbackAdapter(this,10);
         TitleListAdapter adapter = new TitleListAdapter(titles, callback,0);
         ((SupportManagerBinding) binding.getValue()).recyclerView.setAdapter(adapter);

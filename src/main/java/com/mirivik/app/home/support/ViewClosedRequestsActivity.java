@@ -28,6 +28,7 @@ import app.handlers.ClickRouter;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.mirivik.app.R;
 
 public final class ViewClosedRequestsActivity extends HelperActivity implements View.OnClickListener {
     public static final int DEFAULT_ID = 0;
@@ -45,7 +46,7 @@ public final class ViewClosedRequestsActivity extends HelperActivity implements 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getResources().getString(2132083815));
+        setTitle(getResources().getString(R.string.closed_requests_title));
         setContentView(getBinding().root);
 
 

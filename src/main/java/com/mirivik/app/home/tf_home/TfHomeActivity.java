@@ -48,6 +48,7 @@ import kotlin.LazyKt;
 import app.joinrequests.ApiRequest;
 import listeners.NavItemListener;
 import androidx.core.app.ActivityCompat;
+import com.mirivik.app.R;
 
 /** @noinspection ALL*/
 public final class TfHomeActivity extends HelperActivity {
@@ -98,7 +99,7 @@ public final class TfHomeActivity extends HelperActivity {
         Intrinsics.checkNotNullExpressionValue(navView, "navView");
 
         // top level destinations.
-        Integer[] arrayOfIds = new Integer[]{2131429092, 2131429097, 2131429096, 2131429090};
+        Integer[] arrayOfIds = new Integer[]{R.id.navigation_home, R.id.navigation_settings, R.id.navigation_podcasts, R.id.navigation_blogs};
         HashSet<Integer> topIds = new HashSet<>();
         // The bound of 4 must match the array length; adding a fifth id without raising it leaves
         // that id out of the top-level set.
@@ -114,9 +115,9 @@ public final class TfHomeActivity extends HelperActivity {
         // Below API 28 a missing nav host view is turned into IllegalArgumentException by hand, so
         // both branches fail the same way.
         if (Build.VERSION.SDK_INT >= 28) {
-            navHostView = ActivityCompat.requireViewById(this, 2131428208);
+            navHostView = ActivityCompat.requireViewById(this, R.id.nav_host_fragment_activity_tf_home);
         } else {
-            navHostView = findViewById(2131428208);
+            navHostView = findViewById(R.id.nav_host_fragment_activity_tf_home);
             if (navHostView == null) {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
@@ -126,7 +127,7 @@ public final class TfHomeActivity extends HelperActivity {
         NavController controller = Navigation.findNavController(navHostView);
 
         if (controller == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + 2131428208);
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment_activity_tf_home);
         }
         navController = controller;
 
@@ -168,19 +169,19 @@ public final class TfHomeActivity extends HelperActivity {
             Intrinsics.checkNotNull(currentDestination);
             int src = currentDestination.getId();
             // backExits is cleared by the options menu. While it is false, the five listed ids go
-            // back to 2131429097, and any other screen goes to 2131429092 and sets backExits, so
+            // back to R.id.navigation_settings, and any other screen goes to R.id.navigation_home and sets backExits, so
             // the next back press finishes.
             if (!backExits) {
-                if (src == 2131428986 ||
-                        src == 2131428985 ||
-                        src == 2131428987 ||
-                        src == 2131428988 ||
-                        src == 2131428989 ||
-                        src == 2131428991) {
-                    navController.navigate(2131429097, null);
+                if (src == R.id.generalSettingsFragment ||
+                        src == R.id.documentReaderSettingsFragment ||
+                        src == R.id.imageReaderSettingsFragment ||
+                        src == R.id.myPlayerSettingsFragment ||
+                        src == R.id.voicifySettingsFragment ||
+                        src == R.id.sceneDescriptionSettingsFragment) {
+                    navController.navigate(R.id.navigation_settings, null);
                 } else {
                     backExits = true;
-                    navController.navigate(2131429092, null);
+                    navController.navigate(R.id.navigation_home, null);
                 }
             } else {
                 finish();
@@ -265,7 +266,7 @@ public final class TfHomeActivity extends HelperActivity {
     public final boolean onCreateOptionsMenu(final Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
 
-        getMenuInflater().inflate(2131755033, menu);
+        getMenuInflater().inflate(R.menu.tf_home_menu, menu);
         return true;
     }
     /** @noinspection unused, SameReturnValue*/
@@ -280,13 +281,13 @@ public final class TfHomeActivity extends HelperActivity {
         // Selecting one of these seven ids clears backExits and passes the id to the controller,
         // so the following back press goes through the mapping in onBackPressed instead of
         // closing.
-        if (id == 2131429098 ||
-                id == 2131429094 ||
-                id == 2131429093 ||
-                id == 2131429095 ||
-                id == 2131429091 ||
-                id == 2131429089 ||
-                id == 2131429099) {
+        if (id == R.id.navigation_support ||
+                id == R.id.navigation_my_profile ||
+                id == R.id.navigation_join_us ||
+                id == R.id.navigation_our_social_media_platforms ||
+                id == R.id.navigation_credits ||
+                id == R.id.navigation_about_us ||
+                id == R.id.navigation_yearbook) {
             backExits = false;
             if (navController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -17,6 +17,7 @@ import app.yearbook.YearsRequestListener
 import com.google.android.material.datepicker.d_2
 import com.google.android.material.textview.MaterialTextView
 import com.mirivik.app.vuh.app_components.AppCore
+import com.mirivik.app.R
 
 /**
  * This class represents a fragment listing the yearbook years. <br>
@@ -40,15 +41,15 @@ class YearbookFragment : Fragment() {
 
         initializer = ActivityComponents(context, this.activity as AppCompatActivity?)
         // With a null parent, layout parameters declared on the inflated root are not applied.
-        val root = inflater.inflate(2131624392, null, false)
+        val root = inflater.inflate(R.layout.fragment_yearbook, null, false)
         // Binding fails when the layout lacks one of its required views
-        val recyclerView = ViewFinder.findChildViewById(2131429245, root) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(R.id.yearbook_list, root) as RecyclerView?
             ?: throw NullPointerException(
-                "Missing required view with ID: " + root.resources.getResourceName(2131429245)
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.yearbook_list)
             )
-        val textView = ViewFinder.findChildViewById(2131429246, root) as MaterialTextView?
+        val textView = ViewFinder.findChildViewById(R.id.yearbook_text, root) as MaterialTextView?
             ?: throw NullPointerException(
-                "Missing required view with ID: " + root.resources.getResourceName(2131429246)
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.yearbook_text)
             )
         // Throws ClassCastException unless the inflated root is a LinearLayout.
         binding = IndexedRecyclerBinding(root as LinearLayout, recyclerView, textView, 1)

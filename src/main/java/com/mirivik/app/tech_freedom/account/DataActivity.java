@@ -31,6 +31,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import dialogs.DialogItemListener;
+import com.mirivik.app.R;
 
 /**
  * Collects name and email from the launching intent, gender from two radio buttons and a phone
@@ -51,33 +52,33 @@ public class DataActivity extends HelperActivity implements View.OnClickListener
     @Override public final void onCreate(final Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        final View view = getLayoutInflater().inflate(2131624003, null, false);
+        final View view = getLayoutInflater().inflate(R.layout.data_activity, null, false);
         // Look up every view of the layout and report the first one that is missing
-        int missingId = 2131427668;
-        final MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(2131427668, view);
+        int missingId = R.id.account_action;
+        final MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(R.id.account_action, view);
         if(button != null)
         {
-            missingId = 2131427669;
-            final TextInputEditText text = (TextInputEditText) ViewFinder.findChildViewById(2131427669, view);
+            missingId = R.id.account_phone;
+            final TextInputEditText text = (TextInputEditText) ViewFinder.findChildViewById(R.id.account_phone, view);
             if(text != null)
             {
-                missingId = 2131427670;
+                missingId = R.id.account_female;
                 final MaterialRadioButton femaleButton =
-                        (MaterialRadioButton) ViewFinder.findChildViewById(2131427670, view);
+                        (MaterialRadioButton) ViewFinder.findChildViewById(R.id.account_female, view);
                 if(femaleButton != null)
                 {
-                    missingId = 2131427671;
+                    missingId = R.id.account_male;
                     final MaterialRadioButton maleButton =
-                            (MaterialRadioButton) ViewFinder.findChildViewById(2131427671, view);
+                            (MaterialRadioButton) ViewFinder.findChildViewById(R.id.account_male, view);
                     if(maleButton != null)
                     {
-                        missingId = 2131427672;
-                        final Spinner spinner = (Spinner) ViewFinder.findChildViewById(2131427672, view);
+                        missingId = R.id.account_spinner;
+                        final Spinner spinner = (Spinner) ViewFinder.findChildViewById(R.id.account_spinner, view);
                         if(spinner != null)
                         {
-                            missingId = 2131427673;
+                            missingId = R.id.account_phone_layout;
                             final TextInputLayout layout =
-                                    (TextInputLayout) ViewFinder.findChildViewById(2131427673, view);
+                                    (TextInputLayout) ViewFinder.findChildViewById(R.id.account_phone_layout, view);
                             if(layout != null)
                             {
                                 // The binding is only built once all six lookups succeed. Any null
@@ -87,7 +88,7 @@ public class DataActivity extends HelperActivity implements View.OnClickListener
                                                                              spinner, layout, 13);
                                 setTitle("Data");
                                 setContentView(binding.getRoot());
-                                ((TextInputLayout) binding.textInputLayout).setHint(2132083396);
+                                ((TextInputLayout) binding.textInputLayout).setHint(R.string.phone_hint);
                                 ((TextInputLayout) binding.textInputLayout).setAutofillHints("phone");
                                 ((MaterialButton) binding.actionButton).setOnClickListener(new ClickRouter(this, 4));
                                 ((MaterialRadioButton) binding.firstRadioButton).setOnCheckedChangeListener(this);
@@ -140,10 +141,10 @@ public class DataActivity extends HelperActivity implements View.OnClickListener
                 new AlertDialog.Builder(components.activity);
         b.setView(dbs.root);
         b.setCancelable(true);
-        b.setTitle(getString(2132082905));
+        b.setTitle(getString(R.string.country_picker_title));
         final Dialog d = b.create();
         d.show();
-        final String[] gs = getResources().getStringArray(2130903047);
+        final String[] gs = getResources().getStringArray(R.array.countries);
         final StringArrayAdapter adapter =
              new StringArrayAdapter(gs, new DialogItemListener(this, d, 9), 0);
         final LinearLayoutManager

@@ -47,6 +47,7 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import com.mirivik.app.R;
 
 /**
  * Screen for choosing a PDF, PNG or JPEG certificate and posting it with the user's email address.
@@ -95,7 +96,7 @@ public class CertificateVerificationActivity extends HelperActivity implements V
         super.onActivityResult(requestCode, resultCode, data);
         // This resource integer is also the request code passed in onClick, so both places must
         // read the same resource.
-        final int document_reader_code = getResources().getInteger(2131492872);
+        final int document_reader_code = getResources().getInteger(R.integer.request_code_pick_file);
         if (requestCode == document_reader_code) {
             try {
                 // A cancelled picker delivers null data, so the previous selection and button
@@ -129,7 +130,7 @@ public class CertificateVerificationActivity extends HelperActivity implements V
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf", "image/jpeg", "image/png"});
-            startActivityForResult(intent, getResources().getInteger(2131492872));
+            startActivityForResult(intent, getResources().getInteger(R.integer.request_code_pick_file));
         } else if (selected == ((MaterialButton) binding.submitButton).getId()) {
             ((d_2) components.progressDialog).w("Submitting", "Submitting your request ...");
             // The file name becomes the multipart filename, so it carries any extension that
@@ -181,24 +182,24 @@ public class CertificateVerificationActivity extends HelperActivity implements V
         userPreferences = (ItemStore) ((d_2) components.session).c;
         // Required views are looked up one by one. missingId always holds the ID being searched,
         // so the exception names the first view that is absent.
-        final View view = getLayoutInflater().inflate(2131623997, null, false);
-        int missingId = 2131427609;
-        final LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(2131427609, view);
+        final View view = getLayoutInflater().inflate(R.layout.certificate_verification, null, false);
+        int missingId = R.id.certificate_verified_layout;
+        final LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.certificate_verified_layout, view);
         if (firstLayout != null) {
-            missingId = 2131427610;
-            final LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(2131427610, view);
+            missingId = R.id.certificate_upload_layout;
+            final LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.certificate_upload_layout, view);
             if (secondLayout != null) {
-                missingId = 2131427611;
-                final MaterialTextView textView = (MaterialTextView) ViewFinder.findChildViewById(2131427611, view);
+                missingId = R.id.certificate_message;
+                final MaterialTextView textView = (MaterialTextView) ViewFinder.findChildViewById(R.id.certificate_message, view);
                 if (textView != null) {
-                    missingId = 2131427612;
-                    final MaterialButton selectFileButton = (MaterialButton) ViewFinder.findChildViewById(2131427612, view);
+                    missingId = R.id.certificate_select;
+                    final MaterialButton selectFileButton = (MaterialButton) ViewFinder.findChildViewById(R.id.certificate_select, view);
                     if (selectFileButton != null) {
-                        missingId = 2131427613;
-                        final MaterialButton submitButton = (MaterialButton) ViewFinder.findChildViewById(2131427613, view);
+                        missingId = R.id.certificate_submit;
+                        final MaterialButton submitButton = (MaterialButton) ViewFinder.findChildViewById(R.id.certificate_submit, view);
                         if (submitButton != null) {
-                            missingId = 2131427614;
-                            final MaterialButton homeButton = (MaterialButton) ViewFinder.findChildViewById(2131427614, view);
+                            missingId = R.id.certificate_home;
+                            final MaterialButton homeButton = (MaterialButton) ViewFinder.findChildViewById(R.id.certificate_home, view);
                             if (homeButton != null) {
                                 binding = new CertificateVerificationBinding((LinearLayout) view, firstLayout, secondLayout,
                                         textView, selectFileButton, submitButton, homeButton, 12);

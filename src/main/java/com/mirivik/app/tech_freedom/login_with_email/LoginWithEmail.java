@@ -29,6 +29,7 @@ import app.handlers.ClickRouter;
 import login.LoginCompleteListener;
 
 import java.util.Objects;
+import com.mirivik.app.R;
 
 /**
  * Email and password login screen built on FirebaseAuth.
@@ -74,7 +75,7 @@ public class LoginWithEmail extends HelperActivity implements View.OnClickListen
                 // are known.
                 auth.fetchSignInMethodsForEmail(email).addOnCompleteListener(new LoginCompleteListener(this, 0));
             } else {
-                d_2.x(binding.p(), getResources().getString(2132082914));
+                d_2.x(binding.p(), getResources().getString(R.string.fill_all_fields));
             }
         }
     }
@@ -85,28 +86,28 @@ public class LoginWithEmail extends HelperActivity implements View.OnClickListen
         userPreferences = (ItemStore) ((d_2) components.session).c;
         // missingId tracks the view being searched, so the exception names the first one not found
         // in the layout.
-        final View view = getLayoutInflater().inflate(2131624117, null, false);
-        int missingId = 2131428039;
-        final MaterialButton loginButton = (MaterialButton) ViewFinder.findChildViewById(2131428039, view);
+        final View view = getLayoutInflater().inflate(R.layout.login_with_email, null, false);
+        int missingId = R.id.login_button;
+        final MaterialButton loginButton = (MaterialButton) ViewFinder.findChildViewById(R.id.login_button, view);
         if (loginButton != null) {
-            missingId = 2131428041;
-            final TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildViewById(2131428041, view);
+            missingId = R.id.login_email;
+            final TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.login_email, view);
             if (emailInput != null) {
-                missingId = 2131428042;
-                final TextInputEditText passwordInput = (TextInputEditText) ViewFinder.findChildViewById(2131428042, view);
+                missingId = R.id.login_password;
+                final TextInputEditText passwordInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.login_password, view);
                 if (passwordInput != null) {
-                    missingId = 2131428043;
-                    final TextInputLayout emailLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428043, view);
+                    missingId = R.id.login_email_layout;
+                    final TextInputLayout emailLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.login_email_layout, view);
                     if (emailLayout != null) {
-                        missingId = 2131428044;
-                        final TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428044, view);
+                        missingId = R.id.login_password_layout;
+                        final TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.login_password_layout, view);
                         if (passwordLayout != null) {
                             binding = new LoginWithEmailBinding((LinearLayout) view, loginButton, emailInput, passwordInput, emailLayout, passwordLayout, 13);
                             setTitle("Login");
                             setContentView(binding.p());
 
-                            ((TextInputLayout) binding.f).setHint(2132083389);
-                            ((TextInputLayout) binding.g).setHint(2132083398);
+                            ((TextInputLayout) binding.f).setHint(R.string.email_hint);
+                            ((TextInputLayout) binding.g).setHint(R.string.password_hint);
                             ((MaterialButton) binding.c).setOnClickListener(new ClickRouter(this, 7));
                             // auth is assigned only when every view was found. onClick relies on
                             // it being set.

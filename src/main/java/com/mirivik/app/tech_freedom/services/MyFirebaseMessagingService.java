@@ -33,6 +33,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Map;
 import java.util.Objects;
+import com.mirivik.app.R;
 
 /**
  * Turns each incoming push message into a single notification. The "url" data field decides which
@@ -77,7 +78,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // notificationTitle is used as the channel ID below. On Android 8 and later, a
         // notification is shown only on an existing channel with that ID.
         if (url.equals("no_url")) {
-            notificationTitle = getString(2132082916);
+            notificationTitle = getString(R.string.default_notification_channel_id);
             intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else if (url.equals("tf://verification_success")) {
             // The stored index is updated only when the store has items: 1 on success, 2 on
@@ -93,7 +94,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent = new Intent(this, VerificationManagerActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             notificationTitle = "Verifications";
         } else {
-            notificationTitle = getString(2132082916);
+            notificationTitle = getString(R.string.default_notification_channel_id);
             if (url.equals("tf://app_backup")) {
                 intent = new Intent(this, AppBackupActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else if (url.equals("tf://cash_reader")) {
@@ -144,7 +145,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         final Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, notificationTitle);
-        builder.setSmallIcon(2131820544)
+        builder.setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(title)
                 .setContentText(body).setContentIntent(pendingIntent)
                 .setSound(uri)

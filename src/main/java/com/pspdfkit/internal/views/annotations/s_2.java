@@ -64,6 +64,7 @@ import scheduling.ScheduledHandle;
 import tasks.ManagedTask;
 
 import app.voicemodel.VoiceRecord;
+import com.mirivik.app.R;
 
 // Runs one of several bundled actions on the target, chosen by the id.
 public final class s_2 implements Runnable {
@@ -172,7 +173,7 @@ public final class s_2 implements Runnable {
                     // getClass() throws NullPointerException when no dialog is set, before the
                     // static call uses it.
                     progressDialog.getClass();
-                    com.google.android.material.datepicker.d_2.x(rootLayout, verificationViewRequestActivity.getString(2132082910));
+                    com.google.android.material.datepicker.d_2.x(rootLayout, verificationViewRequestActivity.getString(R.string.request_failed));
                     return;
                 case 10:
                     // close() may throw a checked exception; it leaves run() unchanged through
@@ -210,7 +211,7 @@ public final class s_2 implements Runnable {
                     DocumentAiBinding binding4 = documentAiActivity.getBinding();
                     Intrinsics.checkNotNull(binding4);
                     progressDialog2.getClass();
-                    com.google.android.material.datepicker.d_2.x(binding4.rootLayout, documentAiActivity.getString(2132082910));
+                    com.google.android.material.datepicker.d_2.x(binding4.rootLayout, documentAiActivity.getString(R.string.request_failed));
                     ArrayList<VoiceRecord> arrayList = documentAiActivity.responses;
                     // A null list ends the case here; the button and dialog changes above stay
                     // applied.
@@ -218,7 +219,7 @@ public final class s_2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("responses");
                         throw null;
                     }
-                    ((VoiceRecord) arrayList.get(arrayList.size() - 1)).locale = documentAiActivity.getString(2132082910);
+                    ((VoiceRecord) arrayList.get(arrayList.size() - 1)).locale = documentAiActivity.getString(R.string.request_failed);
                     RecyclerView.Adapter responsesAdapter = documentAiActivity.adapter;
                     if (responsesAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -245,7 +246,7 @@ public final class s_2 implements Runnable {
                     LinearButtonTextBinding binding6 = imageInfoActivity.getBinding();
                     Intrinsics.checkNotNull(binding6);
                     progressDialog3.getClass();
-                    com.google.android.material.datepicker.d_2.x(binding6.rootLayout, imageInfoActivity.getString(2132082910));
+                    com.google.android.material.datepicker.d_2.x(binding6.rootLayout, imageInfoActivity.getString(R.string.request_failed));
                     return;
                 case 14:
                     ImageReaderActivity imageReaderActivity = (ImageReaderActivity) this.b;
@@ -304,7 +305,7 @@ public final class s_2 implements Runnable {
                     com.google.android.material.datepicker.d_2 progressDialog4 = (com.google.android.material.datepicker.d_2) sceneInfoActivity.components.progressDialog;
                     RelativeLayout rootLayout2 = sceneInfoActivity.getBinding().rootLayout;
                     progressDialog4.getClass();
-                    com.google.android.material.datepicker.d_2.x(rootLayout2, sceneInfoActivity.getString(2132082910));
+                    com.google.android.material.datepicker.d_2.x(rootLayout2, sceneInfoActivity.getString(R.string.request_failed));
                     return;
                 case 17:
                     SceneInfoAskMoreActivity sceneInfoAskMoreActivity = (SceneInfoAskMoreActivity) this.b;
@@ -321,13 +322,13 @@ public final class s_2 implements Runnable {
                     com.google.android.material.datepicker.d_2 progressDialog5 = (com.google.android.material.datepicker.d_2) sceneInfoAskMoreActivity.components.progressDialog;
                     RelativeLayout rootLayout3 = sceneInfoAskMoreActivity.getBinding().root;
                     progressDialog5.getClass();
-                    com.google.android.material.datepicker.d_2.x(rootLayout3, sceneInfoAskMoreActivity.getString(2132082910));
+                    com.google.android.material.datepicker.d_2.x(rootLayout3, sceneInfoAskMoreActivity.getString(R.string.request_failed));
                     ArrayList<VoiceRecord> arrayList3 = sceneInfoAskMoreActivity.responses;
                     if (arrayList3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("responses");
                         throw null;
                     }
-                    arrayList3.get(arrayList3.size() - 1).locale = sceneInfoAskMoreActivity.getString(2132082910);
+                    arrayList3.get(arrayList3.size() - 1).locale = sceneInfoAskMoreActivity.getString(R.string.request_failed);
                     androidx.recyclerview.widget.RecyclerView.Adapter responsesAdapter2 = sceneInfoAskMoreActivity.adapter;
                     if (responsesAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

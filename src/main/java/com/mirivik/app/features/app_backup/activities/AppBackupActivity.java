@@ -25,6 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.binding2.ViewBindingFactory;
+import com.mirivik.app.R;
 
 /**
  * Entry screen for app backups. It loads the installed-app list in a coroutine and offers a menu
@@ -46,7 +47,7 @@ public final class AppBackupActivity extends HelperActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        this.setTitle(2132083820);
+        this.setTitle(R.string.app_backup_title);
         // The binding is first read here, after super.onCreate, so it is built once the activity
         // is set up.
         this.setContentView(((LinearRecyclerBinding) this.binding.getValue()).rootLayout);
@@ -60,7 +61,7 @@ public final class AppBackupActivity extends HelperActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = this.getMenuInflater();
         // Returning true makes the inflated menu appear.
-        inflater.inflate(2131755008, menu);
+        inflater.inflate(R.menu.app_backup_menu, menu);
         return true;
     }
 
@@ -70,7 +71,7 @@ public final class AppBackupActivity extends HelperActivity {
         // One menu item opens the backup file list and home acts as back. Unknown items are
         // ignored but still reported as handled.
         switch (id) {
-            case 2131427462:
+            case R.id.app_backup_files:
                 Intent intent = new Intent(this.getApplicationContext(), AppBackupFileListActivity.class);
                 this.startActivity(intent);
                 break;

@@ -29,6 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.binding2.ViewBindingFactory;
+import com.mirivik.app.R;
 
 /**
  * Details for one installed app, with buttons to back up its file, share it, or open its store
@@ -131,7 +132,7 @@ public final class AppBackupInfoActivity extends HelperActivity implements View.
                     Toast.makeText((Context) this, this.appName + " is successfully backed up.", 0).show();
                 } catch (Exception e) {
                     // Any failure during the copy shows the same resource message.
-                    Toast.makeText((Context) this, this.getResources().getString(2132082910), 0).show();
+                    Toast.makeText((Context) this, this.getResources().getString(R.string.request_failed), 0).show();
                 }
             } else {
                 Toast.makeText((Context) this, this.appName + " is already backed up.", 0).show();
@@ -150,7 +151,7 @@ public final class AppBackupInfoActivity extends HelperActivity implements View.
                 try {
                     copyFile(file, outFile);
                 } catch (Exception e) {
-                    Toast.makeText((Context) this, this.getResources().getString(2132082910), 0).show();
+                    Toast.makeText((Context) this, this.getResources().getString(R.string.request_failed), 0).show();
                     return;
                 }
             }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.datepicker.d_2;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
+import com.mirivik.app.R;
 
 public final class PlayerActivity extends HelperActivity
 {
@@ -33,11 +34,11 @@ public final class PlayerActivity extends HelperActivity
     @Override public final void onCreate (Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setTitle(2132083833);
+        setTitle(R.string.my_player_title);
         setContentView(((LinearRecyclerLayout) binding.getValue()).rootLayout);
         ((d_2) components.progressDialog).o("My Player");
 
-        String[] items = getResources().getStringArray(2130903062);
+        String[] items = getResources().getStringArray(R.array.my_player_menu);
         // The video list uses the same adapter class but passes 1 instead of 0 here.
         StringListAdapter adapter = new StringListAdapter(items, new CallbackAdapter(this, 5), 0);
         ((LinearRecyclerLayout) binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(this));

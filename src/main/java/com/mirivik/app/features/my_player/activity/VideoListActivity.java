@@ -24,6 +24,7 @@ import com.mirivik.app.vuh.custom_activities.HelperActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import com.mirivik.app.R;
 
 public final class VideoListActivity extends HelperActivity
 {
@@ -43,7 +44,7 @@ public final class VideoListActivity extends HelperActivity
         super.onCreate(savedInstanceState);
 
         // Both player screens set the same title resource.
-        setTitle(2132083833);
+        setTitle(R.string.my_player_title);
         setContentView(((VideoListBinding) binding.getValue()).rootLayout);
 
         videos = new ArrayList();

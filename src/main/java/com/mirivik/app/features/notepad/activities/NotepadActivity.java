@@ -37,20 +37,20 @@ public class NotepadActivity extends HelperActivity
     @Override public final void onCreate (Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        View view = this.getLayoutInflater().inflate(2131624202, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.notepad, null, false);
         // Bind the layout's views; a missing one is reported by its resource name
-        int missingId = 2131428268;
+        int missingId = R.id.notepad_category_list;
         // missingId always holds the id about to be looked up, so the exception below names the
         // first view that is absent.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428268, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.notepad_category_list, view);
         if (recyclerView != null)
         {
-            missingId = 2131428273;
-            MaterialTextView textView = (MaterialTextView) ViewFinder.findChildViewById(2131428273, view);
+            missingId = R.id.notepad_empty_text;
+            MaterialTextView textView = (MaterialTextView) ViewFinder.findChildViewById(R.id.notepad_empty_text, view);
             if (textView != null)
             {
                 binding = new IndexedRecyclerBinding((LinearLayout) view, recyclerView, textView, 18);
-                setTitle(2132083834);
+                setTitle(R.string.notepad_title);
                 setContentView((LinearLayout) binding.rootLayout);
                 ((d_2) components.progressDialog).o("Notepad");
                 // Returning here skips the throw. Reaching the throw means a required view was
@@ -64,7 +64,7 @@ public class NotepadActivity extends HelperActivity
     }
     @Override public final boolean onCreateOptionsMenu (Menu menu)
     {
-        getMenuInflater().inflate(2131755017, menu);
+        getMenuInflater().inflate(R.menu.notepad_menu, menu);
         // The item is kept in a field so it can be reached outside menu creation.
         newNoteItem = menu.findItem(R.id.option_new_note);
         return true;

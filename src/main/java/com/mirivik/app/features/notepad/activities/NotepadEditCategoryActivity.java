@@ -26,6 +26,7 @@ import java.util.Objects;
 import app.ui2.ActionRequest;
 
 import notepad.EditCategoryClickListener;
+import com.mirivik.app.R;
 
 public class NotepadEditCategoryActivity extends HelperActivity implements View.OnClickListener
 {
@@ -43,7 +44,7 @@ public class NotepadEditCategoryActivity extends HelperActivity implements View.
         if (id == binding.clearButton.getId())
         {
             binding.nameInput.setText("");
-            Toast.makeText(this.getApplicationContext(), this.getResources().getString(2132082908), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getApplicationContext(), this.getResources().getString(R.string.form_cleared), Toast.LENGTH_SHORT).show();
         }
         else if (id == binding.saveButton.getId())
         {
@@ -67,23 +68,23 @@ public class NotepadEditCategoryActivity extends HelperActivity implements View.
     @Override public final void onCreate (Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        View view = this.getLayoutInflater().inflate(2131624205, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.notepad_edit_category, null, false);
         // Bind the layout's views; a missing one is reported by its resource name
-        int missingId = 2131428257;
+        int missingId = R.id.notepad_edit_category_clear;
         // missingId tracks the id being looked up, so the exception names the first missing view.
-        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131428257, view);
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(R.id.notepad_edit_category_clear, view);
         if (clearButton != null)
         {
-            missingId = 2131428258;
-            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(2131428258, view);
+            missingId = R.id.notepad_edit_category_save;
+            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(R.id.notepad_edit_category_save, view);
             if (saveButton != null)
             {
-                missingId = 2131428259;
-                TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(2131428259, view);
+                missingId = R.id.notepad_edit_category_input;
+                TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.notepad_edit_category_input, view);
                 if (nameInput != null)
                 {
-                    missingId = 2131428260;
-                    TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428260, view);
+                    missingId = R.id.notepad_edit_category_layout;
+                    TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.notepad_edit_category_layout, view);
                     if (nameLayout != null)
                     {
                         // This is the same binding class as the new-category screen, which passes
@@ -97,7 +98,7 @@ public class NotepadEditCategoryActivity extends HelperActivity implements View.
                         binding.clearButton.setOnClickListener(new EditCategoryClickListener(this, 0));
                         binding.saveButton.setOnClickListener(new EditCategoryClickListener(this, 1));
 
-                        binding.nameLayout.setHint(2132083323);
+                        binding.nameLayout.setHint(R.string.notepad_category_hint);
 
                         // A missing extra yields null, which setText shows as empty text.
                         categoryName = getIntent().getStringExtra("notepad_category");

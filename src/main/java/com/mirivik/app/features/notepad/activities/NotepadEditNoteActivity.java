@@ -35,6 +35,7 @@ import app.ui.fab.MultiPurposeHandler;
 
 import notepad.NoteClickListener;
 import notes.CreateNoteRequest;
+import com.mirivik.app.R;
 
 public class NotepadEditNoteActivity extends HelperActivity implements View.OnClickListener
 {
@@ -71,7 +72,7 @@ public class NotepadEditNoteActivity extends HelperActivity implements View.OnCl
         {
             binding.titleInput.setText("");
             binding.bodyInput.setText("");
-            Toast.makeText(this.getApplicationContext(), getResources().getString(2132082908), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getApplicationContext(), getResources().getString(R.string.form_cleared), Toast.LENGTH_SHORT).show();
         }
         else if (id == binding.saveButton.getId())
         {
@@ -97,35 +98,35 @@ public class NotepadEditNoteActivity extends HelperActivity implements View.OnCl
     @Override public final void onCreate (Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        View view = this.getLayoutInflater().inflate(2131624206, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.notepad_edit_note, null, false);
         // Bind the layout's views; a missing one is reported by its resource name
-        int missingId = 2131428261;
+        int missingId = R.id.notepad_edit_note_clear;
         // missingId tracks the id being looked up, so the exception names the first missing view.
-        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131428261, view);
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(R.id.notepad_edit_note_clear, view);
         if (clearButton != null)
         {
-            missingId = 2131428262;
-            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(2131428262, view);
+            missingId = R.id.notepad_edit_note_save;
+            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(R.id.notepad_edit_note_save, view);
             if (saveButton != null)
             {
-                missingId = 2131428263;
-                TextInputEditText bodyInput = (TextInputEditText) ViewFinder.findChildViewById(2131428263, view);
+                missingId = R.id.notepad_edit_note_body;
+                TextInputEditText bodyInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.notepad_edit_note_body, view);
                 if (bodyInput != null)
                 {
-                    missingId = 2131428264;
-                    TextInputEditText titleInput = (TextInputEditText) ViewFinder.findChildViewById(2131428264, view);
+                    missingId = R.id.notepad_edit_note_title;
+                    TextInputEditText titleInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.notepad_edit_note_title, view);
                     if (titleInput != null)
                     {
-                        missingId = 2131428265;
-                        Spinner categorySpinner = (Spinner) ViewFinder.findChildViewById(2131428265, view);
+                        missingId = R.id.notepad_edit_note_category;
+                        Spinner categorySpinner = (Spinner) ViewFinder.findChildViewById(R.id.notepad_edit_note_category, view);
                         if (categorySpinner != null)
                         {
-                            missingId = 2131428266;
-                            TextInputLayout bodyLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428266, view);
+                            missingId = R.id.notepad_edit_note_body_layout;
+                            TextInputLayout bodyLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.notepad_edit_note_body_layout, view);
                             if (bodyLayout != null)
                             {
-                                missingId = 2131428267;
-                                TextInputLayout titleLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428267, view);
+                                missingId = R.id.notepad_edit_note_title_layout;
+                                TextInputLayout titleLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.notepad_edit_note_title_layout, view);
                                 if (titleLayout != null)
                                 {
                                     // The argument order here must match the binding constructor:
@@ -135,8 +136,8 @@ public class NotepadEditNoteActivity extends HelperActivity implements View.OnCl
                                     setTitle("Edit Note");
                                     setContentView(binding.rootLayout);
 
-                                    binding.titleInput.setHint(2132083329);
-                                    binding.bodyInput.setHint(2132083320);
+                                    binding.titleInput.setHint(R.string.note_title_hint);
+                                    binding.bodyInput.setHint(R.string.note_body_hint);
 
                                     binding.clearButton.setOnClickListener(new NoteClickListener(this, 0));
                                     binding.saveButton.setOnClickListener(new NoteClickListener(this, 1));

@@ -27,6 +27,7 @@ import java.util.Objects;
 import app.ui2.ActionRequest;
 
 import notepad.NewCategoryClickListener;
+import com.mirivik.app.R;
 
 public class NotepadNewCategoryActivity extends HelperActivity implements View.OnClickListener
 {
@@ -44,7 +45,7 @@ public class NotepadNewCategoryActivity extends HelperActivity implements View.O
         {
             binding.nameInput.setText("");
             // Clearing only empties the input and shows a toast. Nothing is sent.
-            Toast.makeText(this.getApplicationContext(), this.getResources().getString(2132082908), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getApplicationContext(), this.getResources().getString(R.string.form_cleared), Toast.LENGTH_SHORT).show();
         }
         else if (id == binding.saveButton.getId())
         {
@@ -68,23 +69,23 @@ public class NotepadNewCategoryActivity extends HelperActivity implements View.O
     @Override public final void onCreate (Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        View view = this.getLayoutInflater().inflate(2131624207, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.notepad_new_category, null, false);
         // Bind the layout's views; a missing one is reported by its resource name
-        int missingId = 2131428246;
+        int missingId = R.id.notepad_new_category_clear;
         // missingId tracks the id being looked up, so the exception names the first missing view.
-        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(2131428246, view);
+        MaterialButton clearButton = (MaterialButton) ViewFinder.findChildViewById(R.id.notepad_new_category_clear, view);
         if (clearButton != null)
         {
-            missingId = 2131428247;
-            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(2131428247, view);
+            missingId = R.id.notepad_new_category_save;
+            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(R.id.notepad_new_category_save, view);
             if (saveButton != null)
             {
-                missingId = 2131428248;
-                TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(2131428248, view);
+                missingId = R.id.notepad_new_category_input;
+                TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.notepad_new_category_input, view);
                 if (nameInput != null)
                 {
-                    missingId = 2131428249;
-                    TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(2131428249, view);
+                    missingId = R.id.notepad_new_category_layout;
+                    TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.notepad_new_category_layout, view);
                     if (nameLayout != null)
                     {
                         // This is the same binding class as the edit-category screen, which passes
@@ -98,7 +99,7 @@ public class NotepadNewCategoryActivity extends HelperActivity implements View.O
                         binding.clearButton.setOnClickListener(new NewCategoryClickListener(this, 0));
                         binding.saveButton.setOnClickListener(new NewCategoryClickListener(this, 1));
 
-                        binding.nameLayout.setHint(2132083323);
+                        binding.nameLayout.setHint(R.string.notepad_category_hint);
                         return;
                     }
                 }

@@ -54,30 +54,30 @@ public class NotepadNewNoteActivity extends HelperActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         // Inflated without a parent and not attached. setContentView attaches it below, and the
         // cast at construction needs the layout root to be a LinearLayout.
-        View view = getLayoutInflater().inflate(2131624208, null, false);
+        View view = getLayoutInflater().inflate(R.layout.notepad_new_note, null, false);
         // Id of the view being looked up, reported when it is missing
-        int missingId = 2131428250;
+        int missingId = R.id.notepad_new_note_clear;
         // The lookups are nested so the binding is built only when all seven views exist. Any null
         // skips to the throw at the end, naming the view held in missingId.
-        MaterialButton clear = (MaterialButton) ViewFinder.findChildViewById(2131428250, view);
+        MaterialButton clear = (MaterialButton) ViewFinder.findChildViewById(R.id.notepad_new_note_clear, view);
         if (clear != null) {
-            missingId = 2131428251;
-            MaterialButton create = (MaterialButton) ViewFinder.findChildViewById(2131428251, view);
+            missingId = R.id.notepad_new_note_create;
+            MaterialButton create = (MaterialButton) ViewFinder.findChildViewById(R.id.notepad_new_note_create, view);
             if (create != null) {
-                missingId = 2131428252;
-                TextInputEditText textInputBody = (TextInputEditText) ViewFinder.findChildViewById(2131428252, view);
+                missingId = R.id.notepad_new_note_body;
+                TextInputEditText textInputBody = (TextInputEditText) ViewFinder.findChildViewById(R.id.notepad_new_note_body, view);
                 if (textInputBody != null) {
-                    missingId = 2131428253;
-                    TextInputEditText textInputTitle = (TextInputEditText) ViewFinder.findChildViewById(2131428253, view);
+                    missingId = R.id.notepad_new_note_title;
+                    TextInputEditText textInputTitle = (TextInputEditText) ViewFinder.findChildViewById(R.id.notepad_new_note_title, view);
                     if (textInputTitle != null) {
-                        missingId = 2131428254;
-                        Spinner spinner = (Spinner) ViewFinder.findChildViewById(2131428254, view);
+                        missingId = R.id.notepad_new_note_category;
+                        Spinner spinner = (Spinner) ViewFinder.findChildViewById(R.id.notepad_new_note_category, view);
                         if (spinner != null) {
-                            missingId = 2131428255;
-                            TextInputLayout textInputLayoutTitle = (TextInputLayout) ViewFinder.findChildViewById(2131428255, view);
+                            missingId = R.id.notepad_new_note_title_layout;
+                            TextInputLayout textInputLayoutTitle = (TextInputLayout) ViewFinder.findChildViewById(R.id.notepad_new_note_title_layout, view);
                             if (textInputLayoutTitle != null) {
-                                missingId = 2131428256;
-                                TextInputLayout textInputLayoutBody = (TextInputLayout) ViewFinder.findChildViewById(2131428256, view);
+                                missingId = R.id.notepad_new_note_body_layout;
+                                TextInputLayout textInputLayoutBody = (TextInputLayout) ViewFinder.findChildViewById(R.id.notepad_new_note_body_layout, view);
                                 if (textInputLayoutBody != null) {
                                     binding = new NotepadNewNoteBinding((LinearLayout) view, clear, create, textInputBody, textInputTitle, spinner, textInputLayoutTitle, textInputLayoutBody, 1);
                                     setTitle("New Note");

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
+import com.mirivik.app.R;
 
 /**
  * Read-only screen for a note's title, category, creation and edit times. It shows only what the
@@ -31,21 +32,21 @@ public class NotepadNoteInfoActivity extends HelperActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131624209, null, false);
+        View view = getLayoutInflater().inflate(R.layout.notepad_note_info, null, false);
         // Id of the view being looked up, reported when it is missing
-        int missingId = 2131428239;
+        int missingId = R.id.notepad_note_info_category;
         // Four views are looked up in order. The first one missing is named in the exception at
         // the end.
-        MaterialTextView noteCategoryView = (MaterialTextView) ViewFinder.findChildViewById(2131428239, view);
+        MaterialTextView noteCategoryView = (MaterialTextView) ViewFinder.findChildViewById(R.id.notepad_note_info_category, view);
         if (noteCategoryView != null) {
-            missingId = 2131428240;
-            MaterialTextView noteCreatedView = (MaterialTextView) ViewFinder.findChildViewById(2131428240, view);
+            missingId = R.id.notepad_note_info_created;
+            MaterialTextView noteCreatedView = (MaterialTextView) ViewFinder.findChildViewById(R.id.notepad_note_info_created, view);
             if (noteCreatedView != null) {
-                missingId = 2131428241;
-                MaterialTextView noteEditedView = (MaterialTextView) ViewFinder.findChildViewById(2131428241, view);
+                missingId = R.id.notepad_note_info_edited;
+                MaterialTextView noteEditedView = (MaterialTextView) ViewFinder.findChildViewById(R.id.notepad_note_info_edited, view);
                 if (noteEditedView != null) {
-                    missingId = 2131428242;
-                    MaterialTextView noteTitleView = (MaterialTextView) ViewFinder.findChildViewById(2131428242, view);
+                    missingId = R.id.notepad_note_info_title;
+                    MaterialTextView noteTitleView = (MaterialTextView) ViewFinder.findChildViewById(R.id.notepad_note_info_title, view);
                     if (noteTitleView != null) {
                         binding = new NotepadNoteInfoBinding((LinearLayout) view, noteCategoryView, noteCreatedView, noteEditedView, noteTitleView, 17);
                         setTitle("Note Info");

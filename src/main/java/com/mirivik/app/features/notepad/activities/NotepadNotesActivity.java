@@ -50,15 +50,15 @@ public class NotepadNotesActivity extends HelperActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131624210, null, false);
+        View view = getLayoutInflater().inflate(R.layout.notepad_notes, null, false);
         // Id of the view being looked up, reported when it is missing
-        int missingId = 2131428271;
+        int missingId = R.id.notepad_notes_list;
         // Two required views. The binding is built only if both exist, otherwise the throw below
         // names the missing one.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428271, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.notepad_notes_list, view);
         if (recyclerView != null) {
-            missingId = 2131428272;
-            MaterialTextView messageView = (MaterialTextView) ViewFinder.findChildViewById(2131428272, view);
+            missingId = R.id.notepad_notes_empty;
+            MaterialTextView messageView = (MaterialTextView) ViewFinder.findChildViewById(R.id.notepad_notes_empty, view);
             if (messageView != null) {
                 binding = new IndexedRecyclerBinding((LinearLayout) view, recyclerView, messageView, 1);
                 setTitle("Notes");

@@ -57,12 +57,12 @@ public class NotepadReadNoteActivity extends HelperActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         launcher = new FeatureLauncher(components, this);
-        View view = getLayoutInflater().inflate(2131624211, null, false);
+        View view = getLayoutInflater().inflate(R.layout.notepad_read_note, null, false);
         // Only one required view here, so a single check replaces the nested chain used by the
         // other screens.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131428243, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.notepad_read_note_lines, view);
         if (recyclerView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428243)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.notepad_read_note_lines)));
         }
         binding = new NotepadReadNoteBinding((LinearLayout) view, recyclerView, 3);
         setTitle("Note");

@@ -26,6 +26,7 @@ import app.norlerex.FeatureDao;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.mirivik.app.R;
 
 public final class PodcastsCommentsActivity extends HelperActivity implements View.OnClickListener {
     public static final int DEFAULT_ID = 0;
@@ -107,7 +108,7 @@ public final class PodcastsCommentsActivity extends HelperActivity implements Vi
     @Override
     public final void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        setTitle(2132083376);
+        setTitle(R.string.podcast_comments_title);
         setContentView(getBinding().root);
 
         ((d_2) components.progressDialog).o("Podcasts Comments");
@@ -125,7 +126,7 @@ public final class PodcastsCommentsActivity extends HelperActivity implements Vi
             // Captured once here; a session change later is not reflected in this field.
             userEmail=((ItemStore) ((d_2) components.session).c).getCurrentItem().email;
 
-            getBinding().commentLayout.setHint(2132083373);
+            getBinding().commentLayout.setHint(R.string.podcast_comment_hint);
             getBinding().sendButton.setOnClickListener(new ClickRouter(this,0));
             loadComments();
 

@@ -32,10 +32,10 @@ class AboutUsFragment : Fragment() {
         val root = inflater.inflate(R.layout.fragment_about_us, container, false)
         // The list must exist before the binding is built; a missing view fails here with its
         // resource name.
-        val recyclerView = ViewFinder.findChildViewById(2131427347, root) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(R.id.fragment_about_us_list, root) as RecyclerView?
         if (recyclerView == null) {
             // The layout lacks the list view
-            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131427347))
+            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.fragment_about_us_list))
         }
         // The cast requires the layout root to be a LinearLayout and throws ClassCastException
         // otherwise.

@@ -30,10 +30,10 @@ class CreditsFragment : Fragment() {
         featuresHelper = FeatureLauncher(uiComponents, activity!! as AppCompatActivity)
 
         val root = inflater.inflate(R.layout.fragment_credits, container, false)
-        val recyclerView = ViewFinder.findChildViewById(2131427658, root) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(R.id.fragment_credits_list, root) as RecyclerView?
         if (recyclerView == null) {
             // The layout lacks the credits list
-            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131427658))
+            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.fragment_credits_list))
         }
         binding = ListBinding(root as LinearLayout, recyclerView, 5)
 

@@ -43,10 +43,10 @@ class HomeFragment : Fragment() {
 
         // Initialize UI components & inflate the layout
         val root = inflater.inflate(R.layout.fragment_home, container, false)
-        val recyclerView = ViewFinder.findChildViewById(2131427899, root) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(R.id.fragment_home_list, root) as RecyclerView?
         if (recyclerView == null) {
             // The layout lacks the features list
-            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131427899))
+            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.fragment_home_list))
         }
         binding = ListBinding(root as LinearLayout, recyclerView, 4)
 

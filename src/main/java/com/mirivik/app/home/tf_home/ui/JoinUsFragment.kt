@@ -38,16 +38,16 @@ class JoinUsFragment : Fragment(), View.OnClickListener {
         val root = inflater.inflate(R.layout.fragment_join_us, container, false)
 
         // Tracks the view ID reported when a required view is missing
-        var missingId = 2131427957
+        var missingId = R.id.fragment_join_us_apply
         // missingId is advanced before each lookup, so the exception names the first required view
         // that is absent.
-        val applyButton = ViewFinder.findChildViewById(2131427957, root) as MaterialButton?
+        val applyButton = ViewFinder.findChildViewById(R.id.fragment_join_us_apply, root) as MaterialButton?
         if (applyButton != null) {
-            missingId = 2131427958
-            val resetButton = ViewFinder.findChildViewById(2131427958, root) as MaterialButton?
+            missingId = R.id.fragment_join_us_reset
+            val resetButton = ViewFinder.findChildViewById(R.id.fragment_join_us_reset, root) as MaterialButton?
             if (resetButton != null) {
-                missingId = 2131427970
-                val platformSpinner = ViewFinder.findChildViewById(2131427970, root) as Spinner?
+                missingId = R.id.fragment_join_us_platform
+                val platformSpinner = ViewFinder.findChildViewById(R.id.fragment_join_us_platform, root) as Spinner?
                 if (platformSpinner != null) {
                     // The binding is built only after all three views are found; any null falls
                     // through to the throw below.

@@ -25,6 +25,7 @@ import com.mirivik.app.vuh.app_components.AppCore
 import components.ActivityComponents
 import app.binding2.DialogDismissListener
 import views.ViewFinder
+import com.mirivik.app.R
 /**
  * Fragment that builds its view by hand, wires the role buttons to their screens and requests the
  * profile as soon as the view is created.
@@ -44,33 +45,33 @@ class MyProfileFragment : Fragment(), View.OnClickListener
     {
         (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         initializer = ActivityComponents(this.context, (this.activity as AppCompatActivity?), 0)
-        val view = inflater.inflate(2131624200, container, false)
+        val view = inflater.inflate(R.layout.my_profile_fragment, container, false)
         // Each lookup throws a NullPointerException naming the resource when the inflated layout
         // lacks that view, so a layout mismatch fails here, at creation, rather than on first use.
         val btnAdmin: MaterialButton =
-                ViewFinder.findChildViewById(2131428194, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428194)))
+                ViewFinder.findChildViewById(R.id.my_profile_btn_admin, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_btn_admin)))
         val btnJoinFemale: MaterialButton =
-                ViewFinder.findChildViewById(2131428195, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428195)))
+                ViewFinder.findChildViewById(R.id.my_profile_btn_join_us_requests_for_female, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_btn_join_us_requests_for_female)))
         val btnJoinMale: MaterialButton =
-                ViewFinder.findChildViewById(2131428196, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428196)))
+                ViewFinder.findChildViewById(R.id.my_profile_btn_join_us_requests_for_male, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_btn_join_us_requests_for_male)))
         val btnLogout: MaterialButton =
-                ViewFinder.findChildViewById(2131428197, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428197)))
+                ViewFinder.findChildViewById(R.id.my_profile_btn_logout, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_btn_logout)))
         val btnPodcast: MaterialButton =
-                ViewFinder.findChildViewById(2131428198, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428198)))
+                ViewFinder.findChildViewById(R.id.my_profile_btn_podcast, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_btn_podcast)))
         val btnSuperAdmin: MaterialButton =
-                ViewFinder.findChildViewById(2131428199, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428199)))
+                ViewFinder.findChildViewById(R.id.my_profile_btn_super_admin, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_btn_super_admin)))
         val btnSupportManager: MaterialButton =
-                ViewFinder.findChildViewById(2131428200, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428200)))
+                ViewFinder.findChildViewById(R.id.my_profile_btn_support_manager, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_btn_support_manager)))
         val btnVerification: MaterialButton =
-                ViewFinder.findChildViewById(2131428201, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428201)))
+                ViewFinder.findChildViewById(R.id.my_profile_btn_verification_requests, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_btn_verification_requests)))
         val tvFirstDetail: MaterialTextView =
-                ViewFinder.findChildViewById(2131428202, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428202)))
+                ViewFinder.findChildViewById(R.id.my_profile_email_address, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_email_address)))
         val tvSecondDetail: MaterialTextView =
-                ViewFinder.findChildViewById(2131428203, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428203)))
+                ViewFinder.findChildViewById(R.id.my_profile_gender, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_gender)))
         val tvThirdDetail: MaterialTextView =
-                ViewFinder.findChildViewById(2131428204, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428204)))
+                ViewFinder.findChildViewById(R.id.my_profile_phone_number, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_phone_number)))
         val tvFourthDetail: MaterialTextView =
-                ViewFinder.findChildViewById(2131428205, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428205)))
+                ViewFinder.findChildViewById(R.id.my_profile_user_name, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.my_profile_user_name)))
         // Arguments must follow the EpisodeViews constructor order; swapping two buttons of the
         // same type would still compile but attach the wrong actions.
         binding = EpisodeViews((view as LinearLayout), btnAdmin, btnJoinFemale, btnJoinMale, btnLogout, btnPodcast, btnSuperAdmin, btnSupportManager, btnVerification, tvFirstDetail, tvSecondDetail, tvThirdDetail, tvFourthDetail, 1)
@@ -136,7 +137,7 @@ class MyProfileFragment : Fragment(), View.OnClickListener
             // Branches compare against the binding's current ids. The first match wins, and an id
             // with no branch does nothing.
             binding.logout.id ->
-                (initializer.progressDialog as d_2).l(resources.getString(2132082775), "Are you sure you want to logout from Tech-Freedom?", resources.getString(2132082762), resources.getString(2132082775), DialogDismissListener(), ActionDialogClickListener(this, 5))
+                (initializer.progressDialog as d_2).l(resources.getString(R.string.btn_logout), "Are you sure you want to logout from Tech-Freedom?", resources.getString(R.string.confirm_no), resources.getString(R.string.btn_logout), DialogDismissListener(), ActionDialogClickListener(this, 5))
             
             binding.joinMale.id ->
             {

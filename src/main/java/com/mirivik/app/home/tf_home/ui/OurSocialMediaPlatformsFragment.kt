@@ -15,6 +15,7 @@ import adapters.PlatformAdapter
 import app.backup.CallbackAdapter
 import bindings.SocialMediaPlatformsBinding
 import views.ViewFinder
+import com.mirivik.app.R
 /**
  * Shows the entries of a string-array resource in a vertical list.
  */
@@ -25,12 +26,12 @@ class OurSocialMediaPlatformsFragment : Fragment()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
         (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
-        val view = inflater.inflate(2131624229, container, false)
+        val view = inflater.inflate(R.layout.fragment_our_social_media_platforms, container, false)
         val rvPlatform: RecyclerView =
-                ViewFinder.findChildViewById(2131428297, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131428297)))
+                ViewFinder.findChildViewById(R.id.fragment_osmp_list, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.fragment_osmp_list)))
         binding = SocialMediaPlatformsBinding((view as LinearLayout), rvPlatform, 6)
         // This local shadows the fragment's resources property for the rest of the method.
-        val resources = resources.getStringArray(2130903069)
+        val resources = resources.getStringArray(R.array.social_media_platforms)
         val adapter = PlatformAdapter(resources, CallbackAdapter(this, 12), 0)
         // let runs even when context is null, so LinearLayoutManager receives whatever context
         // currently holds.

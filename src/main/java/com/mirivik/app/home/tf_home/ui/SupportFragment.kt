@@ -21,6 +21,7 @@ import com.mirivik.app.home.support.NewRequestActivity
 import com.mirivik.app.home.support.ViewClosedRequestsActivity
 import components.ActivityComponents
 import views.ViewFinder
+import com.mirivik.app.R
 /**
  * Lists the user's open support requests and links to the new-request and closed-request screens.
  */
@@ -32,17 +33,17 @@ class SupportFragment : Fragment(), View.OnClickListener
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
         (requireActivity() as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
-        val view = inflater.inflate(2131624366, container, false)
+        val view = inflater.inflate(R.layout.fragment_support, container, false)
         val btnNewTicket: MaterialButton =
-                ViewFinder.findChildViewById(2131429040, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429040)))
+                ViewFinder.findChildViewById(R.id.support_btn_new_ticket, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.support_btn_new_ticket)))
         val btnViewClosedTickets: MaterialButton =
-                ViewFinder.findChildViewById(2131429041, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429041)))
+                ViewFinder.findChildViewById(R.id.support_btn_closed_tickets, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.support_btn_closed_tickets)))
         val llAllTickets: LinearLayout =
-                ViewFinder.findChildViewById(2131429043, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429043)))
+                ViewFinder.findChildViewById(R.id.support_ll_all_tickets, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.support_ll_all_tickets)))
         val rvAllTickets: RecyclerView =
-                ViewFinder.findChildViewById(2131429051, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429051)))
+                ViewFinder.findChildViewById(R.id.support_rv_all_tickets, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.support_rv_all_tickets)))
         val tvNoData: MaterialTextView =
-                ViewFinder.findChildViewById(2131429052, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131429052)))
+                ViewFinder.findChildViewById(R.id.support_tv_no_data, view) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.support_tv_no_data)))
         binding = x_2((view as RelativeLayout), btnNewTicket, btnViewClosedTickets, llAllTickets, rvAllTickets, tvNoData, 12)
         
         // Must be set here, before onResume, which reads initializer's dialog, holder and

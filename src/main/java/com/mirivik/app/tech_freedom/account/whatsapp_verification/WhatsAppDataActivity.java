@@ -22,6 +22,7 @@ import com.google.android.material.datepicker.d_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.mirivik.app.vuh.app_components.AppCore;
 import com.mirivik.app.vuh.custom_activities.HelperActivity;
+import com.mirivik.app.R;
 
 /**
  * Takes name, email and phone number from the intent and only asks for gender, then posts the
@@ -40,26 +41,26 @@ public class WhatsAppDataActivity extends HelperActivity implements View.OnClick
     @Override public final void onCreate(final Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        final View view = getLayoutInflater().inflate(2131624389, null, false);
+        final View view = getLayoutInflater().inflate(R.layout.whatsapp_data, null, false);
         // Look up every view of the layout and report the first one that is missing
-        int missingId = 2131427668;
-        final MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(2131427668, view);
+        int missingId = R.id.account_action;
+        final MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(R.id.account_action, view);
         if(button != null)
         {
             // This layout has no text field or spinner, so only the button and the two radio ids
             // are required, checked in this order.
-            missingId = 2131427670;
+            missingId = R.id.account_female;
             final MaterialRadioButton femaleButton =
-                    (MaterialRadioButton) ViewFinder.findChildViewById(2131427670, view);
+                    (MaterialRadioButton) ViewFinder.findChildViewById(R.id.account_female, view);
             if(femaleButton != null)
             {
-                missingId = 2131427671;
+                missingId = R.id.account_male;
                 final MaterialRadioButton maleButton =
-                        (MaterialRadioButton) ViewFinder.findChildViewById(2131427671, view);
+                        (MaterialRadioButton) ViewFinder.findChildViewById(R.id.account_male, view);
                 if(maleButton != null)
                 {
                     binding = new JoinUsBinding((LinearLayout) view, button, femaleButton, maleButton, 15);
-                    setTitle(2132083873);
+                    setTitle(R.string.whatsapp_verification_title);
                     setContentView(binding.getRoot());
                     try
                     {

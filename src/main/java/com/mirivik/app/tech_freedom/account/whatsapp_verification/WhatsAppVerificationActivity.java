@@ -22,6 +22,7 @@ import com.otpless.main.OtplessManager;
 import com.otpless.main.OtplessView;
 
 import java.util.HashMap;
+import com.mirivik.app.R;
 
 /**
  * Runs a web-based verification flow and then posts the returned token to the server.
@@ -52,13 +53,13 @@ public class WhatsAppVerificationActivity extends HelperActivity
     @Override public final void onCreate(final Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        final View view = getLayoutInflater().inflate(2131624390, null, false);
+        final View view = getLayoutInflater().inflate(R.layout.whatsapp_verification, null, false);
         if(view == null)
         {
             throw new NullPointerException("rootView");
         }
         binding = new WhatsAppVerificationBinding((LinearLayout) view, 22);
-        setTitle(2132083873);
+        setTitle(R.string.whatsapp_verification_title);
         setContentView((LinearLayout) binding.root);
         try
         {
@@ -92,7 +93,7 @@ public class WhatsAppVerificationActivity extends HelperActivity
             ((d_2) components.progressDialog)
                     .x((LinearLayout) binding.root,
                        getResources()
-                         .getString(2132082910));
+                         .getString(R.string.request_failed));
         }
     }
     
@@ -123,7 +124,7 @@ public class WhatsAppVerificationActivity extends HelperActivity
             ((d_2) activity.components.progressDialog)
                     .x((LinearLayout) activity.binding.root,
                        activity.getResources()
-                         .getString(2132082910));
+                         .getString(R.string.request_failed));
         }
         else
         {

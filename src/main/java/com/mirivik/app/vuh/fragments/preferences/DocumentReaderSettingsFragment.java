@@ -3,6 +3,7 @@ package com.mirivik.app.vuh.fragments.preferences;
 import android.os.Bundle;
 
 import androidx.preference.PreferenceFragmentCompat;
+import com.mirivik.app.R;
 
 /**
  * Settings screen loaded from an XML resource. It shows no options menu.
@@ -16,6 +17,6 @@ public final class DocumentReaderSettingsFragment extends PreferenceFragmentComp
 
     @Override
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        setPreferencesFromResource(2132344832, rootKey);
+        setPreferencesFromResource(R.xml.document_reader_preferences, rootKey);
     }
 }

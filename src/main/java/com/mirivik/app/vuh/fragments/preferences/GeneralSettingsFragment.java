@@ -11,6 +11,7 @@ import androidx.preference.PreferenceGroup;
 
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceFragmentCompat;
+import com.mirivik.app.R;
 
 public final class GeneralSettingsFragment extends PreferenceFragmentCompat {
     public static final int DEFAULT_FLAG = 0;
@@ -27,7 +28,7 @@ public final class GeneralSettingsFragment extends PreferenceFragmentCompat {
      */
     @Override
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        setPreferencesFromResource(2132344835, rootKey);
+        setPreferencesFromResource(R.xml.general_preferences, rootKey);
 
         // finding and initializing theme preference
         final PreferenceManager manager = getPreferenceManager();
