@@ -310,7 +310,8 @@ public class AdminJobsTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(FileProvider.getUriForFile(app, app.getPackageName() + ".provider", certificate)));
         screen.findViewById(R.id.certificate_submit).performClick();
-        await("the request", () -> row("verification_requests", "user_email_address", email) != null);
+        // The screen restarts once the answer is in, so that no late restart is taken for the next screen's.
+        await("the request", () -> row("verification_requests", "user_email_address", email) != null && screen.isFinishing());
     }
 
     /** A request of the list, which is loaded again as the screen comes back. */

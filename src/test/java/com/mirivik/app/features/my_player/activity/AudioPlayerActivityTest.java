@@ -57,6 +57,8 @@ public class AudioPlayerActivityTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyPlaybackService.class),
                 service.onBind(new Intent()));
         ShadowEnvironment.addExternalDir("sdcard");
+        // A task of an earlier test that asks for the storage after its reset would hand its folder on: each test names its own.
+        ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getTempDirectory().create("storage"));
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         music.mkdirs();
         paths = new String[3];

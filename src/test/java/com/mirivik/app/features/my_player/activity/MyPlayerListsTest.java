@@ -35,6 +35,7 @@ public class MyPlayerListsTest {
     @Before
     public void storage() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getTempDirectory().create("storage"));
         root = Environment.getExternalStorageDirectory();
         for (String path : new String[]{"Music/b.mp3", "Music/A.MP3", "Music/notes.txt", "Music/Live/c.ogg",
                 ".hidden/d.mp3", "Trash/e.mp3", "Movies/clip.mp4", "Movies/Old/x.MKV",
