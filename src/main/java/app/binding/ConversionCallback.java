@@ -55,6 +55,12 @@ public final class ConversionCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
+        // An error status carries no audio, so it takes the failure path.
+        if (!response.isSuccessful()) {
+            response.close();
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         int i = this.action;
         TfPlayerActivity activity = this.activity;
         switch (i) {

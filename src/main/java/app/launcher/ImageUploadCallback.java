@@ -49,6 +49,9 @@ public final class ImageUploadCallback implements Callback {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         try {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
             NamedPayload namedPayload = this.owner;
             String str = this.name;
             String str2 = this.fileKey;

@@ -5,6 +5,7 @@ import static com.mirivik.app.ServerRuns.shownTexts;
 import static com.mirivik.app.features.pdf_reader.activities.VidPdfReaderActivityTest.writePdf;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,11 @@ import com.mirivik.app.features.tf_reader.TfReaderActivity;
 import com.mirivik.app.tech_freedom.AccountJobsTest;
 import com.mirivik.app.tech_freedom.account.VarifyActivity;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
@@ -42,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -49,6 +56,7 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
@@ -181,6 +189,22 @@ public class DocumentServerJobsTest {
             byte[] audio = Files.readAllBytes(new File(play.getStringExtra("folder"), page).toPath());
             assertEquals("RIFF", new String(audio, 0, 4));
         }
+    }
+
+    @Test
+    public void aPageTheServerFailsToConvertIsToldAndNotSaved() throws Exception {
+        File folder = new File(app.getCacheDir(), "Failed");
+        ActivityController<TfPlayerActivity> start = Robolectric.buildActivity(TfPlayerActivity.class,
+                new Intent(app, TfPlayerActivity.class).putExtra("pages", new String[]{"Welcome."}).putExtra("folder", folder.getPath()));
+        // The server answers the conversion with an error status.
+        Field client = TfPlayerActivity.class.getField("httpClient");
+        client.setAccessible(true);
+        client.set(start.get(), new OkHttpClient.Builder().addInterceptor(chain -> new okhttp3.Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(500).message("Server Error")
+                .body(ResponseBody.create("{\"error\":true}", MediaType.get("application/json"))).build()).build());
+        TfPlayerActivity player = start.setup().get();
+        await("the failure", () -> shownTexts(player).contains(player.getString(com.mirivik.app.R.string.conversion_failed)));
+        assertFalse(new File(folder, "page_1.mp3").exists());
     }
 
     @Test
