@@ -9,14 +9,14 @@ public final class IndexedIterator extends i_2 {
      * KeySet passes kind 0 and ValueCollection kind 1; a g_2 source always gets 2.
      */
     public IndexedIterator(ArrayMap arrayMap, int kind) {
-        this.kind = kind;
         super(arrayMap.c);
+        this.kind = kind;
         this.owner = arrayMap;
     }
 
     public IndexedIterator(g_2 source) {
-        this.kind = 2;
         super(source.c);
+        this.kind = 2;
         this.owner = source;
     }
 }

@@ -901,7 +901,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
         if (kind != 24) {
             CampaignFilter filter = (CampaignFilter) target;
             Campaign campaign = (Campaign) obj;
-            // In test mode this predicate returns false for every campaign.
+            // In test mode every campaign is accepted.
             if (!filter.settings.testMode) {
                 long start = 0;
                 long end;
@@ -924,7 +924,7 @@ public final class MultiCallbackAdapter implements Response.Listener<String>, Re
                     return true;
                 }
             }
-            return false;
+            return filter.settings.testMode;
         }
         CampaignCache cache = (CampaignCache) target;
         CachedCampaigns cached = (CachedCampaigns) obj;

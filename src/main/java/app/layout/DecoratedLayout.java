@@ -77,8 +77,8 @@ public final class DecoratedLayout extends ViewGroup {
     int widthSize = MeasureSpec.getSize(widthSpec);
     int widthMode = MeasureSpec.getMode(widthSpec);
     int horizontalPadding = getPaddingLeft() + getPaddingRight();
-    // Width is the padding plus the widest child and its horizontal insets. When both modes are
-    // EXACTLY, no child is measured here.
+    // Width is the padding plus the widest child and its horizontal insets. When the width is
+    // EXACTLY, the children are measured with the height below.
     if (widthMode != MeasureSpec.EXACTLY) {
       widthSize = horizontalPadding;
 
@@ -100,6 +100,10 @@ public final class DecoratedLayout extends ViewGroup {
         measureChild(child, widthSpec, horizontalPadding, heightSpec, heightSize);
         heightSize += child.getMeasuredHeight() + itemInsets.top + itemInsets.bottom;
         decorationHeight += itemInsets.top + itemInsets.bottom;
+      }
+    } else if (widthMode == MeasureSpec.EXACTLY) {
+      for (int i = 0; i < getChildCount(); i++) {
+        measureChild(getChildAt(i), widthSpec, horizontalPadding, heightSpec, 0);
       }
     }
 

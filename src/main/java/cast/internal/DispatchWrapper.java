@@ -603,6 +603,9 @@ public final class DispatchWrapper implements
 							}
 							PdfName key = new PdfName(((PdfTokenizer) this.target).stringValue, false);
 							PdfObject value = parseObject();
+							if (value == null) {
+								throw new IOException(Messages.get("unexpected.end.of.file"));
+							}
 							int valueType = -value.type;
 							if (valueType == 7) {
 								throw new IOException(Messages.get("unexpected.gt.gt"));
@@ -617,6 +620,9 @@ public final class DispatchWrapper implements
 					PdfArray array = new PdfArray();
 					while (true) {
 						PdfObject item = parseObject();
+						if (item == null) {
+							throw new IOException(Messages.get("unexpected.end.of.file"));
+						}
 						int itemType = -item.type;
 						if (itemType == 5) {
 							return array;

@@ -6,6 +6,7 @@ import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAltChunk;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
@@ -69,12 +70,13 @@ public final class TcElementSetter implements BiConsumer<Integer, Object> {
             case 19 -> target.setSdtArray(i, (CTSdtBlock) o);
             case 20 -> target.setCustomXmlMoveToRangeStartArray(i, (CTTrackChange) o);
             case 21 -> target.setMoveToRangeStartArray(i, (CTMoveBookmark) o);
-            case 22 -> target.setMoveToArray(i, (CTRunTrackChange) o);
-            case 23 -> target.setTblArray(i, (CTTbl) o);
-            case 24 -> target.setOMathArray(i, (CTOMath) o);
-            case 25 -> target.setCommentRangeStartArray(i, (CTMarkupRange) o);
-            case 26 -> target.setCustomXmlDelRangeStartArray(i, (CTTrackChange) o);
-            case 27 -> target.setCustomXmlDelRangeEndArray(i, (CTMarkup) o);
+            case 22 -> target.setCustomXmlArray(i, (CTCustomXmlBlock) o);
+            case 23 -> target.setMoveToArray(i, (CTRunTrackChange) o);
+            case 24 -> target.setTblArray(i, (CTTbl) o);
+            case 25 -> target.setOMathArray(i, (CTOMath) o);
+            case 26 -> target.setCommentRangeStartArray(i, (CTMarkupRange) o);
+            case 27 -> target.setCustomXmlDelRangeStartArray(i, (CTTrackChange) o);
+            case 28 -> target.setCustomXmlDelRangeEndArray(i, (CTMarkup) o);
             default -> target.setProofErrArray(i, (CTProofErr) o);
         }
     }

@@ -48,7 +48,7 @@ public final class PopupPositionListener implements View.OnLayoutChangeListener 
                 popupWindow.setAnimationStyle(0);
             }
             popupWindow.dismiss();
-            popupWindow.showAtLocation(this.host.documentViewHost.getView(), 0, popupX, popupY);
+            popupWindow.showAtLocation(this.host.host.getView(), 0, popupX, popupY);
             this.shownOnce[0] = true;
         }
     }
