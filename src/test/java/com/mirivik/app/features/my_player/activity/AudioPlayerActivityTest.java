@@ -77,10 +77,12 @@ public class AudioPlayerActivityTest {
         return player;
     }
 
-    /** A tenth of a second of the looper's time, with real time for the player's threads. */
-    private static void step() throws InterruptedException {
+    /** A tenth of a second of the looper's time, with real time for the loader; the playback thread runs what is due before the screen looks. */
+    private void step() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Thread.sleep(20);
+        shadowOf(((ExoPlayer) service.player).getExoPlayer().getPlaybackLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -168,6 +170,7 @@ public class AudioPlayerActivityTest {
             // A loaded machine may leave the loader behind the looper's clock: that is buffering, not a stop.
             for (int wait = 0; wait < 250 && session.getPlaybackState() == Player.STATE_BUFFERING; wait++) step();
         }
+        assertEquals(Player.STATE_READY, session.getPlaybackState());
         assertTrue(session.isPlaying()); // three seconds of the looper's time after it started
 
         shadowOf(player).clickMenuItem(R.id.audioShareItem);
