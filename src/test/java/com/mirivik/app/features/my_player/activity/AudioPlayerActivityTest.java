@@ -164,6 +164,9 @@ public class AudioPlayerActivityTest {
         Files.write(new File(paths[1]).toPath(), wav.array());
         AudioPlayerActivity player = open(1);
         Player session = service.mediaSession.getPlayer();
+        // Robolectric's audio track counts what is written as played, so the track may run out in a fraction of the
+        // looper's time and the player move on to the empty c.mp3: repeat keeps b.mp3 the one that plays.
+        player.getBinding().repeatButton.performClick();
         for (int i = 0; i < 100 && !session.isPlaying(); i++) step();
         for (int i = 0; i < 30; i++) {
             step();
